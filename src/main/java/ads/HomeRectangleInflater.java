@@ -1,0 +1,35 @@
+package ads;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import databinding.AdHomeRectangleBinding;
+
+import uk.Intrinsics;
+import uk.q_2;
+
+final class HomeRectangleInflater extends q_2 implements tk.q_2 {
+    /**
+     * The single shared instance, cached by AdHomeMediumRectangle.
+     */
+    public static final HomeRectangleInflater INSTANCE = new HomeRectangleInflater();
+
+    HomeRectangleInflater() {
+        // Arity 3, name and descriptor must match the static inflate(LayoutInflater, ViewGroup,
+        // boolean) being wrapped.
+        super(3, AdHomeRectangleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garlevex/portuguesebible/databinding/AdHomeRectangleBinding;", 0);
+    }
+
+    @Override 
+    public Object h(Object p0, Object p1, Object p2) {
+        // A null third argument throws NullPointerException on unboxing; arguments of the wrong
+        // type throw ClassCastException.
+        return inflate((LayoutInflater) p0, (ViewGroup) p1, ((Boolean) p2).booleanValue());
+    }
+
+    public final AdHomeRectangleBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
+        Intrinsics.f(p0, "p0");
+        // Only p0 is checked; p1 may be null, and p2 says whether to attach the view to p1.
+        return AdHomeRectangleBinding.inflate(p0, p1, p2);
+    }
+}

@@ -1,0 +1,34 @@
+package ads;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import databinding.AdSettingsBannerBinding;
+
+import uk.q_2;
+import uk.t_2;
+
+// Function reference to the binding's inflate, handed to the view binding host.
+final class SettingsBannerInflater extends q_2 implements tk.q_2 {
+    /**
+     * One shared instance, so remembering it never allocates a new function object.
+     */
+    public static final SettingsBannerInflater INSTANCE = new SettingsBannerInflater();
+
+    SettingsBannerInflater() {
+        // Arity 3 matches the inflater, parent and attach flag passed to the binding's inflate.
+        super(3, AdSettingsBannerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garlevex/portuguesebible/databinding/AdSettingsBannerBinding;", 0);
+    }
+
+    @Override
+    public Object h(Object inflater, Object parent, Object attach) {
+        // Unboxing the attach flag fails if it is null.
+        return inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attach);
+    }
+
+    public final AdSettingsBannerBinding inflate(LayoutInflater p0, ViewGroup viewGroup, boolean attachToParent) {
+        // The inflater must not be null; the parent may be.
+        t_2.f(p0, "p0");
+        return AdSettingsBannerBinding.inflate(p0, viewGroup, attachToParent);
+    }
+}

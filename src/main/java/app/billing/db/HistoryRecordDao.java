@@ -1,0 +1,12 @@
+package app.billing.db;
+
+import entity.HistoryRecord;
+
+/**
+ * Data access for history rows, looked up by purchase token.
+ */
+public interface HistoryRecordDao {
+
+    HistoryRecord findByToken(String token);
+    long insertAndGetId(HistoryRecord historyRecord);
+}

@@ -1,0 +1,28 @@
+package app.dao;
+
+import app.model.BookMark;
+
+import java.util.List;
+
+/**
+ * Bookmark storage looked up by book, chapter and verse number.
+ */
+public abstract interface VerseDao {
+
+    public abstract BookMark getVerse(int bookId, int chapterNumber, int verseNumber);
+
+    public abstract void insertAll(List<BookMark> verses);
+
+    /**
+     * Returns an int, not a row id as a long.
+     */
+    public abstract int insertVerse(BookMark verse);
+
+    public abstract void deleteVerse(BookMark verse);
+
+    public abstract List<BookMark> getVerses(int bookId, int chapterNumber, int verseNumber);
+
+    public abstract List<BookMark> getAll();
+
+    public abstract int getCount();
+}

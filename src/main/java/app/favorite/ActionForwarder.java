@@ -1,0 +1,27 @@
+package app.favorite;
+
+import kotlin.Unit;
+
+import tk.Function0;
+
+/* compiled from: FavoriteCard.kt */
+final class ActionForwarder implements Function0 {
+    /**
+     * Forwards a click on the reference to the callback it captured.
+     */
+    final Function0 $onClick;
+
+    ActionForwarder(Function0 function0) {
+        this.$onClick = function0;
+    }
+
+    @Override
+    public Object a() {
+        invoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke() {
+        $onClick.a();
+    }
+}

@@ -1,0 +1,62 @@
+package app.session;
+
+import uk.t_2;
+
+public interface SessionTracker {
+    Subscriber getSubscriber();
+    boolean isCollectionEnabled();
+    void onSessionChanged(SessionDetails details);
+
+    enum Subscriber {
+        CRASHLYTICS,
+        PERFORMANCE,
+        MATT_SAYS_HI;
+
+        /**
+         * Built from values(), so adding or reordering constants changes this map's contents.
+         */
+        private static final mk.a_2 subscriberMap = mk.b_2.a(values());
+    }
+
+    /**
+     * Value type keyed only by sessionId: two instances with the same id are equal and hash alike.
+     */
+    final class SessionDetails {
+        private final String sessionId;
+
+        /**
+         * A null sessionId is checked by t_2.f before it is stored.
+         */
+        public SessionDetails(String sessionId) {
+            t_2.f(sessionId, "sessionId");
+            this.sessionId = sessionId;
+        }
+
+        public final String getSessionId() {
+            return this.sessionId;
+        }
+
+        public int hashCode() {
+            return this.sessionId.hashCode();
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SessionDetails)) {
+                return false;
+            }
+            SessionDetails otherSessionDetails = (SessionDetails) obj;
+            if (!t_2.b(this.sessionId, otherSessionDetails.sessionId)) {
+                return false;
+            }
+            return true;
+        }
+
+        public String toString() {
+            return "SessionDetails(sessionId=" + this.sessionId + ")";
+        }
+
+    }
+}

@@ -1,0 +1,315 @@
+package app.ui.layout;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import alignment.Alignment;
+
+import foundation.Arrangement;
+import foundation.ColumnKt;
+import foundation.ColumnScopeInstance;
+import foundation.RowKt;
+import foundation.RowScope;
+import foundation.RowScopeInstance;
+
+import graphics.Color;
+
+import kotlin.Unit;
+
+import material.AppBarKt;
+import material.IconButtonKt;
+import material.MaterialTheme;
+import material.TextKt;
+import material.TopAppBarColors;
+import material.TopAppBarDefaults;
+
+import runtime.ChangedFlags;
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.ScopeUpdateScope;
+import runtime.Updater;
+
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+
+import internal.Intrinsics;
+
+import composable.ComposableLambdaKt;
+
+import unit.Dp;
+
+import measure.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+/**
+ * The top bar shows a title, a back button and trailing search and menu buttons on the theme
+ * surface color.
+ */
+public abstract class AppBar {
+    public static final void appBar(final String title,
+                                    final Function0<Unit> onNavigateBack,
+                                    final Function0<Unit> onSearchClicked,
+                                    final Function0<Unit> onMenuClicked,
+                                    Composer composer, final int $changed) {
+        int i;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+        Intrinsics.checkNotNullParameter(onSearchClicked, "onSearchClicked");
+        Intrinsics.checkNotNullParameter(onMenuClicked, "onMenuClicked");
+        Composer restartComposer = composer.startRestartGroup(1667345478);
+        int $dirty = $changed;
+        int i2 = $changed & 6;
+        if (i2 == 0) {
+
+            // Slot values 4/2 mark title as changed/unchanged; the next slots sit at 32/16,
+            // 256/128 and 2048/1024.
+            if (restartComposer.changed(title)) {
+                i = 4;
+            } else {
+                i = 2;
+            }
+            $dirty |= i;
+        }
+        if (($changed & 48) == 0) {
+
+            if (restartComposer.changedInstance(onNavigateBack)) {
+                i = 32;
+            } else {
+                i = 16;
+            }
+            $dirty |= i;
+        }
+        if (($changed & 384) == 0) {
+
+            if (restartComposer.changedInstance(onSearchClicked)) {
+                i = 256;
+            } else {
+                i = 128;
+            }
+            $dirty |= i;
+        }
+        if (($changed & 3072) == 0) {
+
+            if (restartComposer.changedInstance(onMenuClicked)) {
+                i = 2048;
+            } else {
+                i = 1024;
+            }
+            $dirty |= i;
+        }
+        // Mask 1171 covers bit 0 and the low bit of each of the four parameter slots; 1170 means
+        // all four are unchanged, so the body is skipped.
+        if (restartComposer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1667345478, $dirty, -1, "com.garlevex.ui.compose.components.layout.AppBar (AppBar.kt:27)");
+            }
+
+            // The top bar sits inside a column layout node
+            final Modifier.Companion modifier = Modifier.Companion;
+
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+            // The 64-bit composite key hash is folded to an int before it is stored on the node.
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(restartComposer, (Modifier) modifier);
+            ComposeUiNode.Companion $this$appBar_u24lambda_u240 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory$iv = $this$appBar_u24lambda_u240.getConstructor();
+
+            // Emitting a layout node needs a UI applier; without one, invalidApplier is called
+            // before any node is touched.
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            restartComposer.startReusableNode();
+            // New node insertion creates the node through the factory; on recomposition the
+            // existing node is reused.
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory$iv);
+            } else {
+                restartComposer.useNode();
+            }
+
+            Composer composer2 = Updater.constructorImpl(restartComposer);
+
+            Updater.setImpl(composer2, measurePolicy, $this$appBar_u24lambda_u240.getSetMeasurePolicy());
+
+            Updater.setImpl(composer2, localMap, $this$appBar_u24lambda_u240.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> curriedBlock$iv = $this$appBar_u24lambda_u240.getSetCompositeKeyHash();
+            // The key hash is applied only on insertion or when it differs from the remembered
+            // value, which avoids repeated writes to the node.
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer2.apply(Integer.valueOf(compositeKeyHash), curriedBlock$iv);
+            }
+            Updater.setImpl(composer2, modifier2, $this$appBar_u24lambda_u240.getSetModifier());
+
+            ColumnScopeInstance $this$appBar_u24lambda_u243 = ColumnScopeInstance.INSTANCE;
+            // Only the container color is overridden; the 30 mask marks the other four color
+            // arguments as defaults.
+            TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getSurface(), 0L, 0L, 0L, 0L, restartComposer, TopAppBarDefaults.$stable << 15, 30);
+
+            AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(1117907924, true, new Function2<Composer, Integer, Unit>() {
+                                                                      public final Unit invoke(Composer composer3, Integer i4) {
+                                                                          // Bits 1-2 of the lambda's flags equal to 2 mean
+                                                                          // nothing has changed, so the title text can be
+                                                                          // skipped.
+                                                                          if (composer3.shouldExecute((i4 & 3) != 2, i4 & 1)) {
+                                                                              if (ComposerKt.isTraceInProgress()) {
+                                                                                  ComposerKt.traceEventStart(1117907924, i4, -1, "com.garlevex.ui.compose.components.layout.AppBar.<anonymous>.<anonymous> (AppBar.kt:34)");
+                                                                              }
+                                                                              // Flag 384 marks the color argument as static, since
+                                                                              // white is a constant.
+                                                                              TextKt.Text(title, null, Color.Companion.getWhite(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 262138);
+                                                                              if (ComposerKt.isTraceInProgress()) {
+                                                                                  ComposerKt.traceEventEnd();
+                                                                              }
+                                                                          } else {
+                                                                              composer3.skipToGroupEnd();
+                                                                          }
+                                                                          return Unit.INSTANCE;
+                                                                      }
+                                                                  }, restartComposer, 54), (Modifier) null,
+                    ComposableLambdaKt.rememberComposableLambda(-1419432234, true, new Function2<Composer, Integer, Unit>() {
+                        @Override // functions.Function2
+                        public final Unit invoke(Composer paramComposer2, Integer paramLambda) {
+                            if (paramComposer2.shouldExecute((paramLambda & 3) != 2, paramLambda & 1)) {
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-1419432234, paramLambda, -1, "com.garlevex.ui.compose.components.layout.AppBar.<anonymous>.<anonymous> (AppBar.kt:40)");
+                                }
+                                // The back-click wrapper is kept across recompositions and only
+                                // rebuilt when onNavigateBack changes or nothing is remembered
+                                // yet.
+                                boolean invalidate$iv$iv$iv = paramComposer2.changed(onNavigateBack);
+                                Object it$iv = paramComposer2.rememberedValue();
+                                if (invalidate$iv$iv$iv || it$iv == Composer.Companion.getEmpty()) {
+                                    it$iv = (Function0<Unit>) new Function0<Unit>() {
+                                        @Override
+                                        public final Unit invoke() {
+                                            onNavigateBack.invoke();
+                                            return Unit.INSTANCE;
+                                        }
+                                    };
+                                    paramComposer2.updateRememberedValue(it$iv);
+                                }
+                                IconButtonKt.IconButton((Function0) it$iv, null, false, null, null, null, AppBarComposables.INSTANCE.getBackIcon(), paramComposer2, 1572864, 62);
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
+                                }
+                            } else {
+                                paramComposer2.skipToGroupEnd();
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }, restartComposer, 54), ComposableLambdaKt.rememberComposableLambda(-63862785, true, new Function3<RowScope, Composer, Integer, Unit>() {
+                        @Override // functions.Function3
+                        public Unit invoke(RowScope rowScope, Composer composer3, Integer num) {
+                            return invoke(rowScope, composer3, num.intValue());
+                        }
+
+                        public final Unit invoke(RowScope $this$TopAppBar, Composer paramComposer, int paramLambda) {
+                            Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
+                            // Mask 17 checks bit 0 and the RowScope slot; 16 means the scope is
+                            // unchanged.
+                            if (paramComposer.shouldExecute((paramLambda & 17) != 16, paramLambda & 1)) {
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-63862785, paramLambda, -1, "com.garlevex.ui.compose.components.layout.AppBar.<anonymous>.<anonymous> (AppBar.kt:53)");
+                                }
+                                // The action buttons are laid out in a row, 2dp apart
+                                Arrangement.HorizontalOrVertical horizontalOrVertical = Arrangement.INSTANCE.spacedBy(Dp.constructorImpl(2));
+                                Modifier.Companion companion = Modifier.Companion;
+                                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalOrVertical, Alignment.Companion.getTop(), paramComposer, 6);
+                                int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(paramComposer, 0));
+                                CompositionLocalMap localMap = paramComposer.getCurrentCompositionLocalMap();
+                                Modifier modifier2 = ComposedModifierKt.materializeModifier(paramComposer, (Modifier) companion);
+                                ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+                                Function0<ComposeUiNode> factory$iv = companion2.getConstructor();
+                                if (paramComposer.getApplier() == null) {
+                                    ComposablesKt.invalidApplier();
+                                }
+                                // The action row is its own layout node and is set up the same way
+                                // as the outer column.
+                                paramComposer.startReusableNode();
+                                if (paramComposer.getInserting()) {
+                                    paramComposer.createNode(factory$iv);
+                                } else {
+                                    paramComposer.useNode();
+                                }
+                                Composer composer3 = Updater.constructorImpl(paramComposer);
+                                Updater.setImpl(composer3, measurePolicy, companion2.getSetMeasurePolicy());
+                                Updater.setImpl(composer3, localMap, companion2.getSetResolvedCompositionLocals());
+                                Function2<ComposeUiNode, Integer, Unit> curriedBlock$iv = companion2.getSetCompositeKeyHash();
+                                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                                    composer3.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                                    composer3.apply(Integer.valueOf(compositeKeyHash), curriedBlock$iv);
+                                }
+                                Updater.setImpl(composer3, modifier2, companion2.getSetModifier());
+                                RowScopeInstance $this$appBar_u24lambda_u243_u24lambda_u242 = RowScopeInstance.INSTANCE;
+                                // Each action button has its own remembered wrapper, read from
+                                // consecutive slots, so the search and menu calls must stay in
+                                // this order.
+                                boolean invalidate$iv$iv$iv = paramComposer.changed(onSearchClicked);
+                                Object it$iv = paramComposer.rememberedValue();
+                                if (invalidate$iv$iv$iv || it$iv == Composer.Companion.getEmpty()) {
+                                    it$iv = (Function0<Unit>) new Function0<Unit>() {
+                                        @Override
+                                        public final Unit invoke() {
+                                            onSearchClicked.invoke();
+                                            return Unit.INSTANCE;
+                                        }
+                                    };
+                                    paramComposer.updateRememberedValue(it$iv);
+                                }
+                                IconButtonKt.IconButton((Function0) it$iv, null, false, null, null, null, AppBarComposables.INSTANCE.getSearchIcon(), paramComposer, 1572864, 62);
+                                boolean invalidate$iv$iv$iv2 = paramComposer.changed(onMenuClicked);
+                                Object it$iv2 = paramComposer.rememberedValue();
+                                if (invalidate$iv$iv$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
+                                    it$iv2 =  (Function0<Unit>) new Function0<Unit>() {
+                                        @Override
+                                        public final Unit invoke() {
+                                            onMenuClicked.invoke();
+                                            return Unit.INSTANCE;
+                                        }
+                                    };
+                                    paramComposer.updateRememberedValue(it$iv2);
+                                }
+                                IconButtonKt.IconButton((Function0) it$iv2, null, false, null, null, null, AppBarComposables.INSTANCE.getMenuIcon(), paramComposer, 1572864, 62);
+                                // This closes the row node opened above, before the trace ends, so
+                                // node nesting stays balanced.
+                                paramComposer.endNode();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
+                                }
+                            } else {
+                                paramComposer.skipToGroupEnd();
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }, restartComposer, 54), 0.0f, null, colors, null, restartComposer, 3462, 178);
+            // This closes the column node; it must follow TopAppBar so the bar becomes the
+            // column's child.
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
+                @Override
+                public final Unit invoke(Composer paramComposer, Integer paramLambda) {
+                    // The restart lambda reruns appBar with its original arguments and bit 0 set,
+                    // forcing the body to execute.
+                    AppBar.appBar(title, onNavigateBack, onSearchClicked, onMenuClicked, paramComposer, ChangedFlags.updateChangedFlags($changed | 1));
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.layout;
+
+import androidx.compose.ui.layout.Placeable;
+
+import b4.y_2;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Places the laid-out children using the positions computed by the measurer.
+public final class IconPlacement extends Lambda implements Function1<Placeable.PlacementScope, Unit> {
+    /**
+     * Everything is captured from a single measure pass, so placement uses the matching measurer
+     * output.
+     */
+    final y_2 val$measurer;
+    final List val$placeables;
+    final Map val$widthStart;
+
+    public IconPlacement(y_2 constraintLayoutMeasurer, List list, Map map) {
+        super(1);
+        this.val$measurer = constraintLayoutMeasurer;
+        this.val$placeables = list;
+        this.val$widthStart = map;
+    }
+
+    @Override
+    public Unit invoke(Placeable.PlacementScope placementScope) {
+        place(placementScope);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Must run after the measurer's measure call in the same pass; it places from the map that
+     * call filled.
+     */
+    public final void place(Placeable.PlacementScope placementScope) {
+        this.val$measurer.h(placementScope, this.val$placeables, this.val$widthStart);
+    }
+}

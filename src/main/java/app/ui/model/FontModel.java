@@ -1,0 +1,55 @@
+package app.ui.model;
+
+import uk.Intrinsics;
+
+public final class FontModel {
+    private final String description;
+    private final String name;
+    private final int resId;
+
+    /**
+     * Argument order is name then description, which differs from the field declaration order;
+     * name has no getter.
+     */
+    public FontModel(String name, String description, int resId) {
+        this.name = name;
+        this.description = description;
+        this.resId = resId;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final int getResId() {
+        return this.resId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FontModel)) {
+            return false;
+        }
+        FontModel fontModel = (FontModel) other;
+        return Intrinsics.areEqual(this.name, fontModel.name) && Intrinsics.areEqual(this.description, fontModel.description) && this.resId == fontModel.resId;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.name;
+        // Null name or description counts as 0, matching areEqual treating two nulls as equal.
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.description;
+        return ((iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31) + Integer.hashCode(this.resId);
+    }
+
+    @Override
+    public String toString() {
+        String str = this.name;
+        String str2 = this.description;
+        return "FontModel(name=" + str + ", description=" + str2 + ", resId=" + this.resId + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package data.repository
+
+import android.content.Context
+import com.garlevex.room.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.Note
+
+class DatabaseRepository(context: Context) {
+
+    private var database: AppDatabase
+
+    init {
+        database = AppDatabase.getInstance(context)
+    }
+
+    suspend fun insert(note: Note) = withContext(Dispatchers.IO) {
+        database.widgetSettingDao().insert(note)
+    }
+
+    suspend fun getAll2(): List<Note> = withContext(Dispatchers.IO) {
+        database.widgetSettingDao().getAll()
+    }
+
+    /**
+     * Runs on the caller's thread with no IO dispatch, unlike the other DAO calls here.
+     */
+    fun getCount2() = database.widgetSettingDao().getCount()
+
+    /**
+     * Every other DAO call is moved to the IO dispatcher so callers may suspend from the main
+     * thread.
+     */
+    suspend fun findByRange(startId: Int, endId: Int, limit: Int) =
+        withContext(Dispatchers.IO) {
+            database.widgetSettingDao().findByRange(startId, endId, limit)
+        }
+
+    suspend fun delete(note: Note) {
+        withContext(Dispatchers.IO) {
+            database.widgetSettingDao().delete(note)
+        }
+    }
+
+    suspend fun update(note: Note) {
+        withContext(Dispatchers.IO) {
+            database.widgetSettingDao().update(note)
+        }
+    }
+}

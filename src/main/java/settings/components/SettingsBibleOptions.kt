@@ -1,0 +1,171 @@
+package settings.components
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.TimePickerDefaults
+import androidx.compose.material3.rememberTimePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+import com.garlevex.biblekjv.HolyBibleApplication
+import com.garlevex.portuguesebible.R
+
+import components.SettingsDropdownItem
+
+import app.viewmodel.SettingsViewModel
+import viewmodel.SettingsViewModelFactory
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsBibleOptions(
+    viewModel: SettingsViewModel = viewModel(
+        factory = SettingsViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
+    ),
+    onAlarmsAndRemindersEnabled: () -> Unit,
+    onNotificationEnabled: (Int, Int) -> Unit,
+    onNotificationDisabled: () -> Unit,
+) {
+    // This load is keyed on Unit, so it runs once per entry into composition. The font values
+    // arrive through the collected flows below.
+    LaunchedEffect(Unit) {
+        viewModel.loadFontSettings()
+    }
+    val fontSizes = stringArrayResource(R.array.font_size).toList()
+    val fontStyles = stringArrayResource(R.array.font_style_roboto_array).toList()
+    val fontSize by viewModel.fontSize.collectAsState()
+    val fontStyle by viewModel.fontStyle.collectAsState()
+    val reminderTitle by viewModel.reminderTitle.collectAsState()
+    // The picker state is created once and reused each time the dialog opens. It keeps the last
+    // chosen time instead of resetting.
+    val timePickerState = rememberTimePickerState()
+    var showTimePicker by remember { mutableStateOf(false) }
+
+    // Opening the time picker asks for the alarms and reminders permission
+    LaunchedEffect(showTimePicker) {
+        if (showTimePicker) {
+            // This runs each time showTimePicker becomes true, so the permission request repeats
+            // every time the dialog opens, not just once.
+            onAlarmsAndRemindersEnabled()
+        }
+    }
+
+    // This state lives only in the composable. A remembered value is lost on a configuration
+    // change, so the stored state is read again by the Unit effect below.
+    var remindersEnabled by remember { mutableStateOf(false) }
+    var lowLight by remember { mutableStateOf(false) }
+
+    // Restore the stored switch states
+    LaunchedEffect(Unit) {
+        // The switch states are plain remembered state, not flows. They start as false and are
+        // read once when the composable first enters. Until then both switches briefly show off.
+        remindersEnabled = viewModel.isRemindersEnabled()
+        lowLight = viewModel.isLowLightEnabled()
+    }
+
+    Card(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        shape = MaterialTheme.shapes.g(),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.y()),
+        elevation = CardDefaults.cardElevation(defaultElevation = 10.dp),
+    ) {
+        SettingsSwitchItem(
+            reminderTitle,
+            remindersEnabled,
+            { enabled ->
+                remindersEnabled = enabled
+                // Turning the switch on only opens the picker. The reminder is scheduled later, by
+                // the confirm button, so cancelling leaves the switch on with nothing scheduled.
+                showTimePicker = enabled
+                if (!enabled) {
+                    // Turning the switch off cancels at once, with no dialog. The picker is
+                    // already hidden because showTimePicker was set to false on the line above.
+                    onNotificationDisabled()
+                }
+            },
+            Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+        )
+        SettingsSwitchItem(
+            stringResource(R.string.enable_dark_theme),
+            lowLight,
+            { enabled ->
+                lowLight = enabled
+                // The dark theme switch persists right away. The reminders switch never writes
+                // through the view model here and relies on the two callbacks instead.
+                viewModel.setLowLight(enabled)
+            },
+            Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+        )
+        SettingsDropdownItem(
+            stringResource(R.string.font_size),
+            fontSize,
+            fontSizes,
+            { size -> viewModel.setFontSize(size) },
+            Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp).fillMaxWidth(),
+        )
+        SettingsDropdownItem(
+            stringResource(R.string.font_style),
+            fontStyle,
+            fontStyles,
+            { style -> viewModel.setFontStyle(style) },
+            Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 32.dp).fillMaxWidth(),
+        )
+    }
+
+    // Dismissing the dialog, by tapping outside or by Cancel, only hides it. Neither path calls
+    // onNotificationDisabled or resets remindersEnabled.
+    if (showTimePicker) {
+        TimePickerAlertDialog(
+            onDismissRequest = { showTimePicker = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    onNotificationEnabled(timePickerState.g(), timePickerState.c())
+                    showTimePicker = false
+                }) {
+                    Text(stringResource(android.R.string.ok))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { showTimePicker = false }) {
+                    Text(stringResource(android.R.string.cancel))
+                }
+            },
+            containerColor = MaterialTheme.colorScheme.O(),
+            content = {
+                TimePicker(
+                    state = timePickerState,
+                    colors = TimePickerDefaults.colors(
+                        clockDialColor = MaterialTheme.colorScheme.W(),
+                        clockDialSelectedContentColor = Color.h(),
+                        clockDialUnselectedContentColor = Color.c(),
+                        selectorColor = MaterialTheme.colorScheme.N(),
+                        containerColor = MaterialTheme.colorScheme.O(),
+                        periodSelectorSelectedContainerColor = MaterialTheme.colorScheme.W(),
+                        timeSelectorSelectedContainerColor = MaterialTheme.colorScheme.W(),
+                        timeSelectorUnselectedContainerColor = MaterialTheme.colorScheme.f0().copy(alpha = 0.3f),
+                        timeSelectorSelectedContentColor = MaterialTheme.colorScheme.N(),
+                        timeSelectorUnselectedContentColor = Color.c(),
+                    ),
+                )
+            },
+        )
+    }
+}
