@@ -4,30 +4,30 @@ import app.ui.model.ListItemData;
 
 import kotlin.Unit;
 
-import tk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uk.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the string it receives and reports the bound item's title, so every click names its own
  * entry.
  */
-final class MenuItemClick implements l_2 {
-        final l_2 onItemClick;
+final class MenuItemClick implements Function1 {
+        final Function1 onItemClick;
         final ListItemData item;
 
-        MenuItemClick(l_2 onItemClick, ListItemData listItemData) {
+        MenuItemClick(Function1 onItemClick, ListItemData listItemData) {
             this.onItemClick = onItemClick;
             this.item = listItemData;
         }
 
         public final void onItemSelected(String it) {
-            t_2.f(it, "it");
-            this.onItemClick.i(this.item.getTitle());
+            Intrinsics.checkNotNullParameter(it, "it");
+            this.onItemClick.invoke(this.item.getTitle());
         }
 
         @Override
-        public Object i(Object obj) {
+        public Object invoke(Object obj) {
             onItemSelected((String) obj);
             return Unit.INSTANCE;
         }

@@ -11,79 +11,79 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import b0.BorderStroke;
-import b0.BorderStrokeKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
 
-import b3.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import c1.TextSelectionColors;
-import c1.TextSelectionColorsKt;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
-import c2.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.garlevex.portuguesebible.R;
 
-import g3.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import h0.Arrangement;
-import h0.ColumnKt;
-import h0.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
-import h2.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
-import j2.Color;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import l1.ButtonColors;
-import l1.ButtonDefaults;
-import l1.ButtonKt;
-import l1.MaterialTheme;
-import l1.TextFieldColors;
-import l1.TextKt;
-import l1.hb_2;
-import l1.i7_2;
-import l1.w0_2;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ChipKt;
 
-import l3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import o1.ComposablesKt;
-import o1.Composer;
-import o1.ComposerKt;
-import o1.CompositionLocalKt;
-import o1.CompositionLocalMap;
-import o1.MutableState;
-import o1.ProvidedValue;
-import o1.RecomposeScopeImplKt;
-import o1.ScopeUpdateScope;
-import o1.SnapshotStateKt;
-import o1.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import p3.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import q0.KeyboardActionScope;
-import q0.KeyboardActions;
-import q0.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import platform.input.ImeAction;
-import platform.input.KeyboardType;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardType;
 
-import tk.Function0;
-import tk.Function1;
-import tk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import uk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.ComposableLambda;
-import w1.ComposableLambdaKt;
 
-import w3.TextAlign;
-import w3.TextOverflow;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import x3.Dp;
-import x3.TextUnitKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import z2.MeasurePolicy;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ModalNotesKt {
     public static final void ModalNotes(
@@ -98,238 +98,238 @@ public abstract class ModalNotesKt {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(onSaveNote, "onSaveNote");
 
-        Composer $composer2 = $composer.p(-1650749122);
+        Composer $composer2 = $composer.startRestartGroup(-1650749122);
 
         // Each argument takes a slot in $dirty: title at bits 1-2, noteTitle at 4-5, noteBody at
         // 7-8, mode at 10-11, onSaveNote at 13-14. The slot is filled from the composer only when
         // the caller left it at zero (unknown).
         if (($changed & 6) == 0) {
-            $dirty |= $composer2.T(title) ? 4 : 2;
+            $dirty |= $composer2.changed(title) ? 4 : 2;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.T(noteTitle) ? 32 : 16;
+            $dirty |= $composer2.changed(noteTitle) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer2.T(noteBody) ? 256 : 128;
+            $dirty |= $composer2.changed(noteBody) ? 256 : 128;
         }
         if (($changed & 0xC00) == 0) {
-            $dirty |= $composer2.T(mode) ? 2048 : 1024;
+            $dirty |= $composer2.changed(mode) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer2.l(onSaveNote) ? 16384 : 8192;
+            $dirty |= $composer2.changedInstance(onSaveNote) ? 16384 : 8192;
         }
 
         // Skips the whole body when every tracked argument is reported unchanged: 0x2493 keeps the
         // low "differs" bit of each of the five two- or three-bit argument slots, and 9362 is the
         // value when all five say "same".
-        if ($composer2.C(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1650749122, $dirty, -1, "com.garlevex.ui.compose.components.modal.ModalNotes (ModalNotes.kt:58)");
+        if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1650749122, $dirty, -1, "com.garlevex.ui.compose.components.modal.ModalNotes (ModalNotes.kt:58)");
             }
 
             // Remembered states: title, body and their error flags
-            Object state$iv = $composer2.f();
-            if (state$iv == Composer.a.a()) {
-                state$iv = SnapshotStateKt.h(noteTitle, null, 2, null);
-                $composer2.L(state$iv);
+            Object state$iv = $composer2.rememberedValue();
+            if (state$iv == Composer.Companion.getEmpty()) {
+                state$iv = SnapshotStateKt.mutableStateOf$default(noteTitle, null, 2, null);
+                $composer2.updateRememberedValue(state$iv);
             }
             MutableState titleText$delegate = (MutableState) state$iv;
 
-            state$iv = $composer2.f();
-            if (state$iv == Composer.a.a()) {
-                state$iv = SnapshotStateKt.h(noteBody, null, 2, null);
-                $composer2.L(state$iv);
+            state$iv = $composer2.rememberedValue();
+            if (state$iv == Composer.Companion.getEmpty()) {
+                state$iv = SnapshotStateKt.mutableStateOf$default(noteBody, null, 2, null);
+                $composer2.updateRememberedValue(state$iv);
             }
             MutableState bodyText$delegate = (MutableState) state$iv;
 
-            state$iv = $composer2.f();
-            if (state$iv == Composer.a.a()) {
-                state$iv = SnapshotStateKt.h(false, null, 2, null);
-                $composer2.L(state$iv);
+            state$iv = $composer2.rememberedValue();
+            if (state$iv == Composer.Companion.getEmpty()) {
+                state$iv = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+                $composer2.updateRememberedValue(state$iv);
             }
             MutableState errorVisible$delegate = (MutableState) state$iv;
-            state$iv = $composer2.f();
-            if (state$iv == Composer.a.a()) {
-                state$iv = SnapshotStateKt.h(false, null, 2, null);
-                $composer2.L(state$iv);
+            state$iv = $composer2.rememberedValue();
+            if (state$iv == Composer.Companion.getEmpty()) {
+                state$iv = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+                $composer2.updateRememberedValue(state$iv);
             }
             MutableState errorShown$delegate = (MutableState) state$iv;
 
-            FocusManager focusManager = (FocusManager) $composer2.E(CompositionLocalsKt.g());
+            FocusManager focusManager = (FocusManager) $composer2.consume(CompositionLocalsKt.getLocalFocusManager());
 
             // Selection handles use the primary theme colour, and the selection background uses
             // the same colour at 0.4 alpha, so selected text stays readable.
             TextSelectionColors selectionColors = new TextSelectionColors(
-                    MaterialTheme.a.a($composer2, MaterialTheme.b).C(),
-                    Color.m(MaterialTheme.a.a($composer2, MaterialTheme.b).C(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null),
+                    MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getOnSecondaryContainer(),
+                    Color.copy$default(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getOnSecondaryContainer(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null),
                     null);
 
-            Modifier fillModifier = SizeKt.d(SizeKt.f(Modifier.a_5, 0.0F, 1, null), 0.0F, 1, null);
-            Modifier columnModifier = BackgroundKt.b(
-                    PaddingKt.p(fillModifier, Dp.p(16), Dp.p(8), Dp.p(16), Dp.p(8)),
-                    Color.b.h(), null, 2, null);
+            Modifier fillModifier = SizeKt.fillMaxHeight$default(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 1, null);
+            Modifier columnModifier = BackgroundKt.background$default(
+                    PaddingKt.padding(fillModifier, Dp.constructorImpl(16), Dp.constructorImpl(8), Dp.constructorImpl(16), Dp.constructorImpl(8)),
+                    Color.Companion.getWhite(), null, 2, null);
 
             // Column node
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.g(), Alignment.a.g(), $composer2, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), $composer2, 54);
             // This key hash and the locals map feed the node's setters below. The key is written
             // only when the node is new or the stored hash differs.
-            int columnKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap columnLocals = $composer2.H();
-            Modifier columnMaterialized = ComposedModifierKt.e($composer2, columnModifier);
-            ComposeUiNode.Companion uiNode = ComposeUiNode.g_3;
-            Function0 columnFactory = uiNode.a();
-            if ($composer2.u() == null) {
-                ComposablesKt.d();
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 columnFactory = uiNode.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             // Each node opened here must be closed by a matching R(). The Row and Box close at
             // 288-289, and the Column closes at 319 after the button. Moving the button above
             // those closes would place it inside the Box.
-            $composer2.r();
-            if ($composer2.m()) {
-                $composer2.x(columnFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(columnFactory);
             } else {
-                $composer2.J();
+                $composer2.useNode();
             }
-            Composer columnUpdater = Updater.b($composer2);
-            Updater.e(columnUpdater, columnPolicy, uiNode.c());
-            Updater.e(columnUpdater, columnLocals, uiNode.e());
-            Function2 columnSetKeyHash = uiNode.b();
-            if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.f(), columnKeyHash)) {
-                columnUpdater.L(columnKeyHash);
-                columnUpdater.t(columnKeyHash, columnSetKeyHash);
+            Composer columnUpdater = Updater.constructorImpl($composer2);
+            Updater.setImpl(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = uiNode.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            Updater.e(columnUpdater, columnMaterialized, uiNode.d());
+            Updater.setImpl(columnUpdater, columnMaterialized, uiNode.getSetModifier());
 
             // Header text
             String safeTitle = title == null ? "" : title;
-            TextStyle titleStyle = MaterialTheme.a.e($composer2, MaterialTheme.b).a();
-            long titleColor = MaterialTheme.a.a($composer2, MaterialTheme.b).N();
-            int titleOverflow = TextOverflow.a.b();
-            long titleLetterSpacing = TextUnitKt.d(0.25);
-            int titleAlign = TextAlign.b.a();
-            FontWeight titleWeight = FontWeight.E.a();
-            Modifier titleModifier = SizeKt.h(PaddingKt.q(Modifier.a_5, Dp.p(16), 0.0F, Dp.p(16), 0.0F, 10,
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).getBodyLarge();
+            long titleColor = MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getPrimary();
+            int titleOverflow = TextOverflow.Companion.getEllipsis();
+            long titleLetterSpacing = TextUnitKt.getSp(0.25);
+            int titleAlign = TextAlign.Companion.getCenter();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            Modifier titleModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(Modifier.Companion, Dp.constructorImpl(16), 0.0F, Dp.constructorImpl(16), 0.0F, 10,
                     null), 0.0F, 1, null);
-            TextAlign titleTextAlign = TextAlign.h(titleAlign);
-            TextKt.j(safeTitle, titleModifier, titleColor, null, 0L, null, titleWeight, null, titleLetterSpacing, null,
+            TextAlign titleTextAlign = TextAlign.boxImpl(titleAlign);
+            TextKt.Text(safeTitle, titleModifier, titleColor, null, 0L, null, titleWeight, null, titleLetterSpacing, null,
                     titleTextAlign, 0L, titleOverflow, false, 1, 0, null, titleStyle, $composer2, 102236208,
                     24960, 109240);
 
             // Title and body fields with custom selection colors
-            ProvidedValue titleSelection = TextSelectionColorsKt.c().d(selectionColors);
-            ComposableLambda titleField = ComposableLambdaKt.e(-606032824, true,
+            ProvidedValue titleSelection = TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors);
+            Function2 titleField = ComposableLambdaKt.rememberComposableLambda(-606032824, true,
                     (Function2) (composer, changed) -> TitleTextField(focusManager, titleText$delegate,
                             errorVisible$delegate, (Composer) composer, (Integer) changed), $composer2,
                     54);
-            int providedStable = ProvidedValue.i;
+            int providedStable = ProvidedValue.$stable;
             // Both text fields are composed inside a provider so that only they get the custom
             // selection colours.
-            CompositionLocalKt.c(titleSelection, titleField, $composer2, providedStable | 0x30);
-            CompositionLocalKt.c(TextSelectionColorsKt.c().d(selectionColors),
-                    ComposableLambdaKt.e(129417777, true,
+            CompositionLocalKt.CompositionLocalProvider(titleSelection, titleField, $composer2, providedStable | 0x30);
+            CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(129417777, true,
                             (Function2) (composer, changed) -> ContentTextField(focusManager, bodyText$delegate,
                                     errorShown$delegate, (Composer) composer, (Integer) changed), $composer2,
                             54), $composer2, providedStable | 0x30);
 
             // Box node
-            Modifier boxModifier = PaddingKt.m(SizeKt.h(Modifier.a_5, 0.0F, 1, null), Dp.p(16));
-            MeasurePolicy boxPolicy = BoxKt.i(Alignment.a.o(), false);
-            int boxKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap boxLocals = $composer2.H();
-            Modifier boxMaterialized = ComposedModifierKt.e($composer2, boxModifier);
-            Function0 boxFactory = uiNode.a();
-            if ($composer2.u() == null) {
-                ComposablesKt.d();
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dp.constructorImpl(16));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap boxLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer2, boxModifier);
+            Function0 boxFactory = uiNode.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.r();
-            if ($composer2.m()) {
-                $composer2.x(boxFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(boxFactory);
             } else {
-                $composer2.J();
+                $composer2.useNode();
             }
-            Composer boxUpdater = Updater.b($composer2);
-            Updater.e(boxUpdater, boxPolicy, uiNode.c());
-            Updater.e(boxUpdater, boxLocals, uiNode.e());
-            Function2 boxSetKeyHash = uiNode.b();
-            if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.f(), boxKeyHash)) {
-                boxUpdater.L(boxKeyHash);
-                boxUpdater.t(boxKeyHash, boxSetKeyHash);
+            Composer boxUpdater = Updater.constructorImpl($composer2);
+            Updater.setImpl(boxUpdater, boxPolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = uiNode.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            Updater.e(boxUpdater, boxMaterialized, uiNode.d());
+            Updater.setImpl(boxUpdater, boxMaterialized, uiNode.getSetModifier());
 
             // Row node
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.f(), Alignment.a.l(), $composer2, 6);
-            int rowKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap rowLocals = $composer2.H();
-            Modifier rowMaterialized = ComposedModifierKt.e($composer2, Modifier.a_5);
-            Function0 rowFactory = uiNode.a();
-            if ($composer2.u() == null) {
-                ComposablesKt.d();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer2, 6);
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, Modifier.Companion);
+            Function0 rowFactory = uiNode.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.r();
-            if ($composer2.m()) {
-                $composer2.x(rowFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(rowFactory);
             } else {
-                $composer2.J();
+                $composer2.useNode();
             }
-            Composer rowUpdater = Updater.b($composer2);
-            Updater.e(rowUpdater, rowPolicy, uiNode.c());
-            Updater.e(rowUpdater, rowLocals, uiNode.e());
-            Function2 rowSetKeyHash = uiNode.b();
-            if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.f(), rowKeyHash)) {
-                rowUpdater.L(rowKeyHash);
-                rowUpdater.t(rowKeyHash, rowSetKeyHash);
+            Composer rowUpdater = Updater.constructorImpl($composer2);
+            Updater.setImpl(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = uiNode.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            Updater.e(rowUpdater, rowMaterialized, uiNode.d());
+            Updater.setImpl(rowUpdater, rowMaterialized, uiNode.getSetModifier());
 
             // Mode chip
-            long borderColor = MaterialTheme.a.a($composer2, MaterialTheme.b).N();
-            BorderStroke chipBorder = BorderStrokeKt.a(Dp.p(2), borderColor);
+            long borderColor = MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getPrimary();
+            BorderStroke chipBorder = BorderStrokeKt.BorderStroke(Dp.constructorImpl(2), borderColor);
             // The chip's click handler is remembered once and does nothing; the chip only shows
             // the mode label.
-            Object onChipClick = $composer2.f();
-            if (onChipClick == Composer.a.a()) {
+            Object onChipClick = $composer2.rememberedValue();
+            if (onChipClick == Composer.Companion.getEmpty()) {
                 onChipClick = (Function0) () -> doNothing();
-                $composer2.L(onChipClick);
+                $composer2.updateRememberedValue(onChipClick);
             }
             Function0 chipClick = (Function0) onChipClick;
-            ComposableLambda modeLabel = ComposableLambdaKt.e(669242587, true,
+            Function2 modeLabel = ComposableLambdaKt.rememberComposableLambda(669242587, true,
                     (Function2) (composer, changed) -> ModeLabel(mode, (Composer) composer, (Integer) changed),
                     $composer2, 54);
             ModalDefaults defaults = ModalDefaults.INSTANCE;
             Function2 chipIcon = defaults.chipIcon();
-            w0_2.k(chipClick, modeLabel, null, false, chipIcon, null, null, null, null, chipBorder, null, $composer2,
+            ChipKt.AssistChip(chipClick, modeLabel, null, false, chipIcon, null, null, null, null, chipBorder, null, $composer2,
                     24630, 0, 1516);
 
             // The first call closes the Row, the second closes the Box. The button after this sits
             // directly in the Column.
-            $composer2.R();
-            $composer2.R();
+            $composer2.endNode();
+            $composer2.endNode();
 
             // Save button
-            ButtonColors btn = ButtonDefaults.a.b(
-                    MaterialTheme.a.a($composer2, MaterialTheme.b).N(),
-                    0L, 0L, 0L, $composer2, ButtonDefaults.r << 12, 14
+            ButtonColors btn = ButtonDefaults.INSTANCE.buttonColors(
+                    MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getPrimary(),
+                    0L, 0L, 0L, $composer2, ButtonDefaults.$stable << 12, 14
             );
 
-            Modifier marg = PaddingKt.q(SizeKt.h(Modifier.a_5, 0.0F, 1, null), Dp.p(16), 0.0F, Dp.p(16), 0.0F, 10,
+            Modifier marg = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dp.constructorImpl(16), 0.0F, Dp.constructorImpl(16), 0.0F, 10,
                     null);
 
             // Evaluates to 1 only when onSaveNote's slot reads 16384, meaning it differs from the
             // last composition. The click lambda is then rebuilt so it never calls an old
             // callback.
             int $dirty$updated = ($dirty & 0xE000) == 16384 ? 1 : 0;
-            Object onClickButton$iv = $composer2.f();
+            Object onClickButton$iv = $composer2.rememberedValue();
             // Without the check for a changed onSaveNote, the remembered lambda would keep the
             // first callback for good. Only onSaveNote is part of this key; the four MutableState
             // holders are remembered once and never replaced.
-            if ($dirty$updated != 0 || onClickButton$iv == Composer.a.a()) {
+            if ($dirty$updated != 0 || onClickButton$iv == Composer.Companion.getEmpty()) {
                 Function0 onClickButton = () -> validateAndSave(onSaveNote, titleText$delegate, errorVisible$delegate, bodyText$delegate, errorShown$delegate);
-                $composer2.L(onClickButton);
+                $composer2.updateRememberedValue(onClickButton);
                 onClickButton$iv = onClickButton;
             }
 
-            ButtonKt.e(
+            ButtonKt.Button(
                     (Function0) onClickButton$iv,
                     marg,
                     false, null,
@@ -340,18 +340,18 @@ public abstract class ModalNotesKt {
                     805306416, 492
             );
 
-            $composer2.R();
+            $composer2.endNode();
 
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.z();
+            $composer2.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = $composer2.w();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.a((composer5, integer2) -> renderModalNotes(title, noteTitle, noteBody, mode, onSaveNote, $changed, (Composer) composer5, (Integer) integer2));
+            scope.updateScope((composer5, integer2) -> renderModalNotes(title, noteTitle, noteBody, mode, onSaveNote, $changed, (Composer) composer5, (Integer) integer2));
         }
     }
 
@@ -430,13 +430,13 @@ public abstract class ModalNotesKt {
             int $changed
     ) {
         // Returns early when this lambda's inputs are unchanged and skipping is allowed.
-        if (!composer.C((($changed & 3) != 2), $changed & 1)) {
-            composer.z();
+        if (!composer.shouldExecute((($changed & 3) != 2), $changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
-        if (ComposerKt.L()) {
-            ComposerKt.U(-606032824, $changed, -1, "com.garlevex.ui.compose.components.modal.ModalNotes.<anonymous>.<anonymous> (ModalNotes.kt:95)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-606032824, $changed, -1, "com.garlevex.ui.compose.components.modal.ModalNotes.<anonymous>.<anonymous> (ModalNotes.kt:95)");
         }
 
         // Safe text
@@ -446,47 +446,47 @@ public abstract class ModalNotesKt {
         }
 
         // Modifier chain
-        Modifier titleModifier = SizeKt.h(
-                PaddingKt.q(
-                        Modifier.a_5,
-                        Dp.p(16),
-                        Dp.p(16),
-                        Dp.p(16),
+        Modifier titleModifier = SizeKt.fillMaxWidth$default(
+                PaddingKt.padding$default(
+                        Modifier.Companion,
+                        Dp.constructorImpl(16),
+                        Dp.constructorImpl(16),
+                        Dp.constructorImpl(16),
                         0.0F, 8, null
                 ),
                 0.0F, 1, null
         );
 
         // Colors
-        long focusedTextColor = MaterialTheme.a.a(composer, MaterialTheme.b).x();
-        long unfocusedTextColor = MaterialTheme.a.a(composer, MaterialTheme.b).x();
-        long focusedContainerColor = Color.b.h();
-        long unfocusedContainerColor = Color.b.h();
-        long cursorColor = MaterialTheme.a.a(composer, MaterialTheme.b).N();
-        long placeholderColor = MaterialTheme.a.a(composer, MaterialTheme.b).N();
-        TextFieldColors colors = hb_2.a.h(focusedTextColor, unfocusedTextColor, 0L, 0L, focusedContainerColor,
-                unfocusedContainerColor, 0L, 0L, cursorColor, 0L, null, MaterialTheme.a.a(composer, MaterialTheme.b).N(),
+        long focusedTextColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary();
+        long unfocusedTextColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary();
+        long focusedContainerColor = Color.Companion.getWhite();
+        long unfocusedContainerColor = Color.Companion.getWhite();
+        long cursorColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary();
+        long placeholderColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary();
+        TextFieldColors colors = TextFieldDefaults.INSTANCE.colors(focusedTextColor, unfocusedTextColor, 0L, 0L, focusedContainerColor,
+                unfocusedContainerColor, 0L, 0L, cursorColor, 0L, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(),
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                0L, 0L, 0L, MaterialTheme.a.a(composer, MaterialTheme.b).N(), 0L, 0L, 0L, placeholderColor, 0L, 0L, 0L,
+                0L, 0L, 0L, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, placeholderColor, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 0L, composer, 221184, 0, 0, 0, 3072, 2004874956, 4095);
 
         // Keyboard options
-        KeyboardOptions kbOptions = KeyboardOptions.c(
-                KeyboardOptions.g.a(), 0, null,
-                KeyboardType.b.h(),
-                ImeAction.b.b(),
+        KeyboardOptions kbOptions = KeyboardOptions.copy$default(
+                KeyboardOptions.Companion.getDefault(), 0, null,
+                KeyboardType.Companion.getText(),
+                ImeAction.Companion.getDone(),
                 null, null, null, 115, null
         );
 
         // Keyboard actions
-        boolean focusChanged = composer.l(focusManager);
-        Object key = composer.f();
+        boolean focusChanged = composer.changedInstance(focusManager);
+        Object key = composer.rememberedValue();
         // The remembered action is rebuilt when the FocusManager instance changes, so Done never
         // clears focus through a stale manager.
-        if (focusChanged || key == Composer.a.a()) {
+        if (focusChanged || key == Composer.Companion.getEmpty()) {
             key = (Function1) action -> onTitleKeyboardDone(focusManager, (KeyboardActionScope) action);
-            composer.L(key);
+            composer.updateRememberedValue(key);
         }
 
         KeyboardActions kbActions = new KeyboardActions(
@@ -498,18 +498,18 @@ public abstract class ModalNotesKt {
         boolean amf = getErrorVisible($errorVisible$delegate);
 
         // onValueChange
-        Object doneAction = composer.f();
-        if (doneAction == Composer.a.a()) {
+        Object doneAction = composer.rememberedValue();
+        if (doneAction == Composer.Companion.getEmpty()) {
             doneAction = (Function1) (it) -> onTitleChanged($titleText$delegate, $errorVisible$delegate, (String) it);
-            composer.L(doneAction);
+            composer.updateRememberedValue(doneAction);
         }
 
         // The title field is single-line (true) and gets TitleErrorText as its supporting text, so
         // the error message sits under the field.
-        i7_2.e(title, (Function1) doneAction, titleModifier, false, false, null, ModalDefaults.INSTANCE.titleLabel(), null, null, null, null, null, ComposableLambdaKt.e(-342137471, true, (Function2) (composer2, compositionIndex) -> TitleErrorText($errorVisible$delegate, (Composer) composer2, (Integer) compositionIndex), composer, 54), amf, null, kbOptions, kbActions, true, 0, 0, null, null, colors, composer, 1572912, 12583296, 0, 3952568);
+        OutlinedTextFieldKt.OutlinedTextField(title, (Function1) doneAction, titleModifier, false, false, null, ModalDefaults.INSTANCE.titleLabel(), null, null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-342137471, true, (Function2) (composer2, compositionIndex) -> TitleErrorText($errorVisible$delegate, (Composer) composer2, (Integer) compositionIndex), composer, 54), amf, null, kbOptions, kbActions, true, 0, 0, null, null, colors, composer, 1572912, 12583296, 0, 3952568);
 
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return Unit.INSTANCE;
@@ -519,7 +519,7 @@ public abstract class ModalNotesKt {
         Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
         // Clears focus with its default argument, which hides the keyboard after Done on the
         // title.
-        FocusManager.g(focusManager, false, 1, null);
+        FocusManager.clearFocus$default(focusManager, false, 1, null);
         return Unit.INSTANCE;
     }
 
@@ -545,26 +545,26 @@ public abstract class ModalNotesKt {
             Composer composer,
             int $changed
     ) {
-        if (!composer.C((($changed & 3) != 2), $changed & 1)) {
-            composer.z();
+        if (!composer.shouldExecute((($changed & 3) != 2), $changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
-        if (ComposerKt.L()) {
-            ComposerKt.U(-342137471, $changed, -1, "com.garlevex.ui.compose.components.modal.ModalNotes.<anonymous>.<anonymous>.<anonymous> (ModalNotes.kt:125)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-342137471, $changed, -1, "com.garlevex.ui.compose.components.modal.ModalNotes.<anonymous>.<anonymous>.<anonymous> (ModalNotes.kt:125)");
         }
 
         boolean amf = getErrorVisible($errorVisible$delegate);
         if (amf) {
             // Each branch opens its own group, with a different key, and K() closes it. That keeps
             // the slot tables of the two branches apart.
-            composer.U(-659932394);
+            composer.startReplaceGroup(-659932394);
 
-            Modifier amf2 = SizeKt.h(Modifier.a_5, 0.0F, 1, null);
-            TextKt.j(
-                    StringResources_androidKt.b(R.string.note_error, composer, 6),
+            Modifier amf2 = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            TextKt.Text(
+                    StringResources_androidKt.stringResource(R.string.note_error, composer, 6),
                     amf2,
-                    MaterialTheme.a.a(composer, MaterialTheme.b).p(),
+                    MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError(),
                     null,
                     0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null,
@@ -572,13 +572,13 @@ public abstract class ModalNotesKt {
             );
 
         } else {
-            composer.U(-665384767);
+            composer.startReplaceGroup(-665384767);
         }
 
-        composer.K();
+        composer.endReplaceGroup();
 
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
@@ -590,13 +590,13 @@ public abstract class ModalNotesKt {
             Composer composer,
             int $changed
     ) {
-        if (!composer.C((($changed & 3) != 2), $changed & 1)) {
-            composer.z();
+        if (!composer.shouldExecute((($changed & 3) != 2), $changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
-        if (ComposerKt.L()) {
-            ComposerKt.U(129417777, $changed, -1, "com.garlevex.ui.compose.components.modal.ModalNotes.<anonymous>.<anonymous> (ModalNotes.kt:137)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(129417777, $changed, -1, "com.garlevex.ui.compose.components.modal.ModalNotes.<anonymous>.<anonymous> (ModalNotes.kt:137)");
         }
 
         // Safe text
@@ -606,44 +606,44 @@ public abstract class ModalNotesKt {
         }
 
         // Modifier chain
-        Modifier bodyModifier = SizeKt.c(SizeKt.h(Modifier.a_5, 0.0F, 1, null), 0.7F);
+        Modifier bodyModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.7F);
 
-        Modifier varied = PaddingKt.q(
+        Modifier varied = PaddingKt.padding$default(
                 bodyModifier,
-                Dp.p(16),
-                Dp.p(16),
-                Dp.p(16),
+                Dp.constructorImpl(16),
+                Dp.constructorImpl(16),
+                Dp.constructorImpl(16),
                 0.0F, 8, null
         );
 
         // Colors
-        long focusedTextColor = MaterialTheme.a.a(composer, MaterialTheme.b).x();
-        long unfocusedTextColor = MaterialTheme.a.a(composer, MaterialTheme.b).x();
-        long focusedContainerColor = MaterialTheme.a.a(composer, MaterialTheme.b).y();
-        long unfocusedContainerColor = MaterialTheme.a.a(composer, MaterialTheme.b).y();
-        long cursorColor = MaterialTheme.a.a(composer, MaterialTheme.b).N();
-        long placeholderColor = MaterialTheme.a.a(composer, MaterialTheme.b).N();
-        TextFieldColors colors = hb_2.a.h(focusedTextColor, unfocusedTextColor, 0L, 0L, focusedContainerColor,
-                unfocusedContainerColor, 0L, 0L, cursorColor, 0L, null, MaterialTheme.a.a(composer, MaterialTheme.b).N(),
+        long focusedTextColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary();
+        long unfocusedTextColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary();
+        long focusedContainerColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimaryContainer();
+        long unfocusedContainerColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimaryContainer();
+        long cursorColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary();
+        long placeholderColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary();
+        TextFieldColors colors = TextFieldDefaults.INSTANCE.colors(focusedTextColor, unfocusedTextColor, 0L, 0L, focusedContainerColor,
+                unfocusedContainerColor, 0L, 0L, cursorColor, 0L, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(),
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                0L, 0L, 0L, MaterialTheme.a.a(composer, MaterialTheme.b).N(), 0L, 0L, 0L, placeholderColor, 0L, 0L, 0L,
+                0L, 0L, 0L, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, placeholderColor, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 0L, composer, 0, 0, 0, 0, 3072, 2004874956, 4095);
 
         // Keyboard options
-        KeyboardOptions keyOptions = KeyboardOptions.c(
-                KeyboardOptions.g.a(), 0, null,
-                KeyboardType.b.h(),
-                ImeAction.b.b(),
+        KeyboardOptions keyOptions = KeyboardOptions.copy$default(
+                KeyboardOptions.Companion.getDefault(), 0, null,
+                KeyboardType.Companion.getText(),
+                ImeAction.Companion.getDone(),
                 null, null, null, 115, null
         );
 
         // Keyboard actions
-        boolean focusChanged = composer.l(focusManager);
-        Object key2 = composer.f();
-        if (focusChanged || key2 == Composer.a.a()) {
+        boolean focusChanged = composer.changedInstance(focusManager);
+        Object key2 = composer.rememberedValue();
+        if (focusChanged || key2 == Composer.Companion.getEmpty()) {
             key2 = (Function1) action -> onContentKeyboardDone(focusManager, (KeyboardActionScope) action);
-            composer.L(key2);
+            composer.updateRememberedValue(key2);
         }
 
         KeyboardActions kbActions = new KeyboardActions(
@@ -655,17 +655,17 @@ public abstract class ModalNotesKt {
         boolean amf = getErrorShown($errorShown$delegate);
 
         // onValueChange
-        Object doneAction = composer.f();
-        if (doneAction == Composer.a.a()) {
+        Object doneAction = composer.rememberedValue();
+        if (doneAction == Composer.Companion.getEmpty()) {
             doneAction = (Function1) (it) -> onContentChanged($bodyText$delegate, $errorShown$delegate, (String) it);
-            composer.L(doneAction);
+            composer.updateRememberedValue(doneAction);
         }
 
         // Text field
-        i7_2.e(bodyText, (Function1) doneAction, varied, false, false, null, ModalDefaults.INSTANCE.bodyLabel(), null, null, null, null, null, ComposableLambdaKt.e(329781546, true, (Function2) (composer2, compositionIndex) -> ContentErrorText($errorShown$delegate, (Composer) composer2, (Integer) compositionIndex), composer, 54), amf, null, keyOptions, kbActions, false, 10, 0, null, null, colors, composer, 1572912, 100663680, 0, 3821496);
+        OutlinedTextFieldKt.OutlinedTextField(bodyText, (Function1) doneAction, varied, false, false, null, ModalDefaults.INSTANCE.bodyLabel(), null, null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(329781546, true, (Function2) (composer2, compositionIndex) -> ContentErrorText($errorShown$delegate, (Composer) composer2, (Integer) compositionIndex), composer, 54), amf, null, keyOptions, kbActions, false, 10, 0, null, null, colors, composer, 1572912, 100663680, 0, 3821496);
 
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return Unit.INSTANCE;
@@ -673,7 +673,7 @@ public abstract class ModalNotesKt {
 
     private static final Unit onContentKeyboardDone(FocusManager focusManager, KeyboardActionScope $this$KeyboardActions) {
         Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
-        FocusManager.g(focusManager, false, 1, null);
+        FocusManager.clearFocus$default(focusManager, false, 1, null);
         return Unit.INSTANCE;
     }
 
@@ -693,66 +693,66 @@ public abstract class ModalNotesKt {
             Composer composer,
             int $changed
     ) {
-        if (!composer.C((($changed & 3) != 2), $changed & 1)) {
-            composer.z();
+        if (!composer.shouldExecute((($changed & 3) != 2), $changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
-        if (ComposerKt.L()) {
-            ComposerKt.U(329781546, $changed, -1, "com.garlevex.ui.compose.components.modal.ModalNotes.<anonymous>.<anonymous>.<anonymous> (ModalNotes.kt:172)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(329781546, $changed, -1, "com.garlevex.ui.compose.components.modal.ModalNotes.<anonymous>.<anonymous>.<anonymous> (ModalNotes.kt:172)");
         }
 
         boolean amf = getErrorShown($errorShown$delegate);
 
         if (amf) {
-            composer.U(1931905677);
-            Modifier amf2 = SizeKt.h(Modifier.a_5, 0.0F, 1, null);
-            TextKt.j(
-                    StringResources_androidKt.b(R.string.note_error, composer, 6),
+            composer.startReplaceGroup(1931905677);
+            Modifier amf2 = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            TextKt.Text(
+                    StringResources_androidKt.stringResource(R.string.note_error, composer, 6),
                     amf2,
-                    MaterialTheme.a.a(composer, MaterialTheme.b).p(),
+                    MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError(),
                     null,
                     0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null,
                     composer, 48, 0, 262136
             );
         } else {
-            composer.U(1924337368);
+            composer.startReplaceGroup(1924337368);
         }
 
-        composer.K();
+        composer.endReplaceGroup();
 
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return Unit.INSTANCE;
     }
 
     private static final Unit ModeLabel(String mode, Composer composer, int $changed) {
-        if (!composer.C((($changed & 3) != 2), $changed & 1)) {
-            composer.z();
+        if (!composer.shouldExecute((($changed & 3) != 2), $changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
-        if (ComposerKt.L()) {
-            ComposerKt.U(669242587, $changed, -1, "com.garlevex.ui.compose.components.modal.ModalNotes.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ModalNotes.kt:193)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(669242587, $changed, -1, "com.garlevex.ui.compose.components.modal.ModalNotes.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ModalNotes.kt:193)");
         }
 
-        TextKt.j(
+        TextKt.Text(
                 mode == null ? "" : mode,
                 null,
-                MaterialTheme.a.a(composer, MaterialTheme.b).N(),
+                MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(),
                 null, 0L, null, null, null,
-                TextUnitKt.d(0.25),
+                TextUnitKt.getSp(0.25),
                 null, null, 0L,
-                TextOverflow.a.b(),
+                TextOverflow.Companion.getEllipsis(),
                 false, 1, 0, null, null,
                 composer, 100663296, 24960, 241402
         );
 
-        if (ComposerKt.L()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         return Unit.INSTANCE;
@@ -761,7 +761,7 @@ public abstract class ModalNotesKt {
     private static final Unit renderModalNotes(String title, String noteTitle, String noteBody, String mode, Function2 onSaveNote, int $changed, Composer composer, int $changed$updated) {
         // Recomposition calls back in with bit 0 of $changed forced on, through
         // RecomposeScopeImplKt.a.
-        ModalNotes(title, noteTitle, noteBody, mode, onSaveNote, composer, RecomposeScopeImplKt.a($changed | 1));
+        ModalNotes(title, noteTitle, noteBody, mode, onSaveNote, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

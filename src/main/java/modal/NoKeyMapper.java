@@ -1,15 +1,15 @@
 package modal;
 
-import tk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every item, so the list uses position-based keys.
  */
-public final class NoKeyMapper implements l_2 {
+public final class NoKeyMapper implements Function1 {
     public static final NoKeyMapper INSTANCE = new NoKeyMapper();
 
     @Override
-    public final Void i(Object obj) {
+    public final Void invoke(Object obj) {
         return null;
     }
 }

@@ -1,32 +1,32 @@
 package modal;
 
-import j2.k1_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import o1.b2_2;
+import androidx.compose.runtime.MutableState;
 
-import tk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for one swatch; it stores that swatch's color as the current selection.
  */
-final class SelectColorAction implements a_2 {
+final class SelectColorAction implements Function0 {
     final long color;
-    final b2_2 selectedState;
+    final MutableState selectedState;
 
-    SelectColorAction(long color, b2_2 selectedState) {
+    SelectColorAction(long color, MutableState selectedState) {
         this.color = color;
         this.selectedState = selectedState;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         apply();
         return Unit.INSTANCE;
     }
 
     public final void apply() {
-        ModalHighlightsKt.selectColor(selectedState, k1_2.i(color));
+        ModalHighlightsKt.selectColor(selectedState, Color.boxImpl(color));
     }
 }

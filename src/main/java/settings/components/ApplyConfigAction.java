@@ -1,33 +1,33 @@
 package settings.components;
 
-import b4.y_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import i3.d0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 
-import tk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uk.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the measurer into the debug configuration for this layout.
  */
-public final class ApplyConfigAction extends u_2 implements l_2 {
-    final y_2 measurer;
+public final class ApplyConfigAction extends Lambda implements Function1 {
+    final Measurer measurer;
 
-    public ApplyConfigAction(y_2 measurer) {
+    public ApplyConfigAction(Measurer measurer) {
         super(1);
         this.measurer = measurer;
     }
 
-    public final void applyConfig(d0_2 Config) {
-        b4.c0_2.a(Config, this.measurer);
+    public final void applyConfig(SemanticsPropertyReceiver Config) {
+        androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(Config, this.measurer);
     }
 
     @Override
-    public Object i(Object obj) {
-        applyConfig((d0_2) obj);
+    public Object invoke(Object obj) {
+        applyConfig((SemanticsPropertyReceiver) obj);
         return Unit.INSTANCE;
     }
 }

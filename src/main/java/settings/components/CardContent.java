@@ -4,53 +4,54 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import b0.m0_2;
+import androidx.compose.foundation.ImageKt;
 
-import b3.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.garlevex.portuguesebible.R;
 
-import h0.j_2;
-import h0.k_2;
-import h0.p0_2;
-import h0.t0_2;
-import h0.u0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import j2.k1_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import l1.bc_2;
-import l1.g4_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.MaterialTheme;
 
-import l3.y2_2;
+import androidx.compose.ui.text.TextStyle;
 
-import o1.i0_2;
-import o1.l5_2;
-import o1.m_2;
-import o1.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import p3.s0_2;
+import androidx.compose.ui.text.font.FontFamily;
 
-import tk.a_2;
-import tk.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import x3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import z2.f_2;
+import androidx.compose.ui.layout.ContentScale;
 
-final class CardContent implements q_2 {
-    final a_2 onClick;
+final class CardContent implements Function3 {
+    final Function0 onClick;
     final Integer fontSize;
     final long textColor;
-    final s0_2 fontFamily;
+    final FontFamily fontFamily;
     final String verse;
     final Integer bookFontSize;
     final String book;
 
-    CardContent(a_2 onClick, Integer fontSize, long textColor, s0_2 fontFamily, String verse, Integer bookFontSize, String book) {
+    CardContent(Function0 onClick, Integer fontSize, long textColor, FontFamily fontFamily, String verse, Integer bookFontSize, String book) {
         this.onClick = onClick;
         this.fontSize = fontSize;
         this.textColor = textColor;
@@ -64,121 +65,121 @@ final class CardContent implements q_2 {
      * Draws the preview row: app icon, a 16-unit gap, then a column with the verse and the book
      * name.
      */
-    public final void drawCardContent(j_2 Card, m_2 composer, int changed) {
-        uk.t_2.f(Card, "$this$Card");
-        if (composer.C((changed & 17) != 16, changed & 1)) {
-            if (w_2.L()) {
-                w_2.U(340538979, changed, -1, "com.garlevex.ui.compose.components.settings.WidgetSettings.<anonymous>.<anonymous>.<anonymous> (WidgetSettings.kt:88)");
+    public final void drawCardContent(ColumnScope Card, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(340538979, changed, -1, "com.garlevex.ui.compose.components.settings.WidgetSettings.<anonymous>.<anonymous>.<anonymous> (WidgetSettings.kt:88)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = PaddingKt.m(SizeKt.h(companion, 0.0f, 1, null), h_2.p(16));
-            boolean onClickChanged = composer.T(this.onClick);
-            a_2 action = this.onClick;
-            Object clickSlot = composer.f();
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), Dp.constructorImpl(16));
+            boolean onClickChanged = composer.changed(this.onClick);
+            Function0 action = this.onClick;
+            Object clickSlot = composer.rememberedValue();
             // The click wrapper is remembered and rebuilt only when the callback instance changes,
             // so the clickable modifier stays stable.
-            if (onClickChanged || clickSlot == m_2.a.a()) {
+            if (onClickChanged || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new ClickActionWrapper(action);
-                composer.L(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
-            Modifier rowModifier = ClickableKt.j(paddedModifier, false, null, null, null, (a_2) clickSlot, 15, null);
-            c2.e_2.a_2 alignments = c2.e_2.a;
-            c2.e_2.c_2 verticalAlignment = alignments.i();
+            Modifier rowModifier = ClickableKt.clickable$default(paddedModifier, false, null, null, null, (Function0) clickSlot, 15, null);
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = alignments.getCenterVertically();
             Integer verseSize = this.fontSize;
             long color = this.textColor;
-            s0_2 family = this.fontFamily;
+            FontFamily family = this.fontFamily;
             String verseText = this.verse;
             Integer bookSize = this.bookFontSize;
             String bookText = this.book;
-            h0.d_2 arrangement = h0.d_2.a;
-            z2.b0_2 rowPolicy = p0_2.b(arrangement.f(), verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(o1.h_2.b(composer, 0));
-            i0_2 rowLocals = composer.H();
-            Modifier rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
-            g_2.a_2 node = g_2.g_3;
-            a_2 rowFactory = node.a();
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
+            int rowHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 rowFactory = node.getConstructor();
             // Node emission requires an applier; this path reports an invalid composition
             // otherwise.
-            if (composer.u() == null) {
-                o1.h_2.d();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.x(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m_2 rowUpdater = l5_2.b(composer);
-            l5_2.e(rowUpdater, rowPolicy, node.c());
-            l5_2.e(rowUpdater, rowLocals, node.e());
-            tk.p_2 setRowHash = node.b();
+            Composer rowUpdater = Updater.constructorImpl(composer);
+            Updater.setImpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setRowHash = node.getSetCompositeKeyHash();
             // The composite hash is written only on first insert or when it changed, avoiding
             // redundant node updates.
-            if (rowUpdater.m() || !uk.t_2.b(rowUpdater.f(), rowHash)) {
-                rowUpdater.L(rowHash);
-                rowUpdater.t(rowHash, setRowHash);
+            if (rowUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                rowUpdater.updateRememberedValue(rowHash);
+                rowUpdater.apply(rowHash, setRowHash);
             }
-            l5_2.e(rowUpdater, rowMaterialized, node.d());
-            t0_2 rowScope = t0_2.a;
-            n2.c_2 icon = g3.c_2.c(R.drawable.ic_app_icon, composer, 6);
-            Modifier iconModifier = SizeKt.p(companion, h_2.p(64));
-            g4_2 theme = g4_2.a;
-            int themeFlags = g4_2.b;
-            m0_2.c(icon, null, g2.e_2.a(iconModifier, theme.d(composer, themeFlags).h()), null, f_2.a.a(), 0.0f, null, composer, 24624, 104);
-            u0_2.a(SizeKt.u(companion, h_2.p(16)), composer, 6);
-            z2.b0_2 columnPolicy = h0.g_2.a(arrangement.g(), alignments.k(), composer, 0);
-            int columnHash = Long.hashCode(o1.h_2.b(composer, 0));
-            i0_2 columnLocals = composer.H();
-            Modifier columnMaterialized = ComposedModifierKt.e(composer, companion);
-            a_2 columnFactory = node.a();
-            if (composer.u() == null) {
-                o1.h_2.d();
+            Updater.setImpl(rowUpdater, rowMaterialized, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_app_icon, composer, 6);
+            Modifier iconModifier = SizeKt.size(companion, Dp.constructorImpl(64));
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
+            ImageKt.Image(icon, null, androidx.compose.ui.draw.ClipKt.clip(iconModifier, theme.getShapes(composer, themeFlags).getSmall()), null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24624, 104);
+            SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(16)), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
+            int columnHash = Long.hashCode(androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            Function0 columnFactory = node.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.x(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m_2 columnUpdater = l5_2.b(composer);
-            l5_2.e(columnUpdater, columnPolicy, node.c());
-            l5_2.e(columnUpdater, columnLocals, node.e());
-            tk.p_2 setColumnHash = node.b();
-            if (columnUpdater.m() || !uk.t_2.b(columnUpdater.f(), columnHash)) {
-                columnUpdater.L(columnHash);
-                columnUpdater.t(columnHash, setColumnHash);
+            Composer columnUpdater = Updater.constructorImpl(composer);
+            Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setColumnHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, setColumnHash);
             }
-            l5_2.e(columnUpdater, columnMaterialized, node.d());
-            k_2 columnScope = k_2.a;
-            p3.c0_2 fontWeight = p3.c0_2.E.d();
+            Updater.setImpl(columnUpdater, columnMaterialized, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             // With no chosen size the verse uses 16 units.
-            long verseFontSize = verseSize != null ? x3.w_2.f(verseSize.intValue()) : x3.w_2.f(16);
-            y2_2 verseStyle = new y2_2(color, verseFontSize, fontWeight, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            long verseFontSize = verseSize != null ? androidx.compose.ui.unit.TextUnitKt.getSp(verseSize.intValue()) : androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            TextStyle verseStyle = new TextStyle(color, verseFontSize, fontWeight, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777176, null);
-            long letterSpacing = x3.w_2.d(0.25);
-            w3.v_2.a_2 overflow = w3.v_2.a;
+            long letterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0.25);
+            androidx.compose.ui.text.style.TextOverflow.Companion overflow = androidx.compose.ui.text.style.TextOverflow.Companion;
             // The verse is capped at 3 lines with overflow handling; the book name below is capped
             // at 1.
-            bc_2.j(verseText, null, 0L, null, 0L, null, null, null, letterSpacing, null, null, 0L, overflow.b(), false, 3, 0, null, verseStyle, composer,
+            TextKt.Text(verseText, null, 0L, null, 0L, null, null, null, letterSpacing, null, null, 0L, overflow.getEllipsis(), false, 3, 0, null, verseStyle, composer,
                     100663296, 24960, 110334);
-            y2_2 bookStyle = theme.e(composer, themeFlags).c();
-            bc_2.j(bookText, null, k1_2.b.c(), null, bookSize != null ? x3.w_2.f(bookSize.intValue()) : x3.w_2.f(16), null,
-                    null, family, x3.w_2.d(0.25), null, null, 0L, overflow.b(), false, 1, 0, null, bookStyle, composer, 100663680, 24960,
+            TextStyle bookStyle = theme.getTypography(composer, themeFlags).getBodyMedium();
+            TextKt.Text(bookText, null, Color.Companion.getGray(), null, bookSize != null ? androidx.compose.ui.unit.TextUnitKt.getSp(bookSize.intValue()) : androidx.compose.ui.unit.TextUnitKt.getSp(16), null,
+                    null, family, androidx.compose.ui.unit.TextUnitKt.getSp(0.25), null, null, 0L, overflow.getEllipsis(), false, 1, 0, null, bookStyle, composer, 100663680, 24960,
                     110186);
             // Two ends close the column node, then the row node, in reverse order of their starts.
-            composer.R();
-            composer.R();
-            if (w_2.L()) {
-                w_2.T();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
-        drawCardContent((j_2) obj, (m_2) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        drawCardContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -2,30 +2,30 @@ package settings.components;
 
 import androidx.compose.ui.layout.MeasureScope;
 
-import b4.o_2;
-import b4.y_2;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import o1.b2_2;
+import androidx.compose.runtime.MutableState;
 
-import x3.r_2;
+import androidx.compose.ui.unit.IntSize;
 
-import z2.b0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Measures children through the shared measurer; reading both states here makes layout rerun when
  * either changes.
  */
-public final class ChildLayoutMeasurePolicy implements b0_2 {
-    final b2_2 recomposeTrigger;
-    final y_2 measurer;
-    final o_2 constraintSetProvider;
+public final class ChildLayoutMeasurePolicy implements MeasurePolicy {
+    final MutableState recomposeTrigger;
+    final Measurer measurer;
+    final ConstraintSetForInlineDsl constraintSetProvider;
     final int flags;
-    final b2_2 expandedState;
+    final MutableState expandedState;
 
-    public ChildLayoutMeasurePolicy(b2_2 recomposeTrigger, y_2 measurer, o_2 constraintSetProvider, int flags, b2_2 expandedState) {
+    public ChildLayoutMeasurePolicy(MutableState recomposeTrigger, Measurer measurer, ConstraintSetForInlineDsl constraintSetProvider, int flags, MutableState expandedState) {
         this.recomposeTrigger = recomposeTrigger;
         this.measurer = measurer;
         this.constraintSetProvider = constraintSetProvider;
@@ -34,13 +34,13 @@ public final class ChildLayoutMeasurePolicy implements b0_2 {
     }
 
     @Override
-    public final z2.c0_2 b(MeasureScope MeasurePolicy, List measurables, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure(MeasureScope MeasurePolicy, List measurables, long constraints) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The value is read only to subscribe this measurement to the trigger.
         this.recomposeTrigger.getValue();
-        long layoutSize = this.measurer.i(constraints, MeasurePolicy.getLayoutDirection(), this.constraintSetProvider, measurables, linkedHashMap, this.flags);
+        long layoutSize = this.measurer.performMeasure(constraints, MeasurePolicy.getLayoutDirection(), this.constraintSetProvider, measurables, this.flags);
         // Read only so a toggle invalidates layout.
         this.expandedState.getValue();
-        return MeasureScope.b0(MeasurePolicy, r_2.g(layoutSize), r_2.f(layoutSize), null, new PlaceChildrenAction(this.measurer, measurables, linkedHashMap), 4, null);
+        return MeasureScope.layout$default(MeasurePolicy, IntSize.getWidthImpl(layoutSize), IntSize.getHeightImpl(layoutSize), null, new PlaceChildrenAction(this.measurer, measurables, linkedHashMap), 4, null);
     }
 }

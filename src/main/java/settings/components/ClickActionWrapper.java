@@ -2,25 +2,25 @@ package settings.components;
 
 import kotlin.Unit;
 
-import tk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument callback into the action the clickable modifier invokes.
  */
-final class ClickActionWrapper implements a_2 {
-    final a_2 action;
+final class ClickActionWrapper implements Function0 {
+    final Function0 action;
 
-    ClickActionWrapper(a_2 action) {
+    ClickActionWrapper(Function0 action) {
         this.action = action;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         onClick();
         return Unit.INSTANCE;
     }
 
     public final void onClick() {
-        this.action.a();
+        this.action.invoke();
     }
 }

@@ -2,27 +2,27 @@ package settings.components;
 
 import androidx.compose.ui.layout.Placeable;
 
-import b4.y_2;
+import androidx.constraintlayout.compose.Measurer;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
 
-import tk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uk.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places children at the positions the measurer stored during measurement, so it must run after
  * the matching measure call with the same map.
  */
-public final class PlaceChildrenAction extends u_2 implements l_2 {
-    final y_2 measurer;
+public final class PlaceChildrenAction extends Lambda implements Function1 {
+    final Measurer measurer;
     final List measurables;
     final Map childPlacements;
 
-    public PlaceChildrenAction(y_2 measurer, List measurables, Map childPlacements) {
+    public PlaceChildrenAction(Measurer measurer, List measurables, Map childPlacements) {
         super(1);
         this.measurer = measurer;
         this.measurables = measurables;
@@ -30,11 +30,11 @@ public final class PlaceChildrenAction extends u_2 implements l_2 {
     }
 
     public final void placeChildren(Placeable.PlacementScope Layout) {
-        this.measurer.h(Layout, this.measurables, this.childPlacements);
+        this.measurer.performLayout(Layout, this.measurables);
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         placeChildren((Placeable.PlacementScope) obj);
         return Unit.INSTANCE;
     }

@@ -14,6 +14,8 @@ import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,16 +31,16 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
 
-import components.SettingsDropdownItem
+import app.ui.layout.ExposedDropdownMenu
 
 import app.viewmodel.SettingsViewModel
-import viewmodel.SettingsViewModelFactory
+import app.viewmodel.ShareViewModelFactory
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsBibleOptions(
     viewModel: SettingsViewModel = viewModel(
-        factory = SettingsViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
+        factory = ShareViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
     ),
     onAlarmsAndRemindersEnabled: () -> Unit,
     onNotificationEnabled: (Int, Int) -> Unit,
@@ -53,7 +55,7 @@ fun SettingsBibleOptions(
     val fontStyles = stringArrayResource(R.array.font_style_roboto_array).toList()
     val fontSize by viewModel.fontSize.collectAsState()
     val fontStyle by viewModel.fontStyle.collectAsState()
-    val reminderTitle by viewModel.reminderTitle.collectAsState()
+    val reminderTitle by viewModel.text.collectAsState()
     // The picker state is created once and reused each time the dialog opens. It keeps the last
     // chosen time instead of resetting.
     val timePickerState = rememberTimePickerState()
@@ -77,17 +79,17 @@ fun SettingsBibleOptions(
     LaunchedEffect(Unit) {
         // The switch states are plain remembered state, not flows. They start as false and are
         // read once when the composable first enters. Until then both switches briefly show off.
-        remindersEnabled = viewModel.isRemindersEnabled()
-        lowLight = viewModel.isLowLightEnabled()
+        remindersEnabled = viewModel.isNotificationEnabled()
+        lowLight = viewModel.isLowLight()
     }
 
     Card(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
-        shape = MaterialTheme.shapes.g(),
-        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.y()),
+        shape = MaterialTheme.shapes.medium,
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.onPrimaryContainer),
         elevation = CardDefaults.cardElevation(defaultElevation = 10.dp),
     ) {
-        SettingsSwitchItem(
+        SettingsSwitchKt.switchRow(
             reminderTitle,
             remindersEnabled,
             { enabled ->
@@ -102,8 +104,9 @@ fun SettingsBibleOptions(
                 }
             },
             Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+            currentComposer, 0, 0,
         )
-        SettingsSwitchItem(
+        SettingsSwitchKt.switchRow(
             stringResource(R.string.enable_dark_theme),
             lowLight,
             { enabled ->
@@ -113,59 +116,65 @@ fun SettingsBibleOptions(
                 viewModel.setLowLight(enabled)
             },
             Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+            currentComposer, 0, 0,
         )
-        SettingsDropdownItem(
+        ExposedDropdownMenu.ExposedDropdownMenu(
             stringResource(R.string.font_size),
             fontSize,
             fontSizes,
             { size -> viewModel.setFontSize(size) },
             Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp).fillMaxWidth(),
+            currentComposer, 0, 0,
         )
-        SettingsDropdownItem(
+        ExposedDropdownMenu.ExposedDropdownMenu(
             stringResource(R.string.font_style),
             fontStyle,
             fontStyles,
             { style -> viewModel.setFontStyle(style) },
             Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 32.dp).fillMaxWidth(),
+            currentComposer, 0, 0,
         )
     }
 
     // Dismissing the dialog, by tapping outside or by Cancel, only hides it. Neither path calls
     // onNotificationDisabled or resets remindersEnabled.
     if (showTimePicker) {
-        TimePickerAlertDialog(
-            onDismissRequest = { showTimePicker = false },
-            confirmButton = {
+        // Java composable: the title is left to its default (defaults bit 1), and each slot gets a composable lambda
+        TimePickerDialogKt.timePickerDialog(
+            "",
+            { showTimePicker = false },
+            (@Composable {
                 TextButton(onClick = {
-                    onNotificationEnabled(timePickerState.g(), timePickerState.c())
+                    onNotificationEnabled(timePickerState.hour, timePickerState.minute)
                     showTimePicker = false
                 }) {
                     Text(stringResource(android.R.string.ok))
                 }
-            },
-            dismissButton = {
+            }) as (Composer, Int) -> Unit,
+            (@Composable {
                 TextButton(onClick = { showTimePicker = false }) {
                     Text(stringResource(android.R.string.cancel))
                 }
-            },
-            containerColor = MaterialTheme.colorScheme.O(),
-            content = {
+            }) as (Composer, Int) -> Unit,
+            MaterialTheme.colorScheme.primaryContainer.value.toLong(),
+            (@Composable {
                 TimePicker(
                     state = timePickerState,
                     colors = TimePickerDefaults.colors(
-                        clockDialColor = MaterialTheme.colorScheme.W(),
-                        clockDialSelectedContentColor = Color.h(),
-                        clockDialUnselectedContentColor = Color.c(),
-                        selectorColor = MaterialTheme.colorScheme.N(),
-                        containerColor = MaterialTheme.colorScheme.O(),
-                        periodSelectorSelectedContainerColor = MaterialTheme.colorScheme.W(),
-                        timeSelectorSelectedContainerColor = MaterialTheme.colorScheme.W(),
-                        timeSelectorUnselectedContainerColor = MaterialTheme.colorScheme.f0().copy(alpha = 0.3f),
-                        timeSelectorSelectedContentColor = MaterialTheme.colorScheme.N(),
-                        timeSelectorUnselectedContentColor = Color.c(),
+                        clockDialColor = MaterialTheme.colorScheme.surface,
+                        clockDialSelectedContentColor = Color.White,
+                        clockDialUnselectedContentColor = Color.Gray,
+                        selectorColor = MaterialTheme.colorScheme.primary,
+                        containerColor = MaterialTheme.colorScheme.primaryContainer,
+                        periodSelectorSelectedContainerColor = MaterialTheme.colorScheme.surface,
+                        timeSelectorSelectedContainerColor = MaterialTheme.colorScheme.surface,
+                        timeSelectorUnselectedContainerColor = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.3f),
+                        timeSelectorSelectedContentColor = MaterialTheme.colorScheme.primary,
+                        timeSelectorUnselectedContentColor = Color.Gray,
                     ),
                 )
-            },
+            }) as (Composer, Int) -> Unit,
+            currentComposer, 0, 1,
         )
     }
 }
