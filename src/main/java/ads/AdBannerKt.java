@@ -1,13 +1,13 @@
 package ads;
 
-import androidx.compose.foundation.layout.j_2;
-import androidx.compose.ui.c_2;
-import androidx.compose.ui.d_2;
-import androidx.compose.ui.viewinterop.k_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidViewBindingKt;
 
-import b3.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import c2.e_2;
+import androidx.compose.ui.Alignment;
 
 import databinding.AdAboutBannerBinding;
 import databinding.AdBookmarksBannerBinding;
@@ -17,22 +17,24 @@ import databinding.AdSelectBannerBinding;
 import databinding.AdSettingsBannerBinding;
 
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
 
-import o1.a4_2;
-import o1.f3_2;
-import o1.h_2;
-import o1.i0_2;
-import o1.l5_2;
-import o1.w_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposerKt;
 
-import tk.a_2;
-import tk.l_2;
-import tk.p_2;
-import tk.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import uk.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z2.b0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable banners that each host one inflated ad banner layout inside a box.
 public abstract class AdBannerKt {
@@ -40,9 +42,9 @@ public abstract class AdBannerKt {
      * Emits a box that hosts an inflated settings banner layout. Bit 0 of defaults means the
      * caller left the modifier out, so the empty modifier is used.
      */
-    public static final void settingsBanner(d_2 modifier, o1.m_2 composer, final int changed, final int defaults) {
+    public static final void settingsBanner(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int $dirty;
-        o1.m_2 restartComposer = composer.p(156372299);
+        Composer restartComposer = composer.startRestartGroup(156372299);
         // Nonzero when the modifier was defaulted; it is then treated as static (bits 6) and never
         // compared for change.
         int $changed = defaults & 1;
@@ -51,7 +53,7 @@ public abstract class AdBannerKt {
         } else if ((changed & 6) == 0) {
             // Only when the caller did not already report the modifier's state is it compared
             // here: 4 marks it changed, 2 marks it the same.
-            $dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            $dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
@@ -60,84 +62,84 @@ public abstract class AdBannerKt {
         boolean it = ($dirty & 3) != 2;
         // When this returns false the whole body is skipped and the previous output kept, as in
         // the else branch below.
-        if (restartComposer.C(it, $dirty & 1)) {
+        if (restartComposer.shouldExecute(it, $dirty & 1)) {
             if ($changed != 0) {
                 // The default is applied inside the run branch, so a skipped call keeps whatever
                 // modifier it last composed with.
-                modifier = d_2.a_5;
+                modifier = Modifier.Companion;
             }
-            if (w_2.L()) {
-                w_2.U(156372299, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerSettings (AdBanner.kt:46)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(156372299, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerSettings (AdBanner.kt:46)");
             }
-            d_2 modifier2 = modifier;
-            b0_2 layoutPolicy = androidx.compose.foundation.layout.e_2.i(e_2.a.o(), false);
+            Modifier modifier2 = modifier;
+            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The hash of the composite key is stored on the layout node below and rewritten only
             // when it differs.
-            int keyHash = Long.hashCode(h_2.b(restartComposer, 0));
-            i0_2 density$iv = restartComposer.H();
-            d_2 materialized = c_2.e(restartComposer, modifier2);
-            g_2.a_2 nodeCompanion = g_2.g_3;
-            a_2 nodeFactory = nodeCompanion.a();
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap density$iv = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
             // A composable layout node needs an applier; with none present this call reports the
             // error before any node is inserted.
-            if (restartComposer.u() == null) {
-                h_2.d();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.r();
+            restartComposer.startReusableNode();
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (restartComposer.m()) {
-                restartComposer.x(nodeFactory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            o1.m_2 $this$Layout$iv = l5_2.b(restartComposer);
+            Composer $this$Layout$iv = Updater.constructorImpl(restartComposer);
             // Policy, density and modifier are written through setters that only push values into
             // the node, so their order follows the node's fields, not any dependency between them.
-            l5_2.e($this$Layout$iv, layoutPolicy, nodeCompanion.c());
-            l5_2.e($this$Layout$iv, density$iv, nodeCompanion.e());
-            p_2 keyHashSetter = nodeCompanion.b();
+            Updater.setImpl($this$Layout$iv, layoutPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl($this$Layout$iv, density$iv, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = nodeCompanion.getSetCompositeKeyHash();
             // The key is written on first insert or whenever the stored key changed, keeping the
             // node's key in step with its position.
-            if ($this$Layout$iv.m() || !t_2.b($this$Layout$iv.f(), keyHash)) {
-                $this$Layout$iv.L(keyHash);
-                $this$Layout$iv.t(keyHash, keyHashSetter);
+            if ($this$Layout$iv.getInserting() || !Intrinsics.areEqual($this$Layout$iv.rememberedValue(), keyHash)) {
+                $this$Layout$iv.updateRememberedValue(keyHash);
+                $this$Layout$iv.apply(keyHash, keyHashSetter);
             }
-            l5_2.e($this$Layout$iv, materialized, nodeCompanion.d());
-            j_2 layoutScope = j_2.a;
+            Updater.setImpl($this$Layout$iv, materialized, nodeCompanion.getSetModifier());
+            BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
             // The inflater is remembered once per position; the sentinel check means it is stored
             // only on the first pass and reused on recomposition.
-            Object it$iv = restartComposer.f();
-            o1.m_2.a_2 it$iv2 = o1.m_2.a;
-            if (it$iv == it$iv2.a()) {
+            Object it$iv = restartComposer.rememberedValue();
+            Composer.Companion it$iv2 = Composer.Companion;
+            if (it$iv == it$iv2.getEmpty()) {
                 it$iv = SettingsBannerInflater.INSTANCE;
-                restartComposer.L(it$iv);
+                restartComposer.updateRememberedValue(it$iv);
             }
-            q_2 function3 = (q_2) ((bl.d_2) it$iv);
-            Object it$iv3 = restartComposer.f();
+            Function3 function3 = (Function3) ((KFunction) it$iv);
+            Object it$iv3 = restartComposer.rememberedValue();
             // The update lambda is remembered the same way, so the host sees the same instance
             // each time and does not rebind for a new object.
-            if (it$iv3 == it$iv2.a()) {
-                it$iv3 = (l_2) binding -> bindSettingsBinding((AdSettingsBannerBinding) binding);
-                restartComposer.L(it$iv3);
+            if (it$iv3 == it$iv2.getEmpty()) {
+                it$iv3 = (Function1) binding -> bindSettingsBinding((AdSettingsBannerBinding) binding);
+                restartComposer.updateRememberedValue(it$iv3);
             }
             // Hosts the inflated binding in the box; the update callback only checks that the
             // binding is not null.
-            k_2.k(function3, null, (l_2) it$iv3, restartComposer, 390, 2);
-            restartComposer.R();
-            if (w_2.L()) {
-                w_2.T();
+            AndroidViewBindingKt.AndroidViewBinding(function3, null, (Function1) it$iv3, restartComposer, 390, 2);
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skipped path: tells the composer to keep the previously emitted group unchanged.
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
         // A non-null scope means this call can be restarted alone; the lambda captures the final
         // modifier, changed and defaults so the restart reproduces this call.
-        a4_2 updateScope = restartComposer.w();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final d_2 modifier3 = modifier;
-            updateScope.a((updatedComposer, force) -> updateSettingsBanner(modifier3, changed, defaults, (o1.m_2) updatedComposer, (Integer) force));
+            final Modifier modifier3 = modifier;
+            updateScope.updateScope((updatedComposer, force) -> updateSettingsBanner(modifier3, changed, defaults, (Composer) updatedComposer, (Integer) force));
         }
     }
 
@@ -145,7 +147,7 @@ public abstract class AdBannerKt {
      * Update callback for the hosted view; it does no more than a null check and returns Unit.
      */
     private static final Unit bindSettingsBinding(AdSettingsBannerBinding $this$AndroidViewBinding) {
-        t_2.f($this$AndroidViewBinding, "$this$AndroidViewBinding");
+        Intrinsics.checkNotNullParameter($this$AndroidViewBinding, "$this$AndroidViewBinding");
         return Unit.INSTANCE;
     }
 
@@ -153,85 +155,85 @@ public abstract class AdBannerKt {
      * Restart entry: bit 1 is set on changed so the restarted call forces the comparison path; the
      * dirty argument is unused.
      */
-    private static final Unit updateSettingsBanner(d_2 $modifier, int $changed, int $default, o1.m_2 composer, int $dirty) {
-        settingsBanner($modifier, composer, f3_2.a($changed | 1), $default);
+    private static final Unit updateSettingsBanner(Modifier $modifier, int $changed, int $default, Composer composer, int $dirty) {
+        settingsBanner($modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     /**
      * Same structure as the settings banner, hosting the about banner layout.
      */
-    public static final void aboutBanner(d_2 modifier, o1.m_2 composer, final int changed, final int defaults) {
+    public static final void aboutBanner(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int $dirty;
         // Each banner uses its own group key so their slots are not confused in composition.
-        o1.m_2 restartComposer = composer.p(-2039062341);
+        Composer restartComposer = composer.startRestartGroup(-2039062341);
         int $changed = defaults & 1;
         if ($changed != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            $dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            $dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         boolean it = ($dirty & 3) != 2;
-        if (restartComposer.C(it, $dirty & 1)) {
+        if (restartComposer.shouldExecute(it, $dirty & 1)) {
             if ($changed != 0) {
-                modifier = d_2.a_5;
+                modifier = Modifier.Companion;
             }
-            if (w_2.L()) {
-                w_2.U(-2039062341, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerAbout (AdBanner.kt:14)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2039062341, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerAbout (AdBanner.kt:14)");
             }
-            d_2 modifier2 = modifier;
-            b0_2 layoutPolicy = androidx.compose.foundation.layout.e_2.i(e_2.a.o(), false);
-            int keyHash = Long.hashCode(h_2.b(restartComposer, 0));
-            i0_2 density$iv = restartComposer.H();
-            d_2 materialized = c_2.e(restartComposer, modifier2);
-            g_2.a_2 nodeCompanion = g_2.g_3;
-            a_2 nodeFactory = nodeCompanion.a();
-            if (restartComposer.u() == null) {
-                h_2.d();
+            Modifier modifier2 = modifier;
+            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap density$iv = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.r();
-            if (restartComposer.m()) {
-                restartComposer.x(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            o1.m_2 $this$Layout$iv = l5_2.b(restartComposer);
-            l5_2.e($this$Layout$iv, layoutPolicy, nodeCompanion.c());
-            l5_2.e($this$Layout$iv, density$iv, nodeCompanion.e());
-            p_2 keyHashSetter = nodeCompanion.b();
-            if ($this$Layout$iv.m() || !t_2.b($this$Layout$iv.f(), keyHash)) {
-                $this$Layout$iv.L(keyHash);
-                $this$Layout$iv.t(keyHash, keyHashSetter);
+            Composer $this$Layout$iv = Updater.constructorImpl(restartComposer);
+            Updater.setImpl($this$Layout$iv, layoutPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl($this$Layout$iv, density$iv, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = nodeCompanion.getSetCompositeKeyHash();
+            if ($this$Layout$iv.getInserting() || !Intrinsics.areEqual($this$Layout$iv.rememberedValue(), keyHash)) {
+                $this$Layout$iv.updateRememberedValue(keyHash);
+                $this$Layout$iv.apply(keyHash, keyHashSetter);
             }
-            l5_2.e($this$Layout$iv, materialized, nodeCompanion.d());
-            j_2 layoutScope = j_2.a;
-            Object it$iv = restartComposer.f();
-            o1.m_2.a_2 it$iv2 = o1.m_2.a;
-            if (it$iv == it$iv2.a()) {
+            Updater.setImpl($this$Layout$iv, materialized, nodeCompanion.getSetModifier());
+            BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
+            Object it$iv = restartComposer.rememberedValue();
+            Composer.Companion it$iv2 = Composer.Companion;
+            if (it$iv == it$iv2.getEmpty()) {
                 // The about inflater is remembered once per position, as in the settings banner.
                 it$iv = AboutBannerInflater.INSTANCE;
-                restartComposer.L(it$iv);
+                restartComposer.updateRememberedValue(it$iv);
             }
-            q_2 function3 = (q_2) ((bl.d_2) it$iv);
-            Object it$iv3 = restartComposer.f();
-            if (it$iv3 == it$iv2.a()) {
-                it$iv3 = (l_2) binding -> bindAboutBinding((AdAboutBannerBinding) binding);
-                restartComposer.L(it$iv3);
+            Function3 function3 = (Function3) ((KFunction) it$iv);
+            Object it$iv3 = restartComposer.rememberedValue();
+            if (it$iv3 == it$iv2.getEmpty()) {
+                it$iv3 = (Function1) binding -> bindAboutBinding((AdAboutBannerBinding) binding);
+                restartComposer.updateRememberedValue(it$iv3);
             }
-            k_2.k(function3, null, (l_2) it$iv3, restartComposer, 390, 2);
-            restartComposer.R();
-            if (w_2.L()) {
-                w_2.T();
+            AndroidViewBindingKt.AndroidViewBinding(function3, null, (Function1) it$iv3, restartComposer, 390, 2);
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
-        a4_2 updateScope = restartComposer.w();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final d_2 modifier3 = modifier;
-            updateScope.a((updatedComposer, force) -> updateAboutBanner(modifier3, changed, defaults, (o1.m_2) updatedComposer, (Integer) force));
+            final Modifier modifier3 = modifier;
+            updateScope.updateScope((updatedComposer, force) -> updateAboutBanner(modifier3, changed, defaults, (Composer) updatedComposer, (Integer) force));
         }
     }
 
@@ -239,91 +241,91 @@ public abstract class AdBannerKt {
      * Update callback for the about binding; only a null check.
      */
     private static final Unit bindAboutBinding(AdAboutBannerBinding $this$AndroidViewBinding) {
-        t_2.f($this$AndroidViewBinding, "$this$AndroidViewBinding");
+        Intrinsics.checkNotNullParameter($this$AndroidViewBinding, "$this$AndroidViewBinding");
         return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for the about banner, forcing bit 1 as the other restarts do.
      */
-    private static final Unit updateAboutBanner(d_2 $modifier, int $changed, int $default, o1.m_2 composer, int $dirty) {
-        aboutBanner($modifier, composer, f3_2.a($changed | 1), $default);
+    private static final Unit updateAboutBanner(Modifier $modifier, int $changed, int $default, Composer composer, int $dirty) {
+        aboutBanner($modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     /**
      * Same structure as the settings banner, hosting the bookmarks banner layout.
      */
-    public static final void bookmarksBanner(d_2 modifier, o1.m_2 composer, final int changed, final int defaults) {
+    public static final void bookmarksBanner(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int $dirty;
-        o1.m_2 restartComposer = composer.p(1650809291);
+        Composer restartComposer = composer.startRestartGroup(1650809291);
         int $changed = defaults & 1;
         if ($changed != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            $dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            $dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         boolean it = ($dirty & 3) != 2;
-        if (restartComposer.C(it, $dirty & 1)) {
+        if (restartComposer.shouldExecute(it, $dirty & 1)) {
             if ($changed != 0) {
-                modifier = d_2.a_5;
+                modifier = Modifier.Companion;
             }
-            if (w_2.L()) {
-                w_2.U(1650809291, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerBookmarks (AdBanner.kt:22)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1650809291, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerBookmarks (AdBanner.kt:22)");
             }
-            d_2 modifier2 = modifier;
-            b0_2 layoutPolicy = androidx.compose.foundation.layout.e_2.i(e_2.a.o(), false);
-            int keyHash = Long.hashCode(h_2.b(restartComposer, 0));
-            i0_2 density$iv = restartComposer.H();
-            d_2 materialized = c_2.e(restartComposer, modifier2);
-            g_2.a_2 nodeCompanion = g_2.g_3;
-            a_2 nodeFactory = nodeCompanion.a();
-            if (restartComposer.u() == null) {
-                h_2.d();
+            Modifier modifier2 = modifier;
+            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap density$iv = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.r();
-            if (restartComposer.m()) {
-                restartComposer.x(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            o1.m_2 $this$Layout$iv = l5_2.b(restartComposer);
-            l5_2.e($this$Layout$iv, layoutPolicy, nodeCompanion.c());
-            l5_2.e($this$Layout$iv, density$iv, nodeCompanion.e());
-            p_2 keyHashSetter = nodeCompanion.b();
-            if ($this$Layout$iv.m() || !t_2.b($this$Layout$iv.f(), keyHash)) {
-                $this$Layout$iv.L(keyHash);
-                $this$Layout$iv.t(keyHash, keyHashSetter);
+            Composer $this$Layout$iv = Updater.constructorImpl(restartComposer);
+            Updater.setImpl($this$Layout$iv, layoutPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl($this$Layout$iv, density$iv, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = nodeCompanion.getSetCompositeKeyHash();
+            if ($this$Layout$iv.getInserting() || !Intrinsics.areEqual($this$Layout$iv.rememberedValue(), keyHash)) {
+                $this$Layout$iv.updateRememberedValue(keyHash);
+                $this$Layout$iv.apply(keyHash, keyHashSetter);
             }
-            l5_2.e($this$Layout$iv, materialized, nodeCompanion.d());
-            j_2 layoutScope = j_2.a;
-            Object it$iv = restartComposer.f();
-            o1.m_2.a_2 it$iv2 = o1.m_2.a;
-            if (it$iv == it$iv2.a()) {
+            Updater.setImpl($this$Layout$iv, materialized, nodeCompanion.getSetModifier());
+            BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
+            Object it$iv = restartComposer.rememberedValue();
+            Composer.Companion it$iv2 = Composer.Companion;
+            if (it$iv == it$iv2.getEmpty()) {
                 // The bookmarks inflater is remembered once per position.
                 it$iv = BookmarksBannerInflater.INSTANCE;
-                restartComposer.L(it$iv);
+                restartComposer.updateRememberedValue(it$iv);
             }
-            q_2 function3 = (q_2) ((bl.d_2) it$iv);
-            Object it$iv3 = restartComposer.f();
-            if (it$iv3 == it$iv2.a()) {
-                it$iv3 = (l_2) binding -> bindBookmarksBinding((AdBookmarksBannerBinding) binding);
-                restartComposer.L(it$iv3);
+            Function3 function3 = (Function3) ((KFunction) it$iv);
+            Object it$iv3 = restartComposer.rememberedValue();
+            if (it$iv3 == it$iv2.getEmpty()) {
+                it$iv3 = (Function1) binding -> bindBookmarksBinding((AdBookmarksBannerBinding) binding);
+                restartComposer.updateRememberedValue(it$iv3);
             }
-            k_2.k(function3, null, (l_2) it$iv3, restartComposer, 390, 2);
-            restartComposer.R();
-            if (w_2.L()) {
-                w_2.T();
+            AndroidViewBindingKt.AndroidViewBinding(function3, null, (Function1) it$iv3, restartComposer, 390, 2);
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
-        a4_2 updateScope = restartComposer.w();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final d_2 modifier3 = modifier;
-            updateScope.a((updatedComposer, force) -> updateBookmarksBanner(modifier3, changed, defaults, (o1.m_2) updatedComposer, (Integer) force));
+            final Modifier modifier3 = modifier;
+            updateScope.updateScope((updatedComposer, force) -> updateBookmarksBanner(modifier3, changed, defaults, (Composer) updatedComposer, (Integer) force));
         }
     }
 
@@ -331,91 +333,91 @@ public abstract class AdBannerKt {
      * Update callback for the bookmarks binding; only a null check.
      */
     private static final Unit bindBookmarksBinding(AdBookmarksBannerBinding $this$AndroidViewBinding) {
-        t_2.f($this$AndroidViewBinding, "$this$AndroidViewBinding");
+        Intrinsics.checkNotNullParameter($this$AndroidViewBinding, "$this$AndroidViewBinding");
         return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for the bookmarks banner with bit 1 forced.
      */
-    private static final Unit updateBookmarksBanner(d_2 $modifier, int $changed, int $default, o1.m_2 composer, int $dirty) {
-        bookmarksBanner($modifier, composer, f3_2.a($changed | 1), $default);
+    private static final Unit updateBookmarksBanner(Modifier $modifier, int $changed, int $default, Composer composer, int $dirty) {
+        bookmarksBanner($modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     /**
      * Same structure as the settings banner, hosting the favorites banner layout.
      */
-    public static final void favoritesBanner(d_2 modifier, o1.m_2 composer, final int changed, final int defaults) {
+    public static final void favoritesBanner(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int $dirty;
-        o1.m_2 restartComposer = composer.p(-697858383);
+        Composer restartComposer = composer.startRestartGroup(-697858383);
         int $changed = defaults & 1;
         if ($changed != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            $dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            $dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         boolean it = ($dirty & 3) != 2;
-        if (restartComposer.C(it, $dirty & 1)) {
+        if (restartComposer.shouldExecute(it, $dirty & 1)) {
             if ($changed != 0) {
-                modifier = d_2.a_5;
+                modifier = Modifier.Companion;
             }
-            if (w_2.L()) {
-                w_2.U(-697858383, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerFavorites (AdBanner.kt:30)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-697858383, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerFavorites (AdBanner.kt:30)");
             }
-            d_2 modifier2 = modifier;
-            b0_2 layoutPolicy = androidx.compose.foundation.layout.e_2.i(e_2.a.o(), false);
-            int keyHash = Long.hashCode(h_2.b(restartComposer, 0));
-            i0_2 density$iv = restartComposer.H();
-            d_2 materialized = c_2.e(restartComposer, modifier2);
-            g_2.a_2 nodeCompanion = g_2.g_3;
-            a_2 nodeFactory = nodeCompanion.a();
-            if (restartComposer.u() == null) {
-                h_2.d();
+            Modifier modifier2 = modifier;
+            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap density$iv = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.r();
-            if (restartComposer.m()) {
-                restartComposer.x(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            o1.m_2 $this$Layout$iv = l5_2.b(restartComposer);
-            l5_2.e($this$Layout$iv, layoutPolicy, nodeCompanion.c());
-            l5_2.e($this$Layout$iv, density$iv, nodeCompanion.e());
-            p_2 keyHashSetter = nodeCompanion.b();
-            if ($this$Layout$iv.m() || !t_2.b($this$Layout$iv.f(), keyHash)) {
-                $this$Layout$iv.L(keyHash);
-                $this$Layout$iv.t(keyHash, keyHashSetter);
+            Composer $this$Layout$iv = Updater.constructorImpl(restartComposer);
+            Updater.setImpl($this$Layout$iv, layoutPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl($this$Layout$iv, density$iv, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = nodeCompanion.getSetCompositeKeyHash();
+            if ($this$Layout$iv.getInserting() || !Intrinsics.areEqual($this$Layout$iv.rememberedValue(), keyHash)) {
+                $this$Layout$iv.updateRememberedValue(keyHash);
+                $this$Layout$iv.apply(keyHash, keyHashSetter);
             }
-            l5_2.e($this$Layout$iv, materialized, nodeCompanion.d());
-            j_2 layoutScope = j_2.a;
-            Object it$iv = restartComposer.f();
-            o1.m_2.a_2 it$iv2 = o1.m_2.a;
-            if (it$iv == it$iv2.a()) {
+            Updater.setImpl($this$Layout$iv, materialized, nodeCompanion.getSetModifier());
+            BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
+            Object it$iv = restartComposer.rememberedValue();
+            Composer.Companion it$iv2 = Composer.Companion;
+            if (it$iv == it$iv2.getEmpty()) {
                 // The favorites inflater is remembered once per position.
                 it$iv = FavoritesBannerInflater.INSTANCE;
-                restartComposer.L(it$iv);
+                restartComposer.updateRememberedValue(it$iv);
             }
-            q_2 function3 = (q_2) ((bl.d_2) it$iv);
-            Object it$iv3 = restartComposer.f();
-            if (it$iv3 == it$iv2.a()) {
-                it$iv3 = (l_2) binding -> bindFavoritesBinding((AdFavoritesBannerBinding) binding);
-                restartComposer.L(it$iv3);
+            Function3 function3 = (Function3) ((KFunction) it$iv);
+            Object it$iv3 = restartComposer.rememberedValue();
+            if (it$iv3 == it$iv2.getEmpty()) {
+                it$iv3 = (Function1) binding -> bindFavoritesBinding((AdFavoritesBannerBinding) binding);
+                restartComposer.updateRememberedValue(it$iv3);
             }
-            k_2.k(function3, null, (l_2) it$iv3, restartComposer, 390, 2);
-            restartComposer.R();
-            if (w_2.L()) {
-                w_2.T();
+            AndroidViewBindingKt.AndroidViewBinding(function3, null, (Function1) it$iv3, restartComposer, 390, 2);
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
-        a4_2 updateScope = restartComposer.w();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final d_2 modifier3 = modifier;
-            updateScope.a((updatedComposer, force) -> updateFavoritesBanner(modifier3, changed, defaults, (o1.m_2) updatedComposer, (Integer) force));
+            final Modifier modifier3 = modifier;
+            updateScope.updateScope((updatedComposer, force) -> updateFavoritesBanner(modifier3, changed, defaults, (Composer) updatedComposer, (Integer) force));
         }
     }
 
@@ -423,91 +425,91 @@ public abstract class AdBannerKt {
      * Update callback for the favorites binding; only a null check.
      */
     private static final Unit bindFavoritesBinding(AdFavoritesBannerBinding $this$AndroidViewBinding) {
-        t_2.f($this$AndroidViewBinding, "$this$AndroidViewBinding");
+        Intrinsics.checkNotNullParameter($this$AndroidViewBinding, "$this$AndroidViewBinding");
         return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for the favorites banner with bit 1 forced.
      */
-    private static final Unit updateFavoritesBanner(d_2 $modifier, int $changed, int $default, o1.m_2 composer, int $dirty) {
-        favoritesBanner($modifier, composer, f3_2.a($changed | 1), $default);
+    private static final Unit updateFavoritesBanner(Modifier $modifier, int $changed, int $default, Composer composer, int $dirty) {
+        favoritesBanner($modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     /**
      * Same structure as the settings banner, hosting the search result banner layout.
      */
-    public static final void searchResultBanner(d_2 modifier, o1.m_2 composer, final int changed, final int defaults) {
+    public static final void searchResultBanner(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int $dirty;
-        o1.m_2 restartComposer = composer.p(-845435319);
+        Composer restartComposer = composer.startRestartGroup(-845435319);
         int $changed = defaults & 1;
         if ($changed != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            $dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            $dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         boolean it = ($dirty & 3) != 2;
-        if (restartComposer.C(it, $dirty & 1)) {
+        if (restartComposer.shouldExecute(it, $dirty & 1)) {
             if ($changed != 0) {
-                modifier = d_2.a_5;
+                modifier = Modifier.Companion;
             }
-            if (w_2.L()) {
-                w_2.U(-845435319, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerSearchResult (AdBanner.kt:54)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-845435319, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerSearchResult (AdBanner.kt:54)");
             }
-            d_2 modifier2 = modifier;
-            b0_2 layoutPolicy = androidx.compose.foundation.layout.e_2.i(e_2.a.o(), false);
-            int keyHash = Long.hashCode(h_2.b(restartComposer, 0));
-            i0_2 density$iv = restartComposer.H();
-            d_2 materialized = c_2.e(restartComposer, modifier2);
-            g_2.a_2 nodeCompanion = g_2.g_3;
-            a_2 nodeFactory = nodeCompanion.a();
-            if (restartComposer.u() == null) {
-                h_2.d();
+            Modifier modifier2 = modifier;
+            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap density$iv = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.r();
-            if (restartComposer.m()) {
-                restartComposer.x(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            o1.m_2 $this$Layout$iv = l5_2.b(restartComposer);
-            l5_2.e($this$Layout$iv, layoutPolicy, nodeCompanion.c());
-            l5_2.e($this$Layout$iv, density$iv, nodeCompanion.e());
-            p_2 keyHashSetter = nodeCompanion.b();
-            if ($this$Layout$iv.m() || !t_2.b($this$Layout$iv.f(), keyHash)) {
-                $this$Layout$iv.L(keyHash);
-                $this$Layout$iv.t(keyHash, keyHashSetter);
+            Composer $this$Layout$iv = Updater.constructorImpl(restartComposer);
+            Updater.setImpl($this$Layout$iv, layoutPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl($this$Layout$iv, density$iv, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = nodeCompanion.getSetCompositeKeyHash();
+            if ($this$Layout$iv.getInserting() || !Intrinsics.areEqual($this$Layout$iv.rememberedValue(), keyHash)) {
+                $this$Layout$iv.updateRememberedValue(keyHash);
+                $this$Layout$iv.apply(keyHash, keyHashSetter);
             }
-            l5_2.e($this$Layout$iv, materialized, nodeCompanion.d());
-            j_2 layoutScope = j_2.a;
-            Object it$iv = restartComposer.f();
-            o1.m_2.a_2 it$iv2 = o1.m_2.a;
-            if (it$iv == it$iv2.a()) {
+            Updater.setImpl($this$Layout$iv, materialized, nodeCompanion.getSetModifier());
+            BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
+            Object it$iv = restartComposer.rememberedValue();
+            Composer.Companion it$iv2 = Composer.Companion;
+            if (it$iv == it$iv2.getEmpty()) {
                 // The search inflater is remembered once per position.
                 it$iv = SearchBannerInflater.INSTANCE;
-                restartComposer.L(it$iv);
+                restartComposer.updateRememberedValue(it$iv);
             }
-            q_2 function3 = (q_2) ((bl.d_2) it$iv);
-            Object it$iv3 = restartComposer.f();
-            if (it$iv3 == it$iv2.a()) {
-                it$iv3 = (l_2) binding -> bindSearchBinding((AdSearchBannerBinding) binding);
-                restartComposer.L(it$iv3);
+            Function3 function3 = (Function3) ((KFunction) it$iv);
+            Object it$iv3 = restartComposer.rememberedValue();
+            if (it$iv3 == it$iv2.getEmpty()) {
+                it$iv3 = (Function1) binding -> bindSearchBinding((AdSearchBannerBinding) binding);
+                restartComposer.updateRememberedValue(it$iv3);
             }
-            k_2.k(function3, null, (l_2) it$iv3, restartComposer, 390, 2);
-            restartComposer.R();
-            if (w_2.L()) {
-                w_2.T();
+            AndroidViewBindingKt.AndroidViewBinding(function3, null, (Function1) it$iv3, restartComposer, 390, 2);
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
-        a4_2 updateScope = restartComposer.w();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final d_2 modifier3 = modifier;
-            updateScope.a((updatedComposer, force) -> updateSearchBanner(modifier3, changed, defaults, (o1.m_2) updatedComposer, (Integer) force));
+            final Modifier modifier3 = modifier;
+            updateScope.updateScope((updatedComposer, force) -> updateSearchBanner(modifier3, changed, defaults, (Composer) updatedComposer, (Integer) force));
         }
     }
 
@@ -515,91 +517,91 @@ public abstract class AdBannerKt {
      * Update callback for the search binding; only a null check.
      */
     private static final Unit bindSearchBinding(AdSearchBannerBinding $this$AndroidViewBinding) {
-        t_2.f($this$AndroidViewBinding, "$this$AndroidViewBinding");
+        Intrinsics.checkNotNullParameter($this$AndroidViewBinding, "$this$AndroidViewBinding");
         return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for the search result banner with bit 1 forced.
      */
-    private static final Unit updateSearchBanner(d_2 $modifier, int $changed, int $default, o1.m_2 composer, int $dirty) {
-        searchResultBanner($modifier, composer, f3_2.a($changed | 1), $default);
+    private static final Unit updateSearchBanner(Modifier $modifier, int $changed, int $default, Composer composer, int $dirty) {
+        searchResultBanner($modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     /**
      * Same structure as the settings banner, hosting the select banner layout.
      */
-    public static final void selectBanner(d_2 modifier, o1.m_2 composer, final int changed, final int defaults) {
+    public static final void selectBanner(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int $dirty;
-        o1.m_2 restartComposer = composer.p(903236946);
+        Composer restartComposer = composer.startRestartGroup(903236946);
         int $changed = defaults & 1;
         if ($changed != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            $dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            $dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         boolean it = ($dirty & 3) != 2;
-        if (restartComposer.C(it, $dirty & 1)) {
+        if (restartComposer.shouldExecute(it, $dirty & 1)) {
             if ($changed != 0) {
-                modifier = d_2.a_5;
+                modifier = Modifier.Companion;
             }
-            if (w_2.L()) {
-                w_2.U(903236946, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerSelect (AdBanner.kt:38)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(903236946, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerSelect (AdBanner.kt:38)");
             }
-            d_2 modifier2 = modifier;
-            b0_2 layoutPolicy = androidx.compose.foundation.layout.e_2.i(e_2.a.o(), false);
-            int keyHash = Long.hashCode(h_2.b(restartComposer, 0));
-            i0_2 density$iv = restartComposer.H();
-            d_2 materialized = c_2.e(restartComposer, modifier2);
-            g_2.a_2 nodeCompanion = g_2.g_3;
-            a_2 nodeFactory = nodeCompanion.a();
-            if (restartComposer.u() == null) {
-                h_2.d();
+            Modifier modifier2 = modifier;
+            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap density$iv = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.r();
-            if (restartComposer.m()) {
-                restartComposer.x(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            o1.m_2 $this$Layout$iv = l5_2.b(restartComposer);
-            l5_2.e($this$Layout$iv, layoutPolicy, nodeCompanion.c());
-            l5_2.e($this$Layout$iv, density$iv, nodeCompanion.e());
-            p_2 keyHashSetter = nodeCompanion.b();
-            if ($this$Layout$iv.m() || !t_2.b($this$Layout$iv.f(), keyHash)) {
-                $this$Layout$iv.L(keyHash);
-                $this$Layout$iv.t(keyHash, keyHashSetter);
+            Composer $this$Layout$iv = Updater.constructorImpl(restartComposer);
+            Updater.setImpl($this$Layout$iv, layoutPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl($this$Layout$iv, density$iv, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = nodeCompanion.getSetCompositeKeyHash();
+            if ($this$Layout$iv.getInserting() || !Intrinsics.areEqual($this$Layout$iv.rememberedValue(), keyHash)) {
+                $this$Layout$iv.updateRememberedValue(keyHash);
+                $this$Layout$iv.apply(keyHash, keyHashSetter);
             }
-            l5_2.e($this$Layout$iv, materialized, nodeCompanion.d());
-            j_2 layoutScope = j_2.a;
-            Object it$iv = restartComposer.f();
-            o1.m_2.a_2 it$iv2 = o1.m_2.a;
-            if (it$iv == it$iv2.a()) {
+            Updater.setImpl($this$Layout$iv, materialized, nodeCompanion.getSetModifier());
+            BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
+            Object it$iv = restartComposer.rememberedValue();
+            Composer.Companion it$iv2 = Composer.Companion;
+            if (it$iv == it$iv2.getEmpty()) {
                 // The select inflater is remembered once per position.
                 it$iv = SelectBannerInflater.INSTANCE;
-                restartComposer.L(it$iv);
+                restartComposer.updateRememberedValue(it$iv);
             }
-            q_2 function3 = (q_2) ((bl.d_2) it$iv);
-            Object it$iv3 = restartComposer.f();
-            if (it$iv3 == it$iv2.a()) {
-                it$iv3 = (l_2) binding -> bindSelectBinding((AdSelectBannerBinding) binding);
-                restartComposer.L(it$iv3);
+            Function3 function3 = (Function3) ((KFunction) it$iv);
+            Object it$iv3 = restartComposer.rememberedValue();
+            if (it$iv3 == it$iv2.getEmpty()) {
+                it$iv3 = (Function1) binding -> bindSelectBinding((AdSelectBannerBinding) binding);
+                restartComposer.updateRememberedValue(it$iv3);
             }
-            k_2.k(function3, null, (l_2) it$iv3, restartComposer, 390, 2);
-            restartComposer.R();
-            if (w_2.L()) {
-                w_2.T();
+            AndroidViewBindingKt.AndroidViewBinding(function3, null, (Function1) it$iv3, restartComposer, 390, 2);
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
-        a4_2 updateScope = restartComposer.w();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final d_2 modifier3 = modifier;
-            updateScope.a((updatedComposer, force) -> updateSelectBanner(modifier3, changed, defaults, (o1.m_2) updatedComposer, (Integer) force));
+            final Modifier modifier3 = modifier;
+            updateScope.updateScope((updatedComposer, force) -> updateSelectBanner(modifier3, changed, defaults, (Composer) updatedComposer, (Integer) force));
         }
     }
 
@@ -607,15 +609,15 @@ public abstract class AdBannerKt {
      * Update callback for the select binding; only a null check.
      */
     private static final Unit bindSelectBinding(AdSelectBannerBinding $this$AndroidViewBinding) {
-        t_2.f($this$AndroidViewBinding, "$this$AndroidViewBinding");
+        Intrinsics.checkNotNullParameter($this$AndroidViewBinding, "$this$AndroidViewBinding");
         return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for the select banner with bit 1 forced.
      */
-    private static final Unit updateSelectBanner(d_2 $modifier, int $changed, int $default, o1.m_2 composer, int $dirty) {
-        selectBanner($modifier, composer, f3_2.a($changed | 1), $default);
+    private static final Unit updateSelectBanner(Modifier $modifier, int $changed, int $default, Composer composer, int $dirty) {
+        selectBanner($modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 }

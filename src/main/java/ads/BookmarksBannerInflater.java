@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 
 import databinding.AdBookmarksBannerBinding;
 
-import uk.q_2;
-import uk.t_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to the binding's inflate, handed to the view binding host.
-final class BookmarksBannerInflater extends q_2 implements tk.q_2 {
+final class BookmarksBannerInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * One shared instance, so remembering it never allocates a new function object.
      */
@@ -21,14 +22,14 @@ final class BookmarksBannerInflater extends q_2 implements tk.q_2 {
     }
 
     @Override
-    public Object h(Object inflater, Object parent, Object attach) {
+    public Object invoke(Object inflater, Object parent, Object attach) {
         // Unboxing the attach flag fails if it is null.
         return inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attach);
     }
 
     public final AdBookmarksBannerBinding inflate(LayoutInflater p0, ViewGroup viewGroup, boolean attachToParent) {
         // The inflater must not be null; the parent may be.
-        t_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return AdBookmarksBannerBinding.inflate(p0, viewGroup, attachToParent);
     }
 }

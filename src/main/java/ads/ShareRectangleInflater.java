@@ -5,10 +5,11 @@ import android.view.ViewGroup;
 
 import databinding.AdShareRectangleBinding;
 
-import uk.Intrinsics;
-import uk.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class ShareRectangleInflater extends q_2 implements tk.q_2 {
+final class ShareRectangleInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * The single shared instance, cached by AdShareMediumRectangle.
      */
@@ -21,14 +22,14 @@ final class ShareRectangleInflater extends q_2 implements tk.q_2 {
     }
 
     @Override 
-    public Object h(Object p0, Object p1, Object p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         // A null third argument throws NullPointerException on unboxing; arguments of the wrong
         // type throw ClassCastException.
         return inflate((LayoutInflater) p0, (ViewGroup) p1, ((Boolean) p2).booleanValue());
     }
 
     public final AdShareRectangleBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Only p0 is checked; p1 may be null, and p2 says whether to attach the view to p1.
         return AdShareRectangleBinding.inflate(p0, p1, p2);
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import adsmodule.AdState;
-import adsmodule.IntegerResources;
+import com.garlevex.portuguesebible.R;
 
 import app.analytics.AnalyticsLogger;
 
@@ -14,10 +14,13 @@ import config.ConfigStore;
 
 import prefs.PreferenceHelper;
 
-import ta.l_2;
-import ta.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import ua.d_2;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
 /**
  * Interstitial ad wrapper that loads an ad and displays it as soon as it arrives. The context must
@@ -31,13 +34,13 @@ public class InterstitialAd {
     private AdState sdk;
     private String contentMapping;
     private InterstitialCallback listener;
-    private ua.c_2 loadedAd;
+    private AdManagerInterstitialAd loadedAd;
 
     public interface InterstitialCallback {
-        void onAdFailedToLoad(m_2 loadAdError);
+        void onAdFailedToLoad(LoadAdError loadAdError);
         void onAdShowed();
-        void onAdFailedToShow(ta.b_2 adError);
-        void onAdLoaded(ua.c_2 ad);
+        void onAdFailedToShow(AdError adError);
+        void onAdLoaded(AdManagerInterstitialAd ad);
         void onAdDismissed();
     }
 
@@ -66,7 +69,7 @@ public class InterstitialAd {
     private boolean isIntervalElapsed() {
         long currentTimestamp = System.currentTimeMillis();
         // The resource holds milliseconds and is cut down to whole seconds, so 1500 becomes 1.
-        long intervalSeconds = context.getResources().getInteger(IntegerResources.interstitial_interval) / 1000;
+        long intervalSeconds = context.getResources().getInteger(R.integer.interstitial_interval) / 1000;
 
         PreferenceHelper preferenceHelper = new PreferenceHelper(context);
         long lastDisplayTimestamp = preferenceHelper
@@ -115,7 +118,7 @@ public class InterstitialAd {
     public void loadAd() {
         logIntervalState();
 
-        ua.a_2.a_3 adRequestBuilder = new ua.a_2.a_3();
+        AdManagerAdRequest.Builder adRequestBuilder = new AdManagerAdRequest.Builder();
 
         String mapping = this.contentMapping;
 
@@ -130,25 +133,25 @@ public class InterstitialAd {
         // This assumes the config lookup never returns null. An empty mapping is simply left off
         // the request.
         if (!mapping.isEmpty()) {
-            adRequestBuilder.e(mapping);
+            adRequestBuilder.setContentUrl(mapping);
         }
 
-        ua.a_2 adRequest = adRequestBuilder.l();
+        AdManagerAdRequest adRequest = adRequestBuilder.build();
 
-        ua.c_2.f(
+        AdManagerInterstitialAd.load(
                 context,
                 adUnitId,
                 adRequest,
-                new d_2() {
+                new AdManagerInterstitialAdLoadCallback() {
                     @Override
-                    public void a(m_2 loadAdError) {
-                        super.a(loadAdError);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         // A failed load releases the active flag so another interstitial can be
                         // attempted.
                         sdk.setInterstitialActive(false);
                         Bundle bundle = new Bundle();
-                        bundle.putString("Error", describeError(loadAdError.a()));
-                        AnalyticsLogger.obtain(context)
+                        bundle.putString("Error", describeError(loadAdError.getCode()));
+                        AnalyticsLogger.getInstance(context)
                                 .logEvent(
                                         "Ad_Interstitial_Load_Error", bundle);
                         if (listener != null) {
@@ -157,18 +160,18 @@ public class InterstitialAd {
                     }
 
                     @Override
-                    public void b(ua.c_2 ad) {
-                        super.b(ad);
-                        AnalyticsLogger.obtain(context)
+                    public void onAdLoaded(AdManagerInterstitialAd ad) {
+                        super.onAdLoaded(ad);
+                        AnalyticsLogger.getInstance(context)
                                 .logEvent("Ad_Interstitial_Loaded",
                                         new Bundle());
                         loadedAd = ad;
                         // Shows the ad right away on the hosting activity
-                        loadedAd.e((Activity) context);
+                        loadedAd.show((Activity) context);
                         if (listener != null) {
                             listener.onAdLoaded(ad);
                         }
-                        loadedAd.c(callback);
+                        loadedAd.setFullScreenContentCallback(callback);
                     }
                 }
         );
@@ -190,24 +193,24 @@ public class InterstitialAd {
         this.contentMapping = contentMapping;
     }
 
-    private l_2 callback = new l_2() {
+    private FullScreenContentCallback callback = new FullScreenContentCallback() {
         @Override
-        public void a() {
-            super.a();
-            AnalyticsLogger.obtain(context)
+        public void onAdClicked() {
+            super.onAdClicked();
+            AnalyticsLogger.getInstance(context)
                     .logEvent("Ad_Interstitial_Clicked", new Bundle());
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onAdDismissedFullScreenContent() {
+            super.onAdDismissedFullScreenContent();
             sdk.setInterstitialActive(false);
             // This flag is never set to true within this class, so these events are always logged.
             if (analyticsSuppressed) {
                 // no-op
             } else {
                 Bundle bundle = new Bundle();
-                AnalyticsLogger.obtain(context).logEvent("Ad_Interstitial_Dismissed_Fs", bundle);
+                AnalyticsLogger.getInstance(context).logEvent("Ad_Interstitial_Dismissed_Fs", bundle);
             }
             if (listener != null) {
                 listener.onAdDismissed();
@@ -215,15 +218,15 @@ public class InterstitialAd {
         }
 
         @Override
-        public void c(ta.b_2 adError) {
-            super.c(adError);
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            super.onAdFailedToShowFullScreenContent(adError);
             sdk.setInterstitialActive(false);
             if (analyticsSuppressed) {
                 // no-op
             } else {
                 Bundle bundle = new Bundle();
-                bundle.putString("Error", describeError(adError.a()));
-                AnalyticsLogger.obtain(context)
+                bundle.putString("Error", describeError(adError.getCode()));
+                AnalyticsLogger.getInstance(context)
                         .logEvent("Ad_Interstitial_Error_Fs", bundle);
             }
             if (listener != null) {
@@ -232,22 +235,22 @@ public class InterstitialAd {
         }
 
         @Override
-        public void d() {
-            super.d();
-            AnalyticsLogger.obtain(context)
+        public void onAdImpression() {
+            super.onAdImpression();
+            AnalyticsLogger.getInstance(context)
                     .logEvent("Ad_Interstitial_Impression", new Bundle());
         }
 
         @Override
-        public void e() {
-            super.e();
+        public void onAdShowedFullScreenContent() {
+            super.onAdShowedFullScreenContent();
             // The reference is dropped once the ad is shown, so the ad cannot be shown a second
             // time.
             loadedAd = null;
             if (analyticsSuppressed) {
                 // no-op
             } else {
-                AnalyticsLogger.obtain(context)
+                AnalyticsLogger.getInstance(context)
                         .logEvent("Ad_Interstitial_Showed_Fs", new Bundle());
             }
             if (listener != null) {
@@ -287,7 +290,7 @@ public class InterstitialAd {
     }
 
     private void logIntervalState() {
-        long intervalMs = context.getResources().getInteger(IntegerResources.interstitial_interval);
+        long intervalMs = context.getResources().getInteger(R.integer.interstitial_interval);
         long intervalSeconds = intervalMs / 1000L;
         long lastDisplay = new PreferenceHelper(context).getLong("ads_module_Interstitial_last_display_time", 0);
 

@@ -11,17 +11,16 @@ import app.analytics.AnalyticsException;
 import app.analytics.AnalyticsLogger;
 
 import adkit.AdUtils;
-import adkit.Attrs;
-import adkit.Layouts;
+import com.garlevex.portuguesebible.R;
 
-import prefs.Preferences;
+import config.ConfigStore;
 
-import ta.d_2;
-import ta.h_2;
-import ta.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
 
-import ua.a_2;
-import ua.b_2;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 public class SalemAdsView extends LinearLayout {
     private boolean useDefaultContentUrl = false;
@@ -29,7 +28,7 @@ public class SalemAdsView extends LinearLayout {
     public interface SalemAdListener {
     }
 
-    private b_2 adView;
+    private AdManagerAdView adView;
     private String adUnitId;
     private String adSize;
     private String screenName;
@@ -42,26 +41,26 @@ public class SalemAdsView extends LinearLayout {
 
     public SalemAdsView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        analytics = AnalyticsLogger.obtain(context);
+        analytics = AnalyticsLogger.getInstance(context);
         this.context = context;
-        TypedArray a = context.obtainStyledAttributes(attrs, Attrs.SalemAdsView, 0, 0);
-        adUnitId = a.getString(Attrs.adUnitId);
-        adSize = a.getString(Attrs.adSize);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SalemAdsView, 0, 0);
+        adUnitId = a.getString(R.styleable.SalemAdsView_adUnitId);
+        adSize = a.getString(R.styleable.SalemAdsView_adSize);
         // A missing screenName attribute becomes "" so analytics calls never receive null.
-        screenName = a.getString(Attrs.screenName) != null ? a.getString(Attrs.screenName) : "";
+        screenName = a.getString(R.styleable.SalemAdsView_screenName) != null ? a.getString(R.styleable.SalemAdsView_screenName) : "";
         // adSize is dereferenced here, so a layout without the adSize attribute throws a
         // NullPointerException.
         adSizeCode = toAdSizeCode(adSize);
-        contentUrl = a.getString(Attrs.contentUrl);
-        useDefaultContentUrl = a.getBoolean(Attrs.useDefaultContentUrl, false);
+        contentUrl = a.getString(R.styleable.SalemAdsView_contentUrl);
+        useDefaultContentUrl = a.getBoolean(R.styleable.SalemAdsView_useDefaultContentUrl, false);
         a.recycle();
 
         setOrientation(LinearLayout.VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        container = (LinearLayout) inflater.inflate(Layouts.ads_view, this, true);
-        adView = new b_2(context);
+        container = (LinearLayout) inflater.inflate(R.layout.ads_view, this, true);
+        adView = new AdManagerAdView(context);
         container.addView(adView);
         // Only the XML constructor requests an ad on creation; the programmatic one needs
         // resetAdView() before anything loads.
@@ -70,7 +69,7 @@ public class SalemAdsView extends LinearLayout {
 
     public SalemAdsView(Context context, String adUnitId, String adSize) {
         super(context, null);
-        analytics = AnalyticsLogger.obtain(context);
+        analytics = AnalyticsLogger.getInstance(context);
         this.context = context;
         this.adUnitId = adUnitId;
         this.adSize = adSize;
@@ -79,8 +78,8 @@ public class SalemAdsView extends LinearLayout {
         setOrientation(LinearLayout.VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        container = (LinearLayout) inflater.inflate(Layouts.ads_view, this, true);
-        adView = new b_2(context);
+        container = (LinearLayout) inflater.inflate(R.layout.ads_view, this, true);
+        adView = new AdManagerAdView(context);
         container.addView(adView);
     }
 
@@ -110,14 +109,14 @@ public class SalemAdsView extends LinearLayout {
         useDefaultContentUrl = use;
     }
 
-    private h_2 getAdViewSize() {
+    private AdSize getAdViewSize() {
         if (adSize.equalsIgnoreCase("MEDIUM_RECTANGLE")) {
-            return new h_2(300, 250);
+            return new AdSize(300, 250);
         } else if (adSize.equalsIgnoreCase("BANNER")) {
-            return new h_2(320, 50);
+            return new AdSize(320, 50);
         } else {
             // Unknown names fall back to a 1x1 size.
-            return new h_2(1, 1);
+            return new AdSize(1, 1);
         }
     }
 
@@ -134,7 +133,7 @@ public class SalemAdsView extends LinearLayout {
     }
 
     public void destroyAd() {
-        adView.a();
+        adView.destroy();
     }
 
     public void resetAdView() {
@@ -142,10 +141,10 @@ public class SalemAdsView extends LinearLayout {
     }
 
     private void initAdView() {
-        d_2 adListener = new d_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void i() {
-                super.i();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 if (null != analytics) {
                     try {
                         analytics.logAdEvent(adSizeCode, screenName, "Loaded");
@@ -156,20 +155,20 @@ public class SalemAdsView extends LinearLayout {
             }
 
             @Override
-            public void e(m_2 loadAdError) {
-                super.e(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 try {
                     // Unlike the loaded and impression callbacks, this and the remaining ones call
                     // analytics without a null check.
-                    analytics.logAdError(adSizeCode, screenName, AdUtils.describeError(loadAdError.a()));
+                    analytics.logAdError(adSizeCode, screenName, AdUtils.describeError(loadAdError.getCode()));
                 } catch (AnalyticsException e) {
                     e.printStackTrace();
                 }
             }
 
             @Override
-            public void k() {
-                super.k();
+            public void onAdOpened() {
+                super.onAdOpened();
                 try {
                     analytics.logAdEvent(adSizeCode, screenName, "Opened");
                 } catch (AnalyticsException e) {
@@ -178,8 +177,8 @@ public class SalemAdsView extends LinearLayout {
             }
 
             @Override
-            public void L0() {
-                super.L0();
+            public void onAdClicked() {
+                super.onAdClicked();
                 try {
                     analytics.logAdEvent(adSizeCode, screenName, "Clicked");
                 } catch (AnalyticsException e) {
@@ -188,8 +187,8 @@ public class SalemAdsView extends LinearLayout {
             }
 
             @Override
-            public void f() {
-                super.f();
+            public void onAdImpression() {
+                super.onAdImpression();
                 if (null != analytics) {
                     try {
                         analytics.logAdEvent(adSizeCode, screenName, "Impression");
@@ -200,8 +199,8 @@ public class SalemAdsView extends LinearLayout {
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdClosed() {
+                super.onAdClosed();
                 try {
                     analytics.logAdEvent(adSizeCode, screenName, "Closed");
                 } catch (AnalyticsException e) {
@@ -243,21 +242,21 @@ public class SalemAdsView extends LinearLayout {
         }
 
         String contentMapping = "";
-        a_2.a_3 builder = new a_2.a_3();
+        AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
 
         // An explicit contentUrl wins; the stored preference is used only when none is set and the
         // default flag is on. An empty result adds no content mapping.
         if ((null != contentUrl) && (false == contentUrl.isEmpty())) {
             contentMapping = contentUrl;
         } else if (useDefaultContentUrl) {
-            contentMapping = Preferences.getInstance(context).getString("ad_content_mapping");
+            contentMapping = ConfigStore.getInstance(context).getString("ad_content_mapping");
         }
 
         if (false == contentMapping.isEmpty()) {
-            builder.e(contentMapping);
+            builder.setContentUrl(contentMapping);
         }
 
-        a_2 request = builder.l();
-        adView.e(request);
+        AdManagerAdRequest request = builder.build();
+        adView.loadAd(request);
     }
 }
