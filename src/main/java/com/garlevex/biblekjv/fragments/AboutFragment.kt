@@ -150,7 +150,7 @@ class AboutFragment : Fragment() {
             // The LAZY async only starts at await(), so the IO read runs then; the main coroutine
             // suspends until the preference comes back, and a missing key counts as non-premium.
             if (!isPremiumDeferred.await()) {
-                val appId = HolyBibleApplication.getAppId()
+                val appId = HolyBibleApplication.interstitialAd
                 (requireActivity() as MainActivity).maybeShowInterstitial(appId)
             }
         }

@@ -107,7 +107,7 @@ class BookmarksFragment : Fragment() {
             // never written.
             if (!isPremium) {
                 val m = (requireActivity() as MainActivity)
-                m.maybeShowInterstitial(HolyBibleApplication.getInstance())
+                m.maybeShowInterstitial(HolyBibleApplication.interstitialAd)
             }
         }
     }

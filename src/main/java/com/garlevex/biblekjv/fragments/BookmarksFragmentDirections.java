@@ -15,12 +15,12 @@ import androidx.navigation.NavDirections;
  */
 public abstract class BookmarksFragmentDirections {
   @NonNull
-  public static ActionNavigationBookmarkToMainBook actionNavigationBookmarkToMainBook() {
+  public static ActionNavigationBookmarkToMainBook actionNavigationBookmarkToMainBookFragment() {
     return new ActionNavigationBookmarkToMainBook();
   }
 
   @NonNull
-  public static ActionBookmarksToShare actionBookmarksToShare() {
+  public static ActionBookmarksToShare actionBookmarksFragmentToShareFragment() {
     return new ActionBookmarksToShare();
   }
 

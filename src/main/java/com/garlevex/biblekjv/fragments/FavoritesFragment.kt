@@ -134,7 +134,7 @@ public class FavoritesFragment : Fragment() {
             // application and passed through.
             if (!isPremiumUserAsync.await()) {
                 val activity = requireActivity() as MainActivity
-                val isAdDisabled = HolyBibleApplication.isAdDisabled()
+                val isAdDisabled = HolyBibleApplication.interstitialAd
                 activity.maybeShowInterstitial(isAdDisabled)
 
             }

@@ -15,12 +15,12 @@ import androidx.navigation.NavDirections;
  */
 public abstract class FavoritesFragmentDirections {
   @NonNull
-  public static ActionNavigationFavoritesToMainBook actionNavigationFavoritesToMainBook() {
+  public static ActionNavigationFavoritesToMainBook actionNavigationFavoritesToMainBookFragment() {
     return new ActionNavigationFavoritesToMainBook();
   }
 
   @NonNull
-  public static ActionFavoritesToShare actionFavoritesToShare() {
+  public static ActionFavoritesToShare actionFavoritesFragmentToShareFragment() {
     return new ActionFavoritesToShare();
   }
 

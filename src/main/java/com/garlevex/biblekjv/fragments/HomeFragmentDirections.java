@@ -16,12 +16,12 @@ import directions.GlobalDirections;
  */
 public abstract class HomeFragmentDirections {
   @NonNull
-  public static ActionNavigationHomeToMainBook actionNavigationHomeToMainBook() {
+  public static ActionNavigationHomeToMainBook actionNavigationHomeToMainBookFragment() {
     return new ActionNavigationHomeToMainBook();
   }
 
   @NonNull
-  public static ActionNavigationHomeToTodayVerse actionNavigationHomeToTodayVerse() {
+  public static ActionNavigationHomeToTodayVerse actionNavigationHomeToTodayVerseFragment() {
     return new ActionNavigationHomeToTodayVerse();
   }
 
@@ -30,7 +30,7 @@ public abstract class HomeFragmentDirections {
    * from this file.
    */
   @NonNull
-  public static GlobalDirections.WebContentArgs actionHomeToExternal() {
+  public static GlobalDirections.WebContentArgs actionGlobalWebContentFragment() {
     return GlobalDirections.actionWebContent();
   }
 

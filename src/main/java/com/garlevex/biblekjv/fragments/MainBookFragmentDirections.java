@@ -16,7 +16,7 @@ import directions.GlobalDirections;
  */
 public abstract class MainBookFragmentDirections {
   @NonNull
-  public static ActionMainBookToShare actionMainBookToShare() {
+  public static ActionMainBookToShare actionMainBookFragmentToShareFragment() {
     return new ActionMainBookToShare();
   }
 
@@ -26,6 +26,11 @@ public abstract class MainBookFragmentDirections {
   @NonNull
   public static GlobalDirections.ActionShareArgs actionMainBookToExternal() {
     return GlobalDirections.actionShare();
+  }
+
+  @NonNull
+  public static GlobalDirections.MainBookAction actionGlobalMainBookFragment() {
+    return GlobalDirections.actionGlobalMainBookFragment();
   }
 
   /**

@@ -66,7 +66,7 @@ class SearchResultFragment : Fragment() {
             // A missing flag reads as false, so such users are treated as non-premium and reach
             // the interstitial call.
             if (!isPremium) {
-                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.getInstance())
+                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.interstitialAd)
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.navigation.NavDirections;
  */
 public abstract class SearchResultFragmentDirections {
   @NonNull
-  public static ActionSearchResultToMainBook actionSearchResultToMainBook() {
+  public static ActionSearchResultToMainBook actionSearchResultFragmentToMainBookFragment() {
     return new ActionSearchResultToMainBook();
   }
 

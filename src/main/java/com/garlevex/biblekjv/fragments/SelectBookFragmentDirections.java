@@ -14,7 +14,7 @@ import androidx.navigation.NavDirections;
  */
 public abstract class SelectBookFragmentDirections {
   @NonNull
-  public static ActionSelectBookToMainBook actionSelectBookToMainBook() {
+  public static ActionSelectBookToMainBook actionNavigationSelectBookToMainBookFragment() {
     return new ActionSelectBookToMainBook();
   }
 

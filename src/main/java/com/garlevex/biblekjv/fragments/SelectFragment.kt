@@ -98,7 +98,7 @@ class SelectFragment : Fragment() {
             val isPremiumDeferred = async(Dispatchers.IO, CoroutineStart.LAZY) { preferences.getBoolean("is_premium", false) }
             val isPremium = isPremiumDeferred.await()
             if (!isPremium) {
-                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.getInstance())
+                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.interstitialAd)
             }
         }
     }

@@ -216,7 +216,7 @@ class SettingsFragment : Fragment() {
 
             // Only non-premium users are offered an interstitial on opening this screen.
             if (!isPremium) {
-                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.isEnabled())
+                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.interstitialAd)
             }
         }
     }

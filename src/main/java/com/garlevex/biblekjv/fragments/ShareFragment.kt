@@ -52,7 +52,7 @@ class ShareFragment : Fragment() {
             // A missing flag defaults to false, so a user whose premium state was never stored is
             // treated as non-premium and may see an interstitial.
             if (!isPremium.await()) {
-                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.instance)
+                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.interstitialAd)
             }
         }
     }

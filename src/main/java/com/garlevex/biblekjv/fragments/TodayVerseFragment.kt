@@ -74,7 +74,7 @@ class TodayVerseFragment : Fragment() {
             }
             // Premium users never see the interstitial; a missing flag counts as not premium.
             if (!isPremiumDeferred.await()) {
-                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.getInstance())
+                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.interstitialAd)
             }
         }
     }

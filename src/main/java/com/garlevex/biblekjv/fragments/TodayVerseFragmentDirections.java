@@ -6,7 +6,7 @@ import com.garlevex.portuguesebible.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory for the navigation actions that leave the today-verse screen. Each call returns a fresh
@@ -17,11 +17,11 @@ public abstract class TodayVerseFragmentDirections {
    * Returns a new action; callers chain setBookId/setChapterId/setVerseId to pick the passage to
    * open.
    */
-  public static TodayVerseToMainBookFragmentAction actionToMainBookFragment() {
+  public static TodayVerseToMainBookFragmentAction actionTodayVerseFragmentToMainBookFragment() {
     return new TodayVerseToMainBookFragmentAction();
   }
 
-  public static TodayVerseToShareFragmentAction actionToShareFragment() {
+  public static TodayVerseToShareFragmentAction actionTodayVerseFragmentToShareFragment() {
     return new TodayVerseToShareFragmentAction();
   }
 

@@ -50,7 +50,7 @@ class VerseFragment : Fragment() {
             // Defaults to false when the key is absent, so users with no stored flag are treated
             // as non-premium and may see the interstitial.
             if (!isPremiumDeferred) {
-                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.getInstance())
+                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.interstitialAd)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.garlevex.portuguesebible.R;
 import java.util.HashMap;
 
 import directions.GlobalDirections;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the verse screen. They mirror the today-verse ones, plus a shared
@@ -25,11 +25,11 @@ public abstract class VerseFragmentDirections {
   /**
    * Returns a fresh action with no arguments set; unset ids default to 1 when the Bundle is built.
    */
-  public static VerseToMainBookFragmentAction actionToMainBookFragment() {
+  public static VerseToMainBookFragmentAction actionVerseFragmentToMainBookFragment() {
     return new VerseToMainBookFragmentAction();
   }
 
-  public static VerseToShareFragmentAction actionToShareFragment() {
+  public static VerseToShareFragmentAction actionVerseFragmentToShareFragment() {
     return new VerseToShareFragmentAction();
   }
 

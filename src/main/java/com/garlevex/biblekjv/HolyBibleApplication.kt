@@ -1,0 +1,38 @@
+package com.garlevex.biblekjv
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import app.database.BibleDatabaseCopier
+import billing.BillingManager
+import com.garlevex.portuguesebible.R
+
+/** The application: prepares the shipped Bible database, the notification channels and the billing client. */
+class HolyBibleApplication : Application() {
+
+    val billingClient: BillingManager by lazy { BillingManager.getInstance(this) }
+
+    override fun onCreate() {
+        super.onCreate()
+        BibleDatabaseCopier(this).prepareDatabase()
+        val manager = getSystemService(NotificationManager::class.java)
+        manager.createNotificationChannel(
+            NotificationChannel("daily_notification_channel", getString(R.string.daily_notification), NotificationManager.IMPORTANCE_DEFAULT)
+        )
+        manager.createNotificationChannel(
+            NotificationChannel("remote_notification_channel", getString(R.string.remote_notification), NotificationManager.IMPORTANCE_DEFAULT)
+        )
+    }
+
+    companion object {
+        /** Set when the next screen must show an interstitial whatever the screen count; a forced show clears it. */
+        @JvmStatic
+        var interstitialAd = false
+            private set
+
+        @JvmStatic
+        fun setAdsSuppressed(suppressed: Boolean) {
+            interstitialAd = suppressed
+        }
+    }
+}
