@@ -11,7 +11,7 @@ import c2.e_2;
 import com.garlevex.biblekjv.HolyBibleApplication;
 import com.garlevex.portuguesebible.R;
 
-import app.model.SearchQuery;
+import model.SearchQuery;
 import app.viewmodel.WidgetSettingsViewModel;
 import app.viewmodel.WidgetSettingsViewModelFactory;
 

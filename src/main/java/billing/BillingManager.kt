@@ -25,8 +25,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import entity.HistoryRecord
-import entity.PurchaseRecord
+import com.dorrerex.billing_android_sdk.persistence.entity.HistoryRecord
+import com.dorrerex.billing_android_sdk.persistence.entity.PurchaseRecord
 import util.ProductNameStore
 import util.PurchasePayloadBuilder
 

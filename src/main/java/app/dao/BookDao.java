@@ -2,7 +2,7 @@ package app.dao;
 
 import java.util.List;
 
-import qh.Book;
+import model.Book;
 
 /**
  * Read-only lookups over the BOOK_INFO and VERSE_INFO tables.

@@ -10,8 +10,8 @@ import java.util.List;
 import m7.b_2;
 import m7.d_2;
 
-import qh.Book;
-import qh.BookVerseCount;
+import model.Book;
+import model.BookVerseCount;
 
 import uk.k_2;
 import uk.t_2;

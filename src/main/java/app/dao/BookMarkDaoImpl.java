@@ -2,7 +2,7 @@ package app.dao;
 
 import collections.CollectionsKt;
 
-import entity.BookMark;
+import model.BookMark;
 
 import java.util.ArrayList;
 import java.util.List;

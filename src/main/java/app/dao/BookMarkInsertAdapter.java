@@ -1,6 +1,6 @@
 package app.dao;
 
-import entity.BookMark;
+import model.BookMark;
 
 import room.EntityInsertAdapter;
 

@@ -2,7 +2,7 @@ package app.dao;
 
 import java.util.List;
 
-import qh.Favorite;
+import model.Favorite;
 
 /**
  * Bookmark operations over Favorite entities, each keyed by book, chapter and location.

@@ -13,7 +13,7 @@ import kotlin.j0_2;
 import m7.b_2;
 import m7.d_2;
 
-import qh.BookMark;
+import model.BookMark;
 
 import uk.t_2;
 

@@ -4,7 +4,7 @@ import d7.i_2;
 
 import m7.d_2;
 
-import qh.BookMark;
+import model.BookMark;
 
 import uk.t_2;
 

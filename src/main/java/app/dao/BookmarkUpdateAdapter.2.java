@@ -2,7 +2,7 @@ package app.dao;
 
 import m7.d_2;
 
-import qh.BookMark;
+import model.BookMark;
 
 import uk.t_2;
 

@@ -8,7 +8,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.model.Favorite;
+import model.Favorite;
 
 import java.util.ArrayList;
 import java.util.List;

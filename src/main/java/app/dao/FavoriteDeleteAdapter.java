@@ -3,7 +3,7 @@ package app.dao;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import app.model.Favorite;
+import model.Favorite;
 
 /**
  * Deletes a Favorite by its _id only. The other fields are ignored.

@@ -2,7 +2,7 @@ package app.dao;
 
 import m7.d_2;
 
-import qh.Favorite;
+import model.Favorite;
 
 import uk.t_2;
 

@@ -3,7 +3,7 @@ package app.dao;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import app.model.Favorite;
+import model.Favorite;
 
 /**
  * Binds a Favorite for an upsert into FAVORITE_INFO. The parameter order follows the column list

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import m7.b_2;
 import m7.d_2;
 
-import qh.Note;
+import model.Note;
 
 import uk.k_2;
 import uk.t_2;

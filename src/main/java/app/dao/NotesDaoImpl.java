@@ -2,7 +2,7 @@ package app.dao;
 
 import collections.CollectionsKt;
 
-import entity.Note;
+import model.Note;
 
 import java.util.ArrayList;
 import java.util.List;

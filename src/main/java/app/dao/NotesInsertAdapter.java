@@ -1,6 +1,6 @@
 package app.dao;
 
-import entity.Note;
+import model.Note;
 
 import room.EntityInsertAdapter;
 

@@ -2,7 +2,7 @@ package app.dao;
 
 import jk.e_2;
 
-import qh.SearchQuery;
+import model.SearchQuery;
 
 public interface QueryGateway {
     /**

@@ -3,7 +3,7 @@ package app.dao;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import app.model.SearchQuery;
+import model.SearchQuery;
 
 /**
  * Binds a SearchQuery to an upsert on SETTINGS, with NAME, DESCRIPTION and VALUE in that order.

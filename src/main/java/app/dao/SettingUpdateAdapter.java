@@ -3,7 +3,7 @@ package app.dao;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import app.model.SearchQuery;
+import model.SearchQuery;
 
 /**
  * Binds a SearchQuery to an UPDATE that matches the row by its current NAME.

@@ -2,7 +2,7 @@ package app.dao;
 
 import androidx.lifecycle.LiveData;
 
-import app.model.TodayVerse;
+import model.TodayVerse;
 
 import java.util.List;
 

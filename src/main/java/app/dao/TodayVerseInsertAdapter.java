@@ -3,7 +3,7 @@ package app.dao;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import app.model.TodayVerse;
+import model.TodayVerse;
 
 /**
  * Binds TodayVerse rows for an upsert into TODAY_VERSE_INFO.

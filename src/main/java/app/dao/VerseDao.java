@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.model.BookMark;
+import model.BookMark;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.model.Verse;
+import model.Verse;
 
 import java.util.List;
 

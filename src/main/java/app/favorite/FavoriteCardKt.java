@@ -41,8 +41,8 @@ import o1.w_2;
 
 import p3.x_2;
 
-import qh.Book;
-import qh.Favorite;
+import model.Book;
+import model.Favorite;
 
 import tk.Function0;
 import tk.Function1;

@@ -43,8 +43,8 @@ import p0.g_2;
 
 import p3.x_2;
 
-import qh.Book;
-import qh.Note;
+import model.Book;
+import model.Note;
 
 import tk.a_2;
 import tk.p_2;

@@ -9,11 +9,11 @@ import app.ui.model.FontModel
 import app.util.NetworkUtils
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
-import data.model.BookMark
-import data.model.Favorite
-import data.model.Note
-import data.model.SearchQuery
-import data.model.Verse
+import model.BookMark
+import model.Favorite
+import model.Note
+import model.SearchQuery
+import model.Verse
 import data.repository.BookLookup
 import data.repository.BookmarkRepository
 import data.repository.DatabaseRepository

@@ -9,8 +9,8 @@ import app.ui.model.CardViewModel
 import app.util.NetworkUtils
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
-import data.model.Book
-import data.model.SearchQuery
+import model.Book
+import model.SearchQuery
 import data.model.VerseOfDay
 import data.repository.BookLookup
 import data.repository.LocalDataSource

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garlevex.biblekjv.HolyBibleApplication
-import data.model.Book
+import model.Book
 import data.repository.BookLookup
 import data.repository.VerseLocator
 import kotlinx.coroutines.CoroutineStart

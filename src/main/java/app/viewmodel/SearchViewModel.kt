@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.util.future_flags
 import com.garlevex.biblekjv.HolyBibleApplication
-import data.model.Book
+import model.Book
 import data.repository.BookLookup
 import data.repository.VerseLocator
 import kotlinx.coroutines.CoroutineStart

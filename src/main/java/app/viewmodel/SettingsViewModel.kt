@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
-import data.model.SearchQuery
+import model.SearchQuery
 import data.network.NetworkUtils
 import data.repository.LocalDataSource
 import java.text.SimpleDateFormat

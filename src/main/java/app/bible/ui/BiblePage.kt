@@ -37,8 +37,8 @@ import com.garlevex.portuguesebible.R
 import hi.DarkBackground
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import qh.Note
-import qh.Verse
+import model.Note
+import model.Verse
 import app.viewmodel.BookViewModel
 import app.viewmodel.BookViewModelFactory
 

@@ -1,6 +1,6 @@
 package app.billing.db;
 
-import entity.HistoryRecord;
+import com.dorrerex.billing_android_sdk.persistence.entity.HistoryRecord;
 
 /**
  * Data access for history rows, looked up by purchase token.

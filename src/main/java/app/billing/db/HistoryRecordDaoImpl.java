@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import entity.HistoryRecord;
+import com.dorrerex.billing_android_sdk.persistence.entity.HistoryRecord;
 
 /**
  * Room-style DAO over the HistoryRecord table; every call runs blocking on the caller's thread

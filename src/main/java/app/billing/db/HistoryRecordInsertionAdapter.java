@@ -3,7 +3,7 @@ package app.billing.db;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import entity.HistoryRecord;
+import com.dorrerex.billing_android_sdk.persistence.entity.HistoryRecord;
 
 /**
  * Builds and binds the INSERT for HistoryRecord. Column order in the SQL must match the bind

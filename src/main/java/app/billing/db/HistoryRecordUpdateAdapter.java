@@ -3,7 +3,7 @@ package app.billing.db;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import entity.HistoryRecord;
+import com.dorrerex.billing_android_sdk.persistence.entity.HistoryRecord;
 
 /**
  * Overwrites every column of the row whose id matches the record's id.

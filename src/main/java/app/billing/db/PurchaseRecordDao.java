@@ -1,6 +1,6 @@
 package app.billing.db;
 
-import entity.PurchaseRecord;
+import com.dorrerex.billing_android_sdk.persistence.entity.PurchaseRecord;
 
 /**
  * Data access for purchase rows, looked up by token and updated by id.

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import entity.PurchaseRecord;
+import com.dorrerex.billing_android_sdk.persistence.entity.PurchaseRecord;
 
 /**
  * Room-style DAO over the PurchaseRecord table; every call runs blocking on the caller's thread

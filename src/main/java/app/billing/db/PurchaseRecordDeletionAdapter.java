@@ -3,7 +3,7 @@ package app.billing.db;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import entity.PurchaseRecord;
+import com.dorrerex.billing_android_sdk.persistence.entity.PurchaseRecord;
 
 /**
  * Deletes one PurchaseRecord by id; the other fields are ignored.

@@ -3,7 +3,7 @@ package app.billing.db;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import entity.PurchaseRecord;
+import com.dorrerex.billing_android_sdk.persistence.entity.PurchaseRecord;
 
 /**
  * Builds and binds the INSERT for PurchaseRecord. Bind indexes 1 to 8 must follow the column order

@@ -3,7 +3,7 @@ package app.billing.db;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import entity.PurchaseRecord;
+import com.dorrerex.billing_android_sdk.persistence.entity.PurchaseRecord;
 
 /**
  * Overwrites every column of the row whose id equals the record's id.

@@ -1,6 +1,6 @@
 package app.billing.db;
 
-import entity.Setting;
+import com.dorrerex.billing_android_sdk.persistence.entity.Setting;
 
 /**
  * Key-value settings looked up by name.

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import entity.Setting;
+import com.dorrerex.billing_android_sdk.persistence.entity.Setting;
 
 /**
  * Room-style DAO over the Setting table, keyed by name; every call runs blocking on the caller's

@@ -3,7 +3,7 @@ package app.billing.db;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import entity.Setting;
+import com.dorrerex.billing_android_sdk.persistence.entity.Setting;
 
 /**
  * Writes a setting, overwriting any existing row with the same name.

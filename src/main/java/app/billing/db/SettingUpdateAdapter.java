@@ -3,7 +3,7 @@ package app.billing.db;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import entity.Setting;
+import com.dorrerex.billing_android_sdk.persistence.entity.Setting;
 
 /**
  * Rewrites the setting row matched by name.

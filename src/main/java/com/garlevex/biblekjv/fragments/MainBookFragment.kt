@@ -29,7 +29,7 @@ import theme.AppTheme
 import utils.NetworkUtils
 import utils.PrefsStore
 import args.MainBookFragmentArgs
-import models.Verse
+import model.Verse
 
 class MainBookFragment : Fragment() {
     private val preferences: PrefsStore by lazy { PrefsStore(requireContext()) }

@@ -1,0 +1,27 @@
+package model
+
+/** A row of VERSE_INFO (`_id`, VERSE, CHAPTER_NUMBER, BOOK_ID, VERSE_NUMBER), plus what the reader attaches to it. */
+data class Verse(
+    var id: Int = 0,
+    var verse: String? = null,
+    var chapterNumber: Int = 0,
+    var bookId: Int = 0,
+    var verseNumber: Int = 0,
+) {
+    var bookmarks: List<BookMark>? = null
+    var notes: List<Note>? = null
+    var isFavorite: Boolean = false
+    var reference: String? = null
+
+    var text: String?
+        get() = verse
+        set(value) { verse = value }
+    var chapterId: Int
+        get() = chapterNumber
+        set(value) { chapterNumber = value }
+    var chapter: Int
+        get() = chapterNumber
+        set(value) { chapterNumber = value }
+    val isMarked: Boolean get() = !bookmarks.isNullOrEmpty()
+    val isHighlighted: Boolean? get() = bookmarks?.firstOrNull()?.isBackColor
+}
