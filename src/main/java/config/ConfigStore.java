@@ -8,7 +8,7 @@ public final class ConfigStore {
     private final SharedPreferences preferences;
 
     private ConfigStore(Context context) {
-        preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
     }
 
     public static ConfigStore getInstance(Context context) {

@@ -8,7 +8,7 @@ public class PreferenceHelper {
     private final SharedPreferences preferences;
 
     public PreferenceHelper(Context context) {
-        preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
     }
 
     public int getInt(String key, int defaultValue) {
