@@ -1,6 +1,6 @@
 package app.dao;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import model.BookMark;
 
@@ -9,15 +9,15 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import room.EntityDeleteOrUpdateAdapter;
-import room.EntityInsertAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import util.DBUtil;
-import util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room-style DAO for the BOOK_MARK_INFO table. Every public method runs its statement on a
@@ -75,13 +75,13 @@ public final class BookMarkDaoImpl implements VerseDao {
     }
 
     @Override // app.dao.VerseDao
-    public int insertVerse(final BookMark bm) {
+    public int deleteVerse(final BookMark bm) {
         return ((Number) DBUtil.performBlocking(this.__db, false, true,
                 _connection -> insertVerse$lambda$2(this, bm, _connection))).intValue();
     }
 
     @Override // app.dao.VerseDao
-    public void deleteVerse(final BookMark bm) {
+    public void updateVerse(final BookMark bm) {
         DBUtil.performBlocking(this.__db, false, true, _connection -> deleteVerse$lambda$3(this, bm, _connection));
     }
 
@@ -151,7 +151,7 @@ public final class BookMarkDaoImpl implements VerseDao {
                 // 0, so those fields never become null.
                 bookMark.setLable(_stmt.isNull(_columnIndexOfLable) ? null : _stmt.getText(_columnIndexOfLable));
                 bookMark.setName(_stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName));
-                bookMark.setVerse(_stmt.isNull(_columnIndexOfVerse) ? null : _stmt.getText(_columnIndexOfVerse));
+                bookMark.setText(_stmt.isNull(_columnIndexOfVerse) ? null : _stmt.getText(_columnIndexOfVerse));
                 bookMark.setBackColor((int) _stmt.getLong(_columnIndexOfBackColor));
                 bookMark.setDate(_stmt.getLong(_columnIndexOfDate));
                 bookMark.setChapNumber((int) _stmt.getLong(_columnIndexOfChapNumber));
@@ -203,7 +203,7 @@ public final class BookMarkDaoImpl implements VerseDao {
                 bookMark.setId((int) _stmt.getLong(_columnIndexOfId));
                 bookMark.setLable(_stmt.isNull(_columnIndexOfLable) ? null : _stmt.getText(_columnIndexOfLable));
                 bookMark.setName(_stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName));
-                bookMark.setVerse(_stmt.isNull(_columnIndexOfVerse) ? null : _stmt.getText(_columnIndexOfVerse));
+                bookMark.setText(_stmt.isNull(_columnIndexOfVerse) ? null : _stmt.getText(_columnIndexOfVerse));
                 bookMark.setBackColor((int) _stmt.getLong(_columnIndexOfBackColor));
                 bookMark.setDate(_stmt.getLong(_columnIndexOfDate));
                 bookMark.setChapNumber((int) _stmt.getLong(_columnIndexOfChapNumber));
@@ -239,7 +239,7 @@ public final class BookMarkDaoImpl implements VerseDao {
                 bookMark.setId((int) _stmt.getLong(_columnIndexOfId));
                 bookMark.setLable(_stmt.isNull(_columnIndexOfLable) ? null : _stmt.getText(_columnIndexOfLable));
                 bookMark.setName(_stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName));
-                bookMark.setVerse(_stmt.isNull(_columnIndexOfVerse) ? null : _stmt.getText(_columnIndexOfVerse));
+                bookMark.setText(_stmt.isNull(_columnIndexOfVerse) ? null : _stmt.getText(_columnIndexOfVerse));
                 bookMark.setBackColor((int) _stmt.getLong(_columnIndexOfBackColor));
                 bookMark.setDate(_stmt.getLong(_columnIndexOfDate));
                 bookMark.setChapNumber((int) _stmt.getLong(_columnIndexOfChapNumber));

@@ -2,9 +2,9 @@ package app.dao;
 
 import model.BookMark;
 
-import room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Delete statement for BOOK_MARK_INFO keyed only on _id. All other fields of the entity are

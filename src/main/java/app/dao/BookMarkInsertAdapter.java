@@ -2,9 +2,9 @@ package app.dao;
 
 import model.BookMark;
 
-import room.EntityInsertAdapter;
+import androidx.room.EntityInsertAdapter;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Insert statement for BOOK_MARK_INFO. It is used by insertAll for a list of entities.
@@ -35,10 +35,10 @@ public final class BookMarkInsertAdapter extends EntityInsertAdapter<BookMark> {
         } else {
             statement.bindText(3, entity.getName());
         }
-        if (entity.getVerse() == null) {
+        if (entity.getText() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindText(4, entity.getVerse());
+            statement.bindText(4, entity.getText());
         }
         statement.bindLong(5, entity.getBackColor());
         statement.bindLong(6, entity.getDate());

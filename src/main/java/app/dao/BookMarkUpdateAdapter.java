@@ -2,9 +2,9 @@ package app.dao;
 
 import model.BookMark;
 
-import room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Full-row update for BOOK_MARK_INFO, matched on the entity's current _id.
@@ -36,10 +36,10 @@ public final class BookMarkUpdateAdapter extends EntityDeleteOrUpdateAdapter<Boo
         } else {
             statement.bindText(3, entity.getName());
         }
-        if (entity.getVerse() == null) {
+        if (entity.getText() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindText(4, entity.getVerse());
+            statement.bindText(4, entity.getText());
         }
         statement.bindLong(5, entity.getBackColor());
         statement.bindLong(6, entity.getDate());

@@ -10,15 +10,15 @@ import java.util.List;
 public abstract interface BookmarkDao {
 
     /**
-     * Returns an int result from the insert.
+     * Deletes the note and returns the number of rows deleted.
      */
-    public abstract int insertBookmark(Note bookmark);
+    public abstract int delete(Note bookmark);
 
-    public abstract List<Note> getBookmarks(int bookId, int chapterNumber, int verseNumber);
+    public abstract List<Note> findByRange(int bookId, int chapterNumber, int verseNumber);
 
-    public abstract void updateBookmark(Note favorite);
+    public abstract void insert(Note favorite);
 
-    public abstract void deleteBookmark(Note favorite);
+    public abstract void update(Note favorite);
 
     public abstract List<Note> getAll();
 

@@ -60,7 +60,7 @@ public final class FavoriteDaoImpl2 implements BookmarkDao2 {
             while (_stmt.step()) {
                 Favorite item = new Favorite();
                 item.setId((int) _stmt.getLong(idIndex));
-                item.setVerse(_stmt.isNull(verseIndex) ? null : _stmt.getText(verseIndex));
+                item.setText(_stmt.isNull(verseIndex) ? null : _stmt.getText(verseIndex));
                 item.setChapterNumber((int) _stmt.getLong(chapterNumberIndex));
                 item.setBookId((int) _stmt.getLong(bookIdIndex));
                 item.setVerseNumber((int) _stmt.getLong(verseNumberIndex));
@@ -115,7 +115,7 @@ public final class FavoriteDaoImpl2 implements BookmarkDao2 {
             if (_stmt.step()) {
                 result = new Favorite();
                 result.setId((int) _stmt.getLong(idIndex));
-                result.setVerse(_stmt.isNull(verseIndex) ? null : _stmt.getText(verseIndex));
+                result.setText(_stmt.isNull(verseIndex) ? null : _stmt.getText(verseIndex));
                 result.setChapterNumber((int) _stmt.getLong(chapterNumberIndex));
                 result.setBookId((int) _stmt.getLong(bookIdIndex));
                 result.setVerseNumber((int) _stmt.getLong(verseNumberIndex));
@@ -192,7 +192,7 @@ public final class FavoriteDaoImpl2 implements BookmarkDao2 {
             super();
         }
 
-        public final List emptyList() {
+        public final List getRequiredConverters() {
             return CollectionsKt.emptyList();
         }
     }

@@ -19,7 +19,7 @@ public final class FavoriteInsertAdapter extends EntityInsertAdapter<Favorite> {
     protected void bind(SQLiteStatement statement, Favorite entity) {
         // An id of 0 becomes NULL in the SQL, so a fresh rowid is assigned.
         statement.bindLong(1, entity.getId());
-        String verse = entity.getVerse();
+        String verse = entity.getText();
         if (verse == null) {
             statement.bindNull(2);
         } else {

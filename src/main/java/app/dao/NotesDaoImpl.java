@@ -1,6 +1,6 @@
 package app.dao;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import model.Note;
 
@@ -9,15 +9,15 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import room.EntityDeleteOrUpdateAdapter;
-import room.EntityInsertAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import util.DBUtil;
-import util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room-style DAO for the NOTES_INFO table. It follows the same pattern as the bookmark DAO, using
@@ -52,13 +52,13 @@ public final class NotesDaoImpl implements BookmarkDao {
     }
 
     @Override // app.dao.BookmarkDao
-    public int insertBookmark(final Note bm) {
+    public int delete(final Note bm) {
         return ((Number) DBUtil.performBlocking(this.__db, false, true,
                 _connection -> insertBookmark$lambda$0(this, bm, _connection))).intValue();
     }
 
     @Override // app.dao.BookmarkDao
-    public List<Note> getBookmarks(final int bookId, final int chap, final int verse) {
+    public List<Note> findByRange(final int bookId, final int chap, final int verse) {
         // Reads run with read-only = true and no transaction. Writes pass (false, true) so they
         // execute inside a transaction.
         return (List) DBUtil.performBlocking(this.__db, true, false,
@@ -66,12 +66,12 @@ public final class NotesDaoImpl implements BookmarkDao {
     }
 
     @Override // app.dao.BookmarkDao
-    public void updateBookmark(final Note bm) {
+    public void insert(final Note bm) {
         DBUtil.performBlocking(this.__db, false, true, _connection -> updateBookmark$lambda$2(this, bm, _connection));
     }
 
     @Override // app.dao.BookmarkDao
-    public void deleteBookmark(final Note bm) {
+    public void update(final Note bm) {
         DBUtil.performBlocking(this.__db, false, true, _connection -> deleteBookmark$lambda$3(this, bm, _connection));
     }
 
@@ -123,7 +123,7 @@ public final class NotesDaoImpl implements BookmarkDao {
                 // Text columns may be NULL and are mapped to null. Numeric NULLs read as 0.
                 note.setLabel(_stmt.isNull(_columnIndexOfLabel) ? null : _stmt.getText(_columnIndexOfLabel));
                 note.setTitle(_stmt.isNull(_columnIndexOfTitle) ? null : _stmt.getText(_columnIndexOfTitle));
-                note.setVerse(_stmt.isNull(_columnIndexOfVerse) ? null : _stmt.getText(_columnIndexOfVerse));
+                note.setText(_stmt.isNull(_columnIndexOfVerse) ? null : _stmt.getText(_columnIndexOfVerse));
                 note.setDate(_stmt.getLong(_columnIndexOfDate));
                 note.setChapNumber((int) _stmt.getLong(_columnIndexOfChapNumber));
                 note.setBookId((int) _stmt.getLong(_columnIndexOfBookId));
@@ -166,7 +166,7 @@ public final class NotesDaoImpl implements BookmarkDao {
                 note.setId((int) _stmt.getLong(_columnIndexOfId));
                 note.setLabel(_stmt.isNull(_columnIndexOfLabel) ? null : _stmt.getText(_columnIndexOfLabel));
                 note.setTitle(_stmt.isNull(_columnIndexOfTitle) ? null : _stmt.getText(_columnIndexOfTitle));
-                note.setVerse(_stmt.isNull(_columnIndexOfVerse) ? null : _stmt.getText(_columnIndexOfVerse));
+                note.setText(_stmt.isNull(_columnIndexOfVerse) ? null : _stmt.getText(_columnIndexOfVerse));
                 note.setDate(_stmt.getLong(_columnIndexOfDate));
                 note.setChapNumber((int) _stmt.getLong(_columnIndexOfChapNumber));
                 note.setBookId((int) _stmt.getLong(_columnIndexOfBookId));

@@ -2,9 +2,9 @@ package app.dao;
 
 import model.Note;
 
-import room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Delete statement for NOTES_INFO that matches on _id alone.

@@ -2,9 +2,9 @@ package app.dao;
 
 import model.Note;
 
-import room.EntityInsertAdapter;
+import androidx.room.EntityInsertAdapter;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Insert statement for NOTES_INFO with replace-on-conflict semantics.
@@ -35,10 +35,10 @@ public final class NotesInsertAdapter extends EntityInsertAdapter<Note> {
         } else {
             statement.bindText(3, entity.getTitle());
         }
-        if (entity.getVerse() == null) {
+        if (entity.getText() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindText(4, entity.getVerse());
+            statement.bindText(4, entity.getText());
         }
         statement.bindLong(5, entity.getDate());
         statement.bindLong(6, entity.getChapNumber());

@@ -2,9 +2,9 @@ package app.dao;
 
 import model.Note;
 
-import room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Full-row update for NOTES_INFO that matches on the entity's _id.
@@ -35,10 +35,10 @@ public final class NotesUpdateAdapter extends EntityDeleteOrUpdateAdapter<Note> 
         } else {
             statement.bindText(3, entity.getTitle());
         }
-        if (entity.getVerse() == null) {
+        if (entity.getText() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindText(4, entity.getVerse());
+            statement.bindText(4, entity.getText());
         }
         statement.bindLong(5, entity.getDate());
         statement.bindLong(6, entity.getChapNumber());

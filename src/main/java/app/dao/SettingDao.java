@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Room data access for the SETTINGS table, with rows keyed by NAME and mapped to SearchQuery.
  */
-public final class SettingDao implements SettingStore {
+public final class SettingDao implements QueryGateway {
 
     private final RoomDatabase database;
 
@@ -103,7 +103,7 @@ public final class SettingDao implements SettingStore {
             super();
         }
 
-        public final List emptyList() {
+        public final List getRequiredConverters() {
             return CollectionsKt.emptyList();
         }
     }

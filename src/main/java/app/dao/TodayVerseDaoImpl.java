@@ -112,7 +112,7 @@ public final class TodayVerseDaoImpl implements TodayVerseDao {
             super();
         }
 
-        public final List emptyList() {
+        public final List getRequiredConverters() {
             return CollectionsKt.emptyList();
         }
     }

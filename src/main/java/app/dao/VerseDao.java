@@ -14,11 +14,11 @@ public abstract interface VerseDao {
     public abstract void insertAll(List<BookMark> verses);
 
     /**
-     * Returns an int, not a row id as a long.
+     * Deletes the bookmark and returns the number of rows deleted.
      */
-    public abstract int insertVerse(BookMark verse);
+    public abstract int deleteVerse(BookMark verse);
 
-    public abstract void deleteVerse(BookMark verse);
+    public abstract void updateVerse(BookMark verse);
 
     public abstract List<BookMark> getVerses(int bookId, int chapterNumber, int verseNumber);
 

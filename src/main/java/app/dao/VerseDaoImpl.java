@@ -646,7 +646,7 @@ public final class VerseDaoImpl implements VerseSearchDao {
       /**
        * Returns a shared immutable empty list.
        */
-      public final List getEmptyList() {
+      public final List getRequiredConverters() {
          return CollectionsKt.emptyList();
       }
 

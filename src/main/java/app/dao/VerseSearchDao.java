@@ -1,6 +1,7 @@
 package app.dao;
 
 import model.Verse;
+import model.VerseWithBook;
 
 import java.util.List;
 
@@ -10,17 +11,17 @@ import java.util.List;
 public abstract interface VerseSearchDao {
 
     /**
-     * The limit caps how many matches come back.
+     * Verses containing the text, in books whose name contains bookName.
      */
-    public abstract List<Verse> findVerses(String query, int limit);
+    public abstract List<VerseWithBook> findVerses(String bookName, String text);
 
-    public abstract List<Verse> findVersesByQuery(String query, int bookId, int chapterNumber, int verseNumber);
+    public abstract List<VerseWithBook> findVersesByQuery(String bookName, int chapterNumber, int verseStart, int verseEnd);
 
     public abstract Verse getVerse();
 
-    public abstract List<Verse> findVerseRange(String reference1, String reference2);
+    public abstract List<Verse> findVerseRange(int bookId, int limit);
 
-    public abstract List<Verse> findVersesByReference(int bookId, int chapterNumber, int verseNumber);
+    public abstract List<VerseWithBook> findVersesByReference(int bookId, int chapterNumber, int limit);
 
     public abstract java.lang.Integer countVerses(int bookId, int chapterNumber);
 
@@ -28,7 +29,7 @@ public abstract interface VerseSearchDao {
 
     public abstract List<Verse> findVersesByChapter(int bookId, int chapterNumber);
 
-    public abstract List<Verse> listVerses(int bookId, int chapterNumber);
+    public abstract List<VerseWithBook> searchVerses(String bookName, int chapterNumber);
 
     /**
      * Fetches the verses whose ids are in the given array.

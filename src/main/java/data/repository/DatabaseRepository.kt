@@ -15,17 +15,17 @@ class DatabaseRepository(context: Context) {
     }
 
     suspend fun insert(note: Note) = withContext(Dispatchers.IO) {
-        database.widgetSettingDao().insert(note)
+        database.bookmarkDao.insert(note)
     }
 
     suspend fun getAll2(): List<Note> = withContext(Dispatchers.IO) {
-        database.widgetSettingDao().getAll()
+        database.bookmarkDao.getAll()
     }
 
     /**
      * Runs on the caller's thread with no IO dispatch, unlike the other DAO calls here.
      */
-    fun getCount2() = database.widgetSettingDao().getCount()
+    fun getCount2() = database.bookmarkDao.getCount()
 
     /**
      * Every other DAO call is moved to the IO dispatcher so callers may suspend from the main
@@ -33,18 +33,18 @@ class DatabaseRepository(context: Context) {
      */
     suspend fun findByRange(startId: Int, endId: Int, limit: Int) =
         withContext(Dispatchers.IO) {
-            database.widgetSettingDao().findByRange(startId, endId, limit)
+            database.bookmarkDao.findByRange(startId, endId, limit)
         }
 
     suspend fun delete(note: Note) {
         withContext(Dispatchers.IO) {
-            database.widgetSettingDao().delete(note)
+            database.bookmarkDao.delete(note)
         }
     }
 
     suspend fun update(note: Note) {
         withContext(Dispatchers.IO) {
-            database.widgetSettingDao().update(note)
+            database.bookmarkDao.update(note)
         }
     }
 }

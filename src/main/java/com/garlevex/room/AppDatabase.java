@@ -3,10 +3,10 @@ package com.garlevex.room;
 import android.content.Context;
 import android.database.sqlite.SQLiteException;
 
-import migration.Migration;
-import room.Room;
-import room.RoomDatabase;
-import sqlite.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.dao.BookDao;
 import app.dao.BookmarkDao;
@@ -99,22 +99,22 @@ public abstract class AppDatabase extends RoomDatabase {
                 // Database file name and migration list. Opening a version 3 file runs
                 // MIGRATION_3_4.
                 instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "garlevex.db")
-                        .addMigrations(MIGRATION_3_4).e().d();
+                        .addMigrations(MIGRATION_3_4).fallbackToDestructiveMigration().build();
             }
             return instance;
         }
     }
 
-    public abstract BookDao verseDao();
+    public abstract BookDao getBookDao();
 
-    public abstract VerseDao favoriteDao();
+    public abstract VerseDao getVerseDao();
 
-    public abstract BookmarkDao2 notesDao();
+    public abstract BookmarkDao2 getBookmarkDao2();
 
-    public abstract BookmarkDao widgetSettingDao();
+    public abstract BookmarkDao getBookmarkDao();
 
-    public abstract TodayVerseDao todayVerseDao();
+    public abstract TodayVerseDao getTodayVerseDao();
 
-    public abstract VerseSearchDao bookInfoDao();
+    public abstract VerseSearchDao getVerseSearchDao();
 
 }

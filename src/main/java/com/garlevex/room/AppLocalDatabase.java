@@ -2,45 +2,47 @@ package com.garlevex.room;
 
 import android.content.Context;
 
-import d7.r_2;
-import d7.y_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.dao.QueryGateway;
 
 /**
  * Separate Room database held as a process-wide singleton, which is built once behind a lock.
  */
-public abstract class AppLocalDatabase extends y_2 {
+public abstract class AppLocalDatabase extends RoomDatabase {
     private static AppLocalDatabase instance;
     private static final Object lock = new Object();
     // Rebuilds the bookmark, favorite and notes tables with NOT NULL defaults and copies the old rows over.
-    static final g7.b_2 migration1To2 = new g7.b_2(1, 2) {
+    static final Migration migration1To2 = new Migration(1, 2) {
         @Override
-        public void b(n7.c_2 database) {
-            database.J("CREATE TABLE BOOK_MARK_INFO1 (_id INTEGER primary key NOT NULL,LABLE text,NAME text,VERSE text,BACK_COLOR  INTEGER NOT NULL default 0,BOOKID INTEGER NOT NULL default 0,CHAPNUMBER INTEGER NOT NULL default 0,DATE INTEGER NOT NULL default 0,IS_BACK_COLOR INTEGER NOT NULL default 0,VERSEID INTEGER NOT NULL default 0);");
-            database.J("INSERT INTO BOOK_MARK_INFO1 SELECT _id, LABLE, NAME, VERSE, BACK_COLOR,BOOKID, CHAPNUMBER, DATE, IS_BACK_COLOR, VERSEID FROM BOOK_MARK_INFO;");
-            database.J("DROP  TABLE BOOK_MARK_INFO;");
-            database.J("ALTER TABLE BOOK_MARK_INFO1 RENAME TO BOOK_MARK_INFO;");
-            database.J("CREATE TABLE FAVORITE_INFO1 (_id INTEGER primary key NOT NULL,BOOK_ID INTEGER NOT NULL default 0,CHAPTER_NUMBER INTEGER NOT NULL default 0,VERSE text,VERSE_NUMBER INTEGER NOT NULL default 0);");
-            database.J("INSERT INTO FAVORITE_INFO1 SELECT _id, BOOK_ID, CHAPTER_NUMBER,VERSE, VERSE_NUMBER FROM FAVORITE_INFO;");
-            database.J("DROP  TABLE FAVORITE_INFO;");
-            database.J("ALTER TABLE FAVORITE_INFO1 RENAME TO FAVORITE_INFO;");
-            database.J("CREATE TABLE NOTES_INFO1 (_id INTEGER primary key NOT NULL,LABEL text,TITLE text,VERSE text,BOOKID INTEGER NOT NULL default 0,CHAPNUMBER INTEGER NOT NULL default 0,DATE INTEGER NOT NULL default 0,VERSEID INTEGER NOT NULL default 0);");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE BOOK_MARK_INFO1 (_id INTEGER primary key NOT NULL,LABLE text,NAME text,VERSE text,BACK_COLOR  INTEGER NOT NULL default 0,BOOKID INTEGER NOT NULL default 0,CHAPNUMBER INTEGER NOT NULL default 0,DATE INTEGER NOT NULL default 0,IS_BACK_COLOR INTEGER NOT NULL default 0,VERSEID INTEGER NOT NULL default 0);");
+            database.execSQL("INSERT INTO BOOK_MARK_INFO1 SELECT _id, LABLE, NAME, VERSE, BACK_COLOR,BOOKID, CHAPNUMBER, DATE, IS_BACK_COLOR, VERSEID FROM BOOK_MARK_INFO;");
+            database.execSQL("DROP  TABLE BOOK_MARK_INFO;");
+            database.execSQL("ALTER TABLE BOOK_MARK_INFO1 RENAME TO BOOK_MARK_INFO;");
+            database.execSQL("CREATE TABLE FAVORITE_INFO1 (_id INTEGER primary key NOT NULL,BOOK_ID INTEGER NOT NULL default 0,CHAPTER_NUMBER INTEGER NOT NULL default 0,VERSE text,VERSE_NUMBER INTEGER NOT NULL default 0);");
+            database.execSQL("INSERT INTO FAVORITE_INFO1 SELECT _id, BOOK_ID, CHAPTER_NUMBER,VERSE, VERSE_NUMBER FROM FAVORITE_INFO;");
+            database.execSQL("DROP  TABLE FAVORITE_INFO;");
+            database.execSQL("ALTER TABLE FAVORITE_INFO1 RENAME TO FAVORITE_INFO;");
+            database.execSQL("CREATE TABLE NOTES_INFO1 (_id INTEGER primary key NOT NULL,LABEL text,TITLE text,VERSE text,BOOKID INTEGER NOT NULL default 0,CHAPNUMBER INTEGER NOT NULL default 0,DATE INTEGER NOT NULL default 0,VERSEID INTEGER NOT NULL default 0);");
             // The old notes table stores the label as LABLE; it is copied into the renamed LABEL
             // column.
-            database.J("INSERT INTO NOTES_INFO1 SELECT _id, LABLE, TITLE, VERSE, BOOKID,CHAPNUMBER, DATE, VERSEID FROM NOTES_INFO;");
-            database.J("DROP  TABLE NOTES_INFO;");
-            database.J("ALTER TABLE NOTES_INFO1 RENAME TO NOTES_INFO;");
+            database.execSQL("INSERT INTO NOTES_INFO1 SELECT _id, LABLE, TITLE, VERSE, BOOKID,CHAPNUMBER, DATE, VERSEID FROM NOTES_INFO;");
+            database.execSQL("DROP  TABLE NOTES_INFO;");
+            database.execSQL("ALTER TABLE NOTES_INFO1 RENAME TO NOTES_INFO;");
         }
     };
     /**
      * Only adds the SETTINGS table; IF NOT EXISTS lets the step succeed even when the table is
      * already there.
      */
-    static final g7.b_2 migration2To3 = new g7.b_2(2, 3) {
+    static final Migration migration2To3 = new Migration(2, 3) {
         @Override
-        public void b(n7.c_2 database) {
-            database.J("CREATE TABLE IF NOT EXISTS SETTINGS (NAME TEXT PRIMARY KEY NOT NULL,DESCRIPTION TEXT,VALUE TEXT);");
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS SETTINGS (NAME TEXT PRIMARY KEY NOT NULL,DESCRIPTION TEXT,VALUE TEXT);");
         }
     };
 
@@ -56,9 +58,9 @@ public abstract class AppLocalDatabase extends y_2 {
             if (instance == null) {
                 // Both migrations are registered so version 1 and 2 files reach the current schema
                 // step by step.
-                instance = (AppLocalDatabase) r_2.a(context.getApplicationContext(), AppLocalDatabase.class, "localhmobile.db")
-                        .b(migration1To2).b(migration2To3)
-                        .e().d();
+                instance = (AppLocalDatabase) Room.databaseBuilder(context.getApplicationContext(), AppLocalDatabase.class, "localhmobile.db")
+                        .addMigrations(migration1To2).addMigrations(migration2To3)
+                        .fallbackToDestructiveMigration().build();
             }
             appLocalDatabase = instance;
         }

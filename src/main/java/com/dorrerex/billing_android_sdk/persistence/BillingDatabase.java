@@ -6,14 +6,14 @@ import app.billing.db.HistoryRecordDao;
 import app.billing.db.PurchaseRecordDao;
 import app.billing.db.SettingDao;
 
-import d7.r_2;
-import d7.y_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract database that holds the billing history, purchase and setting tables. It is kept as a
  * single process-wide instance.
  */
-public abstract class BillingDatabase extends y_2 {
+public abstract class BillingDatabase extends RoomDatabase {
    /**
     * Volatile, so a reference published by one thread is seen fully by others that take the
     * unlocked fast path.
@@ -23,6 +23,13 @@ public abstract class BillingDatabase extends y_2 {
 
    public static final BillingDatabase getInstance() {
       return instance;
+   }
+
+   /**
+    * The shared database, built on first use.
+    */
+   public static final BillingDatabase getInstance(Context context) {
+      return companion.getDatabase(context);
    }
 
    public static final void setInstance(BillingDatabase database) {
@@ -50,8 +57,8 @@ public abstract class BillingDatabase extends y_2 {
                // The application context is used so the cached instance does not hold on to the
                // caller's activity.
                Context applicationContext = context.getApplicationContext();
-               created = r_2.a(applicationContext, BillingDatabase.class, "appBilling.db")
-                       .e().d();
+               created = Room.databaseBuilder(applicationContext, BillingDatabase.class, "appBilling.db")
+                       .fallbackToDestructiveMigration().build();
                BillingDatabase.setInstance(created);
             }
             return created;
