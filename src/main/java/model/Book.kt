@@ -11,4 +11,5 @@ data class Book(
     var name: String?
         get() = bookName
         set(value) { bookName = value }
+    val chapter: Int get() = chapterCount
 }

@@ -137,7 +137,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             // Creates every table on a fresh database. The column order and nullability here must
-            // agree with the checks in j, or the next open fails validation.
+            // agree with the checks in onValidateSchema, or the next open fails validation.
             @Override
             public void createAllTables(androidx.sqlite.SQLiteConnection connection) {
                 Intrinsics.checkNotNullParameter(connection, "connection");
