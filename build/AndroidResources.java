@@ -315,12 +315,12 @@ public class AndroidResources {
      * would become android.graphics.Paint.setColor(long)) or a supertype's bridge of another original
      * (Density.toSp-kPz2Gy4 vs FontScaling.toSp-0xMU5do); supertypes come from all AARs' jars, android-all and the JDK.
      * Kotlin reads Kotlin classes through their @Metadata, so kotlinc doesn't see the bridges; javac does.
-     * Also clears ACC_SYNTHETIC on Kotlin's foo$default methods (javac ignores synthetic methods, and decompiled
+     * Also clears ACC_SYNTHETIC on Kotlin's foo$default methods and default-argument constructors (javac ignores synthetic methods, and decompiled
      * code calls SizeKt.fillMaxWidth$default(...)).
      */
     static final class Bridges {
         /** Written into each AAR's stamp: change it when the rules change, and every AAR is unpacked again. */
-        static final String VERSION = "bridges-v5";
+        static final String VERSION = "bridges-v6";
         static final Pattern IMPL = Pattern.compile("(?:.*-)?impl(\\d*)");
         static final Set<String> KEYWORDS = Set.of("abstract", "assert", "boolean", "break", "byte", "case", "catch",
                 "char", "class", "const", "continue", "default", "do", "double", "else", "enum", "extends", "final",
@@ -387,7 +387,7 @@ public class AndroidResources {
             for (M m : methods) {
                 boolean synthetic = (m.access & Opcodes.ACC_SYNTHETIC) != 0, priv = (m.access & Opcodes.ACC_PRIVATE) != 0;
                 if (m.name.indexOf('-') < 0) {
-                    if (synthetic && !priv && m.name.endsWith("$default") && !m.name.startsWith("access$")) unsynthetic.add(m.name + m.desc);
+                    if (synthetic && !priv && ((m.name.endsWith("$default") && !m.name.startsWith("access$")) || (m.name.equals("<init>") && m.desc.endsWith("Lkotlin/jvm/internal/DefaultConstructorMarker;)V")))) unsynthetic.add(m.name + m.desc);
                     continue;
                 }
                 st.dashed++;
