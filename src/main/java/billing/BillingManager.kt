@@ -21,6 +21,7 @@ import com.android.billingclient.api.QueryPurchaseHistoryParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryProductDetails
 import com.dorrerex.billing_android_sdk.persistence.BillingDatabase
+import com.garlevex.portuguesebible.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -65,15 +66,15 @@ class BillingManager private constructor(private val application: Application) :
     private val productsLoaded = MutableLiveData(false)
 
     private val database: BillingDatabase by lazy {
-        BillingDatabase.getInstance(application)
+        BillingDatabase.companion.getDatabase(application)
     }
 
     private val historyDao by lazy {
-        database.historyDao
+        database.historyDao()
     }
 
     private val purchaseDao by lazy {
-        database.purchaseDao
+        database.purchaseDao()
     }
 
     private fun acknowledgePurchases(purchases: List<Purchase>?) {
@@ -113,9 +114,9 @@ class BillingManager private constructor(private val application: Application) :
     private suspend fun queryProductDetails(productType: String) {
 
         val productIdsList: List<String> = if (productType == BillingClient.ProductType.INAPP) {
-            application.resources.getStringArray(BillingResources.INAPP_PRODUCT_IDS).toList()
+            application.resources.getStringArray(R.array.inapp_product_ids).toList()
         } else {
-            application.resources.getStringArray(BillingResources.SUBSCRIPTION_PRODUCT_IDS)
+            application.resources.getStringArray(R.array.subscription_product_ids)
                 .toList()
         }
 
@@ -288,7 +289,7 @@ class BillingManager private constructor(private val application: Application) :
     fun launchPurchaseFlow(activity: Activity, productId: String) {
         productDetailsList.find { it.productId == productId }?.let { productDetail ->
             val subscriptionsList: List<String> =
-                application.resources.getStringArray(BillingResources.SUBSCRIPTION_PRODUCT_IDS)
+                application.resources.getStringArray(R.array.subscription_product_ids)
                     .toList()
 
             var subscriptionToken: String? = null
@@ -432,7 +433,7 @@ class BillingManager private constructor(private val application: Application) :
         super.onDestroy(owner)
         Log.d("ACME_BILLING6", "DefaultLifecycleObserver: ON_DESTROY")
         val isDisconnectionDisabled =
-            application.resources.getBoolean(BillingFlags.AUTOMATIC_DISCONNECTION_DISABLE)
+            application.resources.getBoolean(R.bool.automatic_disconnection_disable)
         Log.d("ACME_BILLING6", "isAutomaticDisconnectionDisable: $isDisconnectionDisabled")
         if (billingClient.isReady && !isDisconnectionDisabled) {
             Log.d("ACME_BILLING6", "BillingClient can only be used once -- closing connection")

@@ -13,23 +13,23 @@ import kotlinx.coroutines.launch
 
 class PremiumViewModel(private val app: Application) : ViewModel() {
 
-    private val repository = BillingManager.getInstance(Application())
+    private val repository = BillingManager.getOrCreate(app)
     /**
      * Lazy, so the database is opened on the first settings or DAO access rather than when the
      * ViewModel is built.
      */
-    private val database by lazy { BillingDatabase.getInstance(app) }
+    private val database by lazy { BillingDatabase.companion.getDatabase(app) }
     private val subscriptionDao by lazy { database.purchaseDao() }
     private val productDao by lazy { database.historyDao() }
     private val settingsStore by lazy { database.settingDao() }
 
-    private val premiumStatus = repository.getAcknowledgedPurchase()
-    private val premiumStatusLiveData = repository.getInAppPurchases()
-    private val trialStatus = repository.getSubscriptionPurchases()
-    private val trialStatusLiveData = repository.getInAppHistory()
-    private val expiryDate = repository.getSubscriptionHistory()
-    private val purchaseHistory = repository.getProductDetailsData()
-    private val renewalStatus = repository.getPurchaseStatus()
+    private val premiumStatus = repository.acknowledgedPurchase
+    private val premiumStatusLiveData = repository.inAppPurchases
+    private val trialStatus = repository.subscriptionPurchases
+    private val trialStatusLiveData = repository.inAppHistory
+    private val expiryDate = repository.subscriptionHistory
+    private val purchaseHistory = repository.productDetailsData
+    private val renewalStatus = repository.purchaseStatus
 
     fun getPremiumStatus() = premiumStatusLiveData
     fun getTrialStatus() = trialStatusLiveData
