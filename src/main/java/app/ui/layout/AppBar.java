@@ -3,47 +3,47 @@ package app.ui.layout;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import foundation.Arrangement;
-import foundation.ColumnKt;
-import foundation.ColumnScopeInstance;
-import foundation.RowKt;
-import foundation.RowScope;
-import foundation.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import material.AppBarKt;
-import material.IconButtonKt;
-import material.MaterialTheme;
-import material.TextKt;
-import material.TopAppBarColors;
-import material.TopAppBarDefaults;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 
-import runtime.ChangedFlags;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The top bar shows a title, a back button and trailing search and menu buttons on the theme
@@ -153,7 +153,7 @@ public abstract class AppBar {
             // arguments as defaults.
             TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getSurface(), 0L, 0L, 0L, 0L, restartComposer, TopAppBarDefaults.$stable << 15, 30);
 
-            AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(1117907924, true, new Function2<Composer, Integer, Unit>() {
+            AppBarKt.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1117907924, true, new Function2<Composer, Integer, Unit>() {
                                                                       public final Unit invoke(Composer composer3, Integer i4) {
                                                                           // Bits 1-2 of the lambda's flags equal to 2 mean
                                                                           // nothing has changed, so the title text can be
@@ -174,8 +174,8 @@ public abstract class AppBar {
                                                                           return Unit.INSTANCE;
                                                                       }
                                                                   }, restartComposer, 54), (Modifier) null,
-                    ComposableLambdaKt.rememberComposableLambda(-1419432234, true, new Function2<Composer, Integer, Unit>() {
-                        @Override // functions.Function2
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1419432234, true, new Function2<Composer, Integer, Unit>() {
+                        @Override // kotlin.jvm.functions.Function2
                         public final Unit invoke(Composer paramComposer2, Integer paramLambda) {
                             if (paramComposer2.shouldExecute((paramLambda & 3) != 2, paramLambda & 1)) {
                                 if (ComposerKt.isTraceInProgress()) {
@@ -205,8 +205,8 @@ public abstract class AppBar {
                             }
                             return Unit.INSTANCE;
                         }
-                    }, restartComposer, 54), ComposableLambdaKt.rememberComposableLambda(-63862785, true, new Function3<RowScope, Composer, Integer, Unit>() {
-                        @Override // functions.Function3
+                    }, restartComposer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-63862785, true, new Function3<RowScope, Composer, Integer, Unit>() {
+                        @Override // kotlin.jvm.functions.Function3
                         public Unit invoke(RowScope rowScope, Composer composer3, Integer num) {
                             return invoke(rowScope, composer3, num.intValue());
                         }
@@ -306,7 +306,7 @@ public abstract class AppBar {
                 public final Unit invoke(Composer paramComposer, Integer paramLambda) {
                     // The restart lambda reruns appBar with its original arguments and bit 0 set,
                     // forcing the body to execute.
-                    AppBar.appBar(title, onNavigateBack, onSearchClicked, onMenuClicked, paramComposer, ChangedFlags.updateChangedFlags($changed | 1));
+                    AppBar.appBar(title, onNavigateBack, onSearchClicked, onMenuClicked, paramComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                     return Unit.INSTANCE;
                 }
             });

@@ -1,18 +1,18 @@
 package app.ui.layout;
 
-import e1.a_2;
-import e1.c_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
 
-import f1.b_2;
-
-import h1.q_2;
-import h1.x_2;
-
-import j2.k1_2;
-
-import l1.y3_2;
-
-import tk.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the icon slot lambdas as singletons so callers receive the same instances on every
@@ -23,73 +23,89 @@ public final class AppBarComposables {
     /**
      * Created with tracking off because these lambdas capture nothing and never need restarting.
      */
-    private static p_2 backIconSlot = w1.h_2.c(-1033376652, false,
-            (p_2) (composer, changed) -> BackIconContent$lambda$15((o1.m_2) composer, (Integer) changed));
-    private static p_2 searchIconSlot = w1.h_2.c(413723581, false,
-            (p_2) (composer, changed) -> SearchIconContent$lambda$16((o1.m_2) composer, (Integer) changed));
-    private static p_2 menuIconSlot = w1.h_2.c(-1648269338, false,
-            (p_2) (composer, changed) -> MenuIconContent$lambda$17((o1.m_2) composer, (Integer) changed));
+    private static Function2 backIconSlot = ComposableLambdaKt.composableLambdaInstance(-1033376652, false,
+            (Function2) (composer, changed) -> BackIconContent$lambda$15((Composer) composer, (Integer) changed));
+    private static Function2 searchIconSlot = ComposableLambdaKt.composableLambdaInstance(413723581, false,
+            (Function2) (composer, changed) -> SearchIconContent$lambda$16((Composer) composer, (Integer) changed));
+    private static Function2 menuIconSlot = ComposableLambdaKt.composableLambdaInstance(-1648269338, false,
+            (Function2) (composer, changed) -> MenuIconContent$lambda$17((Composer) composer, (Integer) changed));
+    // The update (refresh) action of MainAppBar.
+    private static Function2 updateIconSlot = ComposableLambdaKt.composableLambdaInstance(-1451393209, false,
+            (Function2) (composer, changed) -> UpdateIconContent((Composer) composer, (Integer) changed));
 
-    public final p_2 getBackIcon() {
+    public final Function2 getBackIcon() {
         return backIconSlot;
     }
 
-    public final p_2 getMenuIcon() {
+    public final Function2 getMenuIcon() {
         return menuIconSlot;
     }
 
-    public final p_2 getSearchIcon() {
+    public final Function2 getSearchIcon() {
         return searchIconSlot;
     }
 
-    private static final kotlin.j0_2 BackIconContent$lambda$15(o1.m_2 composer, int changed) {
-        if (composer.C((changed & 3) != 2, changed & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(-1033376652, changed, -1, "com.example.ui.compose.components.layout.ComposableSingletons$AppBarKt.lambda$-1033376652.<anonymous> (AppBar.kt:45)");
-            }
-            // Each icon is tinted with the fixed color from k1_2.b.h() and carries a content
-            // description for accessibility services.
-            y3_2.e(b_2.a(a_2.a), "back icon", null, k1_2.b.h(), composer, 3120, 4);
-            if (o1.w_2.L()) {
-                o1.w_2.T();
-                return kotlin.j0_2.a;
-            }
-            return kotlin.j0_2.a;
-        }
-        composer.z();
-        return kotlin.j0_2.a;
+    public final Function2 getUpdateIcon() {
+        return updateIconSlot;
     }
 
-    private static final kotlin.j0_2 SearchIconContent$lambda$16(o1.m_2 composer, int changed) {
-        if (composer.C((changed & 3) != 2, changed & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(413723581, changed, -1, "com.example.ui.compose.components.layout.ComposableSingletons$AppBarKt.lambda$413723581.<anonymous> (AppBar.kt:61)");
+    private static final Unit UpdateIconContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            IconKt.Icon(RefreshKt.getRefresh(Icons.INSTANCE.getDefault()), "update icon", null, Color.Companion.getWhite(), composer, 3120, 4);
+            return Unit.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit BackIconContent$lambda$15(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1033376652, changed, -1, "com.example.ui.compose.components.layout.ComposableSingletons$AppBarKt.lambda$-1033376652.<anonymous> (AppBar.kt:45)");
+            }
+            // Each icon is tinted with the fixed color from Color.Companion.getWhite() and carries a content
+            // description for accessibility services.
+            IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "back icon", null, Color.Companion.getWhite(), composer, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return Unit.INSTANCE;
+            }
+            return Unit.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit SearchIconContent$lambda$16(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(413723581, changed, -1, "com.example.ui.compose.components.layout.ComposableSingletons$AppBarKt.lambda$413723581.<anonymous> (AppBar.kt:61)");
             }
             // Same pattern as the back icon, with a different vector and description.
-            y3_2.e(x_2.a(c_2.a.a()), "search icon", null, k1_2.b.h(), composer, 3120, 4);
-            if (o1.w_2.L()) {
-                o1.w_2.T();
-                return kotlin.j0_2.a;
+            IconKt.Icon(SearchKt.getSearch(Icons.INSTANCE.getDefault()), "search icon", null, Color.Companion.getWhite(), composer, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return Unit.INSTANCE;
             }
-            return kotlin.j0_2.a;
+            return Unit.INSTANCE;
         }
-        composer.z();
-        return kotlin.j0_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 
-    private static final kotlin.j0_2 MenuIconContent$lambda$17(o1.m_2 composer, int changed) {
-        if (composer.C((changed & 3) != 2, changed & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(-1648269338, changed, -1, "com.example.ui.compose.components.layout.ComposableSingletons$AppBarKt.lambda$-1648269338.<anonymous> (AppBar.kt:72)");
+    private static final Unit MenuIconContent$lambda$17(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1648269338, changed, -1, "com.example.ui.compose.components.layout.ComposableSingletons$AppBarKt.lambda$-1648269338.<anonymous> (AppBar.kt:72)");
             }
-            y3_2.e(q_2.a(c_2.a.a()), "menu icon", null, k1_2.b.h(), composer, 3120, 4);
-            if (o1.w_2.L()) {
-                o1.w_2.T();
-                return kotlin.j0_2.a;
+            IconKt.Icon(MoreVertKt.getMoreVert(Icons.INSTANCE.getDefault()), "menu icon", null, Color.Companion.getWhite(), composer, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return Unit.INSTANCE;
             }
-            return kotlin.j0_2.a;
+            return Unit.INSTANCE;
         }
-        composer.z();
-        return kotlin.j0_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

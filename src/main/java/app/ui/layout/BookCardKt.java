@@ -4,7 +4,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.interaction.MutableInteractionSourceKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -40,7 +40,7 @@ import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import b0.q0_2;
+import androidx.compose.foundation.Indication;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,19 +53,19 @@ import model.Book;
 public abstract class BookCardKt {
 
     public static final void BookCard(Book bookInfo, Function0<Unit> onClick, int selectedBookId, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Intrinsics.f(bookInfo, "bookInfo");
-        Intrinsics.f(onClick, "onClick");
-        Composer $composer2 = $composer.p(-1181742976);
+        Intrinsics.checkNotNullParameter(bookInfo, "bookInfo");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer $composer2 = $composer.startRestartGroup(-1181742976);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             // Bits 1-2 record whether the book instance changed; identity compare, not equals.
-            $dirty = ($composer2.l(bookInfo) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(bookInfo) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.l(onClick) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onClick) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.h(selectedBookId) ? 256 : 128;
+            $dirty |= $composer2.changed(selectedBookId) ? 256 : 128;
         }
         // Bit 8 of $default means the modifier was left out; the other parameters have no
         // defaults.
@@ -74,73 +74,73 @@ public abstract class BookCardKt {
         if (mask != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.T(modifier2) ? 2048 : 1024;
+            $dirty |= $composer2.changed(modifier2) ? 2048 : 1024;
         }
         // 1171 masks the force bit and the four "changed" bits; 1170 means all unchanged, so the
         // card is skipped unless forced.
-        if ($composer2.C(($dirty & 1171) != 1170, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             if (mask != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (ComposerKt.L()) {
-                ComposerKt.U(-1181742976, $dirty, -1, "com.example.ui.compose.components.layout.BookCard (BookCard.kt:29)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1181742976, $dirty, -1, "com.example.ui.compose.components.layout.BookCard (BookCard.kt:29)");
             }
             // The selected book gets a different background color.
             long bookRowBgColor;
             // Selection is by id equality, so a selectedBookId matching no book highlights
             // nothing.
             if (selectedBookId == bookInfo.getBookId()) {
-                $composer2.U(-1783626969);
-                bookRowBgColor = MaterialTheme.INSTANCE.a($composer2, MaterialTheme.$stable).W();
+                $composer2.startReplaceGroup(-1783626969);
+                bookRowBgColor = MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getSecondaryContainer();
             } else {
-                $composer2.U(-1783625710);
-                bookRowBgColor = MaterialTheme.INSTANCE.a($composer2, MaterialTheme.$stable).y();
+                $composer2.startReplaceGroup(-1783625710);
+                bookRowBgColor = MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getSurface();
             }
             // A single end call closes whichever of the two groups opened above.
-            $composer2.K();
-            // Zero radius gives square corners despite the variable name.
-            RoundedCornerShape shapeFilledCircle = RoundedCornerShapeKt.c(Dp.p(0));
+            $composer2.endReplaceGroup();
+            // Zero radius gives square corners despite the variable name. (Java binds the px overload; 0 px = 0 dp.)
+            RoundedCornerShape shapeFilledCircle = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(0));
             // The border is 1 dp in the companion color at 50% alpha.
-            BorderStroke border = BorderStrokeKt.a(Dp.p(1), Color.m(Color.Companion.d(), 0.5f, 0.0f, 0.0f, 0.0f, 14, (Object) null));
-            Modifier modifierH = SizeKt.h(modifier2, 0.0f, 1, null);
-            Object object = $composer2.f();
+            BorderStroke border = BorderStrokeKt.BorderStroke(Dp.constructorImpl(1), Color.copy$default(Color.Companion.getGray(), 0.5f, 0.0f, 0.0f, 0.0f, 14, (Object) null));
+            Modifier modifierH = SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null);
+            Object object = $composer2.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (object == companion.a()) {
-                object = MutableInteractionSourceKt.a();
-                $composer2.L(object);
+            if (object == companion.getEmpty()) {
+                object = InteractionSourceKt.MutableInteractionSource();
+                $composer2.updateRememberedValue(object);
             }
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) object;
-            q0_2 indicationE = RippleKt.e(false, 0.0f, MaterialTheme.INSTANCE.a($composer2, MaterialTheme.$stable).N(), 3, null);
+            Indication indicationE = RippleKt.ripple$default(false, 0.0f, MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getPrimary(), 3, null);
             // True only when onClick was reported changed, so the wrapper lambda is rebuilt for a
             // new callback.
             boolean cVar = ($dirty & 112) == 32;
-            Object objectF = $composer2.f();
-            if (cVar || objectF == companion.a()) {
+            Object objectF = $composer2.rememberedValue();
+            if (cVar || objectF == companion.getEmpty()) {
                 objectF = (Function0) () -> invokeClick(onClick);
-                $composer2.L(objectF);
+                $composer2.updateRememberedValue(objectF);
             }
             Function0 function02 = (Function0) objectF;
             // The card click uses the remembered interaction source so the ripple state survives
             // recomposition.
-            Modifier modifierF = ClickableKt.f(modifierH, mutableInteractionSource, indicationE, false, null, null, function02, 28, null);
+            Modifier modifierF = ClickableKt.clickable$default(modifierH, mutableInteractionSource, indicationE, false, null, null, function02, 28, null);
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
             int mask2 = CardDefaults.$stable;
             final Modifier modifier3 = modifier2;
-            CardKt.b(modifierF, shapeFilledCircle, cardDefaults.b(bookRowBgColor, 0L, 0L, 0L, $composer2, mask2 << 12, 14),
-                    cardDefaults.c(Dp.p(10), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer2, mask2 << 18 | 6, 62), border,
-                    ComposableLambdaKt.e(1447713394, true,
+            CardKt.Card(modifierF, shapeFilledCircle, cardDefaults.cardColors(bookRowBgColor, 0L, 0L, 0L, $composer2, mask2 << 12, 14),
+                    cardDefaults.cardElevation(Dp.constructorImpl(10), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer2, mask2 << 18 | 6, 62), border,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1447713394, true,
                     (Function3) (obj, obj2, obj3) -> cardContent(modifier3, bookInfo, onClick, (ColumnScope) obj, (Composer) obj2,
                     (Integer) obj3), $composer2, 54), $composer2, 221184, 0);
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.z();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeW = $composer2.w();
+        ScopeUpdateScope scopeUpdateScopeW = $composer2.endRestartGroup();
         if (scopeUpdateScopeW != null) {
             final Modifier modifier4 = modifier2;
-            scopeUpdateScopeW.a((obj, obj2) -> recomposeBookCard(bookInfo, onClick, selectedBookId, modifier4, $changed, $default, (Composer) obj, (Integer) obj2));
+            scopeUpdateScopeW.updateScope((obj, obj2) -> recomposeBookCard(bookInfo, onClick, selectedBookId, modifier4, $changed, $default, (Composer) obj, (Integer) obj2));
         }
     }
 
@@ -157,116 +157,116 @@ public abstract class BookCardKt {
      * Card is the receiver scope from the card content slot; the null check guards that receiver.
      */
     private static final Unit BookCardContent(Modifier modifier, Book bookInfo, Function0 onClick, ColumnScope Card, Composer $composer, int $changed) {
-        Intrinsics.f(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // 17 masks the force bit and the scope's "changed" bits; 16 means unchanged, so the
         // content may skip.
-        if ($composer.C(($changed & 17) != 16, $changed & 1)) {
-            if (ComposerKt.L()) {
-                ComposerKt.U(1447713394, $changed, -1, "com.example.ui.compose.components.layout.BookCard.<anonymous> (BookCard.kt:49)");
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1447713394, $changed, -1, "com.example.ui.compose.components.layout.BookCard.<anonymous> (BookCard.kt:49)");
             }
-            Modifier modifierH = SizeKt.h(modifier, 0.0f, 1, null);
+            Modifier modifierH = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal horizontalArrangementF = arrangement.f();
+            Arrangement.Horizontal horizontalArrangementF = arrangement.getStart();
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Vertical verticalL = alignment.l();
-            MeasurePolicy objectH = RowKt.b(horizontalArrangementF, verticalL, $composer, 0);
-            int compoKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap = $composer.H();
-            Modifier modifierD = ComposedModifierKt.e($composer, modifierH);
+            Alignment.Vertical verticalL = alignment.getTop();
+            MeasurePolicy objectH = RowKt.rowMeasurePolicy(horizontalArrangementF, verticalL, $composer, 0);
+            int compoKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifierH);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0 factory = companion.a();
+            Function0 factory = companion.getConstructor();
 
             // Creating a layout node needs a UI applier; any other applier is reported as an error
             // here.
-            if ($composer.u() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.r();
+            $composer.startReusableNode();
             // Inserting creates the node; otherwise the existing one is reused and its properties
             // are updated below.
-            if ($composer.m()) {
-                $composer.x(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.J();
+                $composer.useNode();
             }
 
-            Composer composerB = Updater.b($composer);
-            Updater.e(composerB, objectH, companion.c());
+            Composer composerB = Updater.constructorImpl($composer);
+            Updater.setImpl(composerB, objectH, companion.getSetMeasurePolicy());
 
-            Updater.e(composerB, localMap, companion.e());
+            Updater.setImpl(composerB, localMap, companion.getSetResolvedCompositionLocals());
 
-            Function2 setCompositeKeyHash = companion.b();
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written when inserting or when it changed, avoiding a node update
             // each pass.
-            if (composerB.m() || !Intrinsics.b(composerB.f(), Integer.valueOf(compoKeyHash))) {
-                composerB.L(Integer.valueOf(compoKeyHash));
-                composerB.t(Integer.valueOf(compoKeyHash), setCompositeKeyHash);
+            if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), Integer.valueOf(compoKeyHash))) {
+                composerB.updateRememberedValue(Integer.valueOf(compoKeyHash));
+                composerB.apply(Integer.valueOf(compoKeyHash), setCompositeKeyHash);
             }
 
-            Updater.e(composerB, modifierD, companion.d());
+            Updater.setImpl(composerB, modifierD, companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             Modifier.Companion companion2 = Modifier.Companion;
             // 16 dp padding on all sides of the text column.
-            Modifier modifierM = PaddingKt.m(companion2, Dp.p(16));
-            Arrangement.Vertical verticalArrangementG = arrangement.g();
-            Alignment.Horizontal horizontalK = alignment.k();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(verticalArrangementG, horizontalK, $composer, 0);
-            int iB1 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap map = $composer.H();
-            Modifier modifierD2 = ComposedModifierKt.e($composer, modifierM);
-            Function0<ComposeUiNode> function02 = companion.a();
+            Modifier modifierM = PaddingKt.padding(companion2, Dp.constructorImpl(16));
+            Arrangement.Vertical verticalArrangementG = arrangement.getTop();
+            Alignment.Horizontal horizontalK = alignment.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangementG, horizontalK, $composer, 0);
+            int iB1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap map = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier($composer, modifierM);
+            Function0<ComposeUiNode> function02 = companion.getConstructor();
 
-            if ($composer.u() == null) {
-                ComposablesKt.d();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer.r();
-            if ($composer.m()) {
-                $composer.x(function02);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(function02);
             } else {
-                $composer.J();
+                $composer.useNode();
             }
-            Composer composerB2 = Updater.b($composer);
-            Updater.e(composerB2, columnMeasurePolicy, companion.c());
+            Composer composerB2 = Updater.constructorImpl($composer);
+            Updater.setImpl(composerB2, columnMeasurePolicy, companion.getSetMeasurePolicy());
 
-            Updater.e(composerB2, map, companion.e());
+            Updater.setImpl(composerB2, map, companion.getSetResolvedCompositionLocals());
 
-            Function2<ComposeUiNode, Integer, Unit> function2 = companion.b();
-            if (composerB2.m() || !Intrinsics.b(composerB2.f(), Integer.valueOf(iB1))) {
-                composerB2.L(Integer.valueOf(iB1));
-                composerB2.t(Integer.valueOf(iB1), function2);
+            Function2<ComposeUiNode, Integer, Unit> function2 = companion.getSetCompositeKeyHash();
+            if (composerB2.getInserting() || !Intrinsics.areEqual(composerB2.rememberedValue(), Integer.valueOf(iB1))) {
+                composerB2.updateRememberedValue(Integer.valueOf(iB1));
+                composerB2.apply(Integer.valueOf(iB1), function2);
             }
-            Updater.e(composerB2, modifierD2, companion.d());
+            Updater.setImpl(composerB2, modifierD2, companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             String bookName = bookInfo.getBookName();
-            Intrinsics.e(bookName, "getBookName(...)");
-            TextStyle textStyle = new TextStyle(0L, 0L, FontWeight.Companion.c(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            Intrinsics.checkNotNullExpressionValue(bookName, "getBookName(...)");
+            TextStyle textStyle = TextStyle.copy$default(TextStyle.Companion.getDefault(), 0L, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
 
-            long x = MaterialTheme.INSTANCE.a($composer, MaterialTheme.$stable).x();
-            int textOverflow = TextOverflow.Companion.b();
+            long x = MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnSurface();
+            int textOverflow = TextOverflow.Companion.getEllipsis();
             // Letter spacing is 0.25 sp.
-            long sp = TextUnitKt.d(0.25);
+            long sp = TextUnitKt.getSp(0.25);
             // The name has its own click handler, rebuilt when onClick changes by equality.
-            boolean zT = $composer.T(onClick);
-            Object rc = $composer.f();
+            boolean zT = $composer.changed(onClick);
+            Object rc = $composer.rememberedValue();
 
-            if (zT || rc == Composer.Companion.a()) {
+            if (zT || rc == Composer.Companion.getEmpty()) {
                 rc = (Function0) () -> invokeNameClick(onClick);
-                $composer.L(rc);
+                $composer.updateRememberedValue(rc);
             }
             // maxLines is 1, so long names are cut using the chosen overflow mode.
-            TextKt.j(bookName, ClickableKt.j(companion2, false, null, null, null, (Function0) rc, 15, null),
+            TextKt.Text(bookName, ClickableKt.clickable$default(companion2, false, null, null, null, (Function0) rc, 15, null),
                     x, null, 0L, null, null,
                     null, sp, null, null, 0L, textOverflow, false, 1, 0, null,
                     textStyle, $composer, 100663296, 12607872, 110328);
             // Two end calls close the column and then the row nodes, in the reverse of their
             // opening order.
-            $composer.R();
-            $composer.R();
-            if (ComposerKt.L()) {
-                ComposerKt.T();
+            $composer.endNode();
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -282,7 +282,7 @@ public abstract class BookCardKt {
 
     private static final Unit BookCardRecomposed(Book bookInfo, Function0 function0, int i, Modifier modifier, int i2, int i3, Composer composer, int i4) {
         // The | 1 sets the force bit so the restarted call runs instead of skipping.
-        BookCard(bookInfo, function0, i, modifier, composer, RecomposeScopeImplKt.a(i2 | 1), i3);
+        BookCard(bookInfo, function0, i, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
         return Unit.INSTANCE;
     }
 }

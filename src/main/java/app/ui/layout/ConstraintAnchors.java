@@ -1,9 +1,8 @@
 package app.ui.layout;
 
 import androidx.constraintlayout.compose.ConstrainScope;
-
-import b4.d0_2;
-import b4.v_2;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,12 +26,12 @@ final class ConstraintAnchors implements Function1<ConstrainScope, Unit> {
      * sides to the parent centers the icon on each axis.
      */
     public final void constrain(ConstrainScope constrainAs) {
-        Intrinsics.f(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // The 6 is a default mask for the margin arguments, so the defaults apply in place of the
         // zeros passed.
-        d0_2.a(constrainAs.e(), constrainAs.d().d(), 0.0f, 0.0f, 6, null);
-        d0_2.a(constrainAs.c(), constrainAs.d().c(), 0.0f, 0.0f, 6, null);
-        v_2.b(constrainAs.f(), constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        v_2.b(constrainAs.a(), constrainAs.d().b(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo$default(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo$default(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo$default(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo$default(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
     }
 }

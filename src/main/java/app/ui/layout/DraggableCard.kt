@@ -24,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -32,12 +33,10 @@ import kotlin.math.roundToInt
 
 import kotlinx.coroutines.launch
 
-import o2.d_2
-
 @Composable
 public fun DraggableCard(
-    leftIcon: d_2,
-    rightIcon: d_2,
+    leftIcon: ImageVector,
+    rightIcon: ImageVector,
     leftIconOnClick: () -> Unit,
     rightIconOnClick: () -> Unit,
     content: @Composable RowScope.() -> Unit,
@@ -97,7 +96,7 @@ public fun DraggableCard(
                     Icon(
                         leftIcon,
                         contentDescription = "Left icon",
-                        tint = MaterialTheme.colorScheme.N(),
+                        tint = MaterialTheme.colorScheme.primary,
                     )
                 }
             }
@@ -135,13 +134,13 @@ public fun DraggableCard(
                     )
                 },
             shape = RoundedCornerShape(0.dp),
-            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.y()),
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
             elevation = CardDefaults.cardElevation(defaultElevation = 10.dp),
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.Top,
-                horizontalArrangement = Arrangement.f(),
+                horizontalArrangement = Arrangement.Start,
                 content = { content(this) }
             )
         }

@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import androidx.compose.ui.layout.Placeable;
 
-import b4.y_2;
+import androidx.constraintlayout.compose.Measurer2;
 
 import java.util.List;
 import java.util.Map;
@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Places the laid-out children using the positions computed by the measurer.
-public final class IconPlacement extends Lambda implements Function1<Placeable.PlacementScope, Unit> {
+public final class IconPlacement extends Lambda<Unit> implements Function1<Placeable.PlacementScope, Unit> {
     /**
      * Everything is captured from a single measure pass, so placement uses the matching measurer
      * output.
      */
-    final y_2 val$measurer;
+    final Measurer2 val$measurer;
     final List val$placeables;
     final Map val$widthStart;
 
-    public IconPlacement(y_2 constraintLayoutMeasurer, List list, Map map) {
+    public IconPlacement(Measurer2 constraintLayoutMeasurer, List list, Map map) {
         super(1);
         this.val$measurer = constraintLayoutMeasurer;
         this.val$placeables = list;
@@ -39,6 +39,6 @@ public final class IconPlacement extends Lambda implements Function1<Placeable.P
      * call filled.
      */
     public final void place(Placeable.PlacementScope placementScope) {
-        this.val$measurer.h(placementScope, this.val$placeables, this.val$widthStart);
+        this.val$measurer.performLayout(placementScope, this.val$placeables, this.val$widthStart);
     }
 }

@@ -6,19 +6,19 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import app.ui.model.ListItemData;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ListItems {
     public static final void listItems(List<ListItemData> itemList, final Function1<String, Unit> onItemClick,
@@ -126,7 +126,7 @@ public abstract class ListItems {
                 public final Unit invoke(Composer paramComposer, Integer paramLambda) {
                     // Setting bit 0 makes the restart run as a forced recomposition with the
                     // values captured from this call.
-                    ListItems.listItems(itemList, onItemClick, modifier4, primaryTextColor2, secondaryTextColor2, paramComposer, ChangedFlags.updateChangedFlags($changed | 0x1),
+                    ListItems.listItems(itemList, onItemClick, modifier4, primaryTextColor2, secondaryTextColor2, paramComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 0x1),
                             $default);
                     return Unit.INSTANCE;
                 }

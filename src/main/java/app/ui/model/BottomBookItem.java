@@ -1,18 +1,17 @@
 package app.ui.model;
 
-import f1.BackIcons;
-import f1.BibleIcons;
-import f1.NextIcons;
-import h1.FontIcons;
-import e1.Arrows;
-import e1.Tabs;
-import o2.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.material.icons.automirrored.filled.MenuBookKt;
+import androidx.compose.material.icons.filled.FormatSizeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 
-import uk.DefaultConstructorMarker;
-import uk.Intrinsics;
-import fk.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Representa um item da barra de navegação inferior.
@@ -40,9 +39,9 @@ public final class BottomBookItem {
         // Order here is display order, Back then Font then Next; a new list is built on every
         // call.
         return CollectionsKt.listOf(
-                new BottomBookItem("Back", BackIcons.get(Arrows.INSTANCE)),
-                new BottomBookItem("Font", FontIcons.get(Tabs.Book.INSTANCE)),
-                new BottomBookItem("Next", NextIcons.get(Arrows.INSTANCE))
+                new BottomBookItem("Back", ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE)),
+                new BottomBookItem("Font", FormatSizeKt.getFormatSize(Icons.Filled.INSTANCE)),
+                new BottomBookItem("Next", ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE))
         );
     }
 
@@ -87,8 +86,8 @@ public final class BottomBookItem {
     // Aplica os valores padrão conforme os bits de mask.
     public BottomBookItem(String label, ImageVector icon, int mask, DefaultConstructorMarker marker) {
         // Bit 1 of mask replaces label with an empty string and bit 2 replaces icon with the
-        // BibleIcons arrow icon; mask 3 discards both arguments. Other bits are ignored and marker
+        // MenuBook icon; mask 3 discards both arguments. Other bits are ignored and marker
         // is never read.
-        this((mask & 1) != 0 ? "" : label, (mask & 2) != 0 ? BibleIcons.get(Arrows.INSTANCE) : icon);
+        this((mask & 1) != 0 ? "" : label, (mask & 2) != 0 ? MenuBookKt.getMenuBook(Icons.AutoMirrored.Filled.INSTANCE) : icon);
     }
 }

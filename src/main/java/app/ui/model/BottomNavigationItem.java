@@ -1,19 +1,18 @@
 package app.ui.model;
 
-import h1.BookmarkIcons;
-import h1.FavoritesIcons;
-import h1.HomeIcons;
-import h1.SettingsIcons;
-import f1.BibleIcons;
-import e1.Arrows;
-import e1.Tabs;
-import o2.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.MenuBookKt;
+import androidx.compose.material.icons.filled.BookmarkKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 
-import uk.DefaultConstructorMarker;
-import uk.Intrinsics;
-import fk.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Representa um item da barra de navegação inferior.
@@ -43,11 +42,11 @@ public final class BottomNavigationItem {
         // List order sets tab order, and each route string comes from the matching Route
         // singleton, so renaming a route there changes navigation targets here too.
         return CollectionsKt.listOf(
-                new BottomNavigationItem("Início", HomeIcons.get(Tabs.Book.INSTANCE), Route.Home.INSTANCE.getRoute()),
-                new BottomNavigationItem("Favoritos", FavoritesIcons.get(Tabs.Book.INSTANCE), Route.Favorites.INSTANCE.getRoute()),
-                new BottomNavigationItem("Bíblia", BibleIcons.get(Arrows.INSTANCE), Route.Select.INSTANCE.getRoute()),
-                new BottomNavigationItem("Marcadores", BookmarkIcons.get(Tabs.Book.INSTANCE), Route.Bookmarks.INSTANCE.getRoute()),
-                new BottomNavigationItem("Configurações", SettingsIcons.get(Tabs.Book.INSTANCE), Route.Settings2.INSTANCE.getRoute())
+                new BottomNavigationItem("Início", HomeKt.getHome(Icons.Filled.INSTANCE), Route.Home.INSTANCE.getRoute()),
+                new BottomNavigationItem("Favoritos", FavoriteKt.getFavorite(Icons.Filled.INSTANCE), Route.Favorites.INSTANCE.getRoute()),
+                new BottomNavigationItem("Bíblia", MenuBookKt.getMenuBook(Icons.AutoMirrored.Filled.INSTANCE), Route.Select.INSTANCE.getRoute()),
+                new BottomNavigationItem("Marcadores", BookmarkKt.getBookmark(Icons.Filled.INSTANCE), Route.Bookmarks.INSTANCE.getRoute()),
+                new BottomNavigationItem("Configurações", SettingsKt.getSettings(Icons.Filled.INSTANCE), Route.Settings2.INSTANCE.getRoute())
         );
     }
 
@@ -99,6 +98,6 @@ public final class BottomNavigationItem {
     public BottomNavigationItem(String label, ImageVector icon, String route, int mask, DefaultConstructorMarker marker) {
         // Bit 1 blanks label, bit 2 uses the Home tab icon and bit 4 blanks route; mask 0 keeps
         // all three arguments.
-        this((mask & 1) != 0 ? "" : label, (mask & 2) != 0 ? HomeIcons.get(Tabs.Book.INSTANCE) : icon, (mask & 4) != 0 ? "" : route);
+        this((mask & 1) != 0 ? "" : label, (mask & 2) != 0 ? HomeKt.getHome(Icons.Filled.INSTANCE) : icon, (mask & 4) != 0 ? "" : route);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import uk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardViewModel {
     /**
@@ -71,6 +71,23 @@ public final class CardViewModel {
 
     public final String getTitle() {
         return this.title;
+    }
+
+    // Names read by homecard/HomeCardView: the card image, body text, reference line and button label.
+    public final String getImageUrl() {
+        return this.image;
+    }
+
+    public final String getDescription() {
+        return this.content;
+    }
+
+    public final String getSubtitle() {
+        return this.reference;
+    }
+
+    public final String getButtonText() {
+        return this.redirect;
     }
 
     @Override

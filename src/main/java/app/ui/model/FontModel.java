@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import uk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontModel {
     private final String description;

@@ -1,7 +1,7 @@
 package app.ui.model;
 
-import o2.ImageVector;
-import uk.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemData {
     private final String title;

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import uk.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Route {
     private final String route;
