@@ -2,7 +2,7 @@ package app.favorite;
 
 import kotlin.Unit;
 
-import tk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: FavoriteCard.kt */
 final class ActionForwarder implements Function0 {
@@ -16,12 +16,12 @@ final class ActionForwarder implements Function0 {
     }
 
     @Override
-    public Object a() {
-        invoke();
+    public Object invoke() {
+        invokeCallback();
         return Unit.INSTANCE;
     }
 
-    public final void invoke() {
-        $onClick.a();
+    public final void invokeCallback() {
+        $onClick.invoke();
     }
 }

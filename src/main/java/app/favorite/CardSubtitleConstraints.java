@@ -1,27 +1,28 @@
 package app.favorite;
 
-import b4.d0_2;
-import b4.e_2;
-import b4.v_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.Unit;
 
-import tk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uk.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x3.h_2;
+import androidx.compose.ui.unit.Dp;
 
-final class CardSubtitleConstraints implements l_2 {
-    final b4.f_2 startRef;
+final class CardSubtitleConstraints implements Function1 {
+    final ConstrainedLayoutReference startRef;
 
-    CardSubtitleConstraints(b4.f_2 startRef) {
+    CardSubtitleConstraints(ConstrainedLayoutReference startRef) {
         this.startRef = startRef;
     }
 
     @Override
-    public Object i(Object obj) {
-        constrainSubtitle((e_2) obj);
+    public Object invoke(Object obj) {
+        constrainSubtitle((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 
@@ -29,11 +30,11 @@ final class CardSubtitleConstraints implements l_2 {
      * Places the element 16 dp after the end of startRef, centers it vertically in the parent, and
      * ends it at the parent's end.
      */
-    public final void constrainSubtitle(e_2 $this$constrainAs) {
-        t_2.f($this$constrainAs, "$this$constrainAs");
-        d0_2.a($this$constrainAs.e(), this.startRef.c(), h_2.p(16), 0.0f, 4, null);
-        v_2.b($this$constrainAs.f(), $this$constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        v_2.b($this$constrainAs.a(), $this$constrainAs.d().b(), 0.0f, 0.0f, 6, null);
-        d0_2.a($this$constrainAs.c(), $this$constrainAs.d().c(), 0.0f, 0.0f, 6, null);
+    public final void constrainSubtitle(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        VerticalAnchorable.linkTo$default($this$constrainAs.getStart(), this.startRef.getEnd(), Dp.constructorImpl(16), 0.0f, 4, null);
+        HorizontalAnchorable.linkTo$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
+        VerticalAnchorable.linkTo$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);
     }
 }

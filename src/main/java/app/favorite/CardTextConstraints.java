@@ -1,24 +1,24 @@
 package app.favorite;
 
-import b4.d0_2;
-import b4.e_2;
-import b4.v_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.Unit;
 
-import tk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uk.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class CardTextConstraints implements l_2 {
+final class CardTextConstraints implements Function1 {
     public static final CardTextConstraints INSTANCE = new CardTextConstraints();
 
     CardTextConstraints() {
     }
 
     @Override
-    public Object i(Object obj) {
-        constrainAnchors((e_2) obj);
+    public Object invoke(Object obj) {
+        constrainAnchors((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 
@@ -26,10 +26,10 @@ final class CardTextConstraints implements l_2 {
      * Pins the element's start to the parent's start and centers it vertically between the
      * parent's top and bottom.
      */
-    public final void constrainAnchors(e_2 $this$constrainAs) {
-        t_2.f($this$constrainAs, "$this$constrainAs");
-        d0_2.a($this$constrainAs.e(), $this$constrainAs.d().d(), 0.0f, 0.0f, 6, null);
-        v_2.b($this$constrainAs.f(), $this$constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        v_2.b($this$constrainAs.a(), $this$constrainAs.d().b(), 0.0f, 0.0f, 6, null);
+    public final void constrainAnchors(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        VerticalAnchorable.linkTo$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
     }
 }

@@ -2,9 +2,12 @@ package app.favorite;
 
 import kotlin.Unit;
 
-import tk.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: FavoriteCard.kt */
+/**
+ * Adapts onClick into a no-argument callback for the title's clickable modifier.
+ */
 final class ClickForwarder implements Function0 {
     /**
      * Forwards a click on the title to the callback it captured.
@@ -16,12 +19,12 @@ final class ClickForwarder implements Function0 {
     }
 
     @Override
-    public Object a() {
-        invoke();
+    public Object invoke() {
+        invokeCallback();
         return Unit.INSTANCE;
     }
 
-    public final void invoke() {
-        this.$onClick.a();
+    public final void invokeCallback() {
+        this.$onClick.invoke();
     }
 }

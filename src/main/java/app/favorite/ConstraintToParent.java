@@ -1,14 +1,14 @@
 package app.favorite;
 
-import b4.d0_2;
-import b4.e_2;
-import b4.v_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.Unit;
 
-import tk.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: FavoriteCard.kt */
 final class ConstraintToParent implements Function1 {
@@ -21,16 +21,16 @@ final class ConstraintToParent implements Function1 {
      * Attaches start to the parent's start, and top and bottom to the parent's top and bottom,
      * which centers the item vertically.
      */
-    public final void invoke(e_2 $this$constrainAs) {
-        Intrinsics.f($this$constrainAs, "$this$constrainAs");
-        d0_2.a($this$constrainAs.e(), $this$constrainAs.d().d(), 0.0f, 0.0f, 6, null);
-        v_2.b($this$constrainAs.f(), $this$constrainAs.d().e(), 0.0f, 0.0f, 6, null);
-        v_2.b($this$constrainAs.a(), $this$constrainAs.d().b(), 0.0f, 0.0f, 6, null);
+    public final void invoke(ConstrainScope $this$constrainAs) {
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
+        VerticalAnchorable.linkTo$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
+        HorizontalAnchorable.linkTo$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
     }
 
     @Override
-    public Object i(Object p1) {
-        invoke((e_2) p1);
+    public Object invoke(Object p1) {
+        invoke((ConstrainScope) p1);
         return Unit.INSTANCE;
     }
 }

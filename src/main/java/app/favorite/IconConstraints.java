@@ -1,42 +1,42 @@
 package app.favorite;
 
-import b4.d0_2;
-import b4.e_2;
-import b4.v_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.Unit;
 
-import tk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x3.h_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Places details 16dp after the icon's end, pins top and bottom to the parent, and pins the end to
  * the parent's end.
  */
-final class IconConstraints implements l_2 {
-    final b4.f_2 iconRef;
+final class IconConstraints implements Function1 {
+    final ConstrainedLayoutReference iconRef;
 
-    IconConstraints(b4.f_2 iconRef) {
+    IconConstraints(ConstrainedLayoutReference iconRef) {
         this.iconRef = iconRef;
     }
 
-    public final void constrainWithIcon(e_2 $this$constrainAs) {
+    public final void constrainWithIcon(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The mask 4 keeps only the default gone margin, so the 16dp margin passed here is the one
         // used.
-        d0_2.a($this$constrainAs.e(), iconRef.c(), h_2.p(16), 0.0f, 4, (Object) null);
-        v_2.b($this$constrainAs.f(), $this$constrainAs.d().e(), 0.0f, 0.0f, 6, (Object) null);
-        v_2.b($this$constrainAs.a(), $this$constrainAs.d().b(), 0.0f, 0.0f, 6, (Object) null);
-        d0_2.a($this$constrainAs.c(), $this$constrainAs.d().c(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.linkTo$default($this$constrainAs.getStart(), iconRef.getEnd(), Dp.constructorImpl(16), 0.0f, 4, (Object) null);
+        HorizontalAnchorable.linkTo$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.linkTo$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.linkTo$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override
-    // tk.l_2
-    public Object i(Object obj) {
-        constrainWithIcon((e_2) obj);
+    public Object invoke(Object obj) {
+        constrainWithIcon((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,38 +1,37 @@
 package app.favorite;
 
-import b4.d0_2;
-import b4.e_2;
-import b4.v_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.Unit;
 
-import tk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless constraint lambda: it pins the start to the parent's start and pins top and bottom to
  * the parent. Sharing one instance lets the composer store it once.
  */
-final class ParentConstraints implements l_2 {
+final class ParentConstraints implements Function1 {
     public static final ParentConstraints INSTANCE = new ParentConstraints();
 
     ParentConstraints() {
     }
 
-    public final void constrainToParent(e_2 $this$constrainAs) {
+    public final void constrainToParent(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The mask 6 keeps the default margin and gone margin, so each of these links has no
         // margin.
-        d0_2.a($this$constrainAs.e(), $this$constrainAs.d().d(), 0.0f, 0.0f, 6, (Object) null);
-        v_2.b($this$constrainAs.f(), $this$constrainAs.d().e(), 0.0f, 0.0f, 6, (Object) null);
-        v_2.b($this$constrainAs.a(), $this$constrainAs.d().b(), 0.0f, 0.0f, 6, (Object) null);
+        VerticalAnchorable.linkTo$default($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.linkTo$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, (Object) null);
+        HorizontalAnchorable.linkTo$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, (Object) null);
     }
 
     @Override
-    // tk.l_2
-    public Object i(Object obj) {
-        constrainToParent((e_2) obj);
+    public Object invoke(Object obj) {
+        constrainToParent((ConstrainScope) obj);
         return Unit.INSTANCE;
     }
 }

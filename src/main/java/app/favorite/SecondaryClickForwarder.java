@@ -2,26 +2,25 @@ package app.favorite;
 
 import kotlin.Unit;
 
-import tk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts onClick into a no-argument callback for the note text's clickable modifier.
  */
-final class SecondaryClickForwarder implements a_2 {
-    final a_2 callback;
+final class SecondaryClickForwarder implements Function0 {
+    final Function0 callback;
 
-    SecondaryClickForwarder(a_2 callback) {
+    SecondaryClickForwarder(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
-    // tk.a_2
-    public Object a() {
+    public Object invoke() {
         invokeCallback();
         return Unit.INSTANCE;
     }
 
     public final void invokeCallback() {
-        callback.a();
+        callback.invoke();
     }
 }

@@ -2,25 +2,25 @@ package app.favorite;
 
 import kotlin.Unit;
 
-import tk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a tap on the reference line to the same onClick as the title.
  */
-final class SubtitleClickHandler implements a_2 {
-    final a_2 $onClick;
+final class SubtitleClickHandler implements Function0 {
+    final Function0 $onClick;
 
-    SubtitleClickHandler(a_2 onClick) {
+    SubtitleClickHandler(Function0 onClick) {
         this.$onClick = onClick;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         invokeOnClick();
         return Unit.INSTANCE;
     }
 
     public final void invokeOnClick() {
-        this.$onClick.a();
+        this.$onClick.invoke();
     }
 }

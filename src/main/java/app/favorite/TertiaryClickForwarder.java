@@ -2,26 +2,25 @@ package app.favorite;
 
 import kotlin.Unit;
 
-import tk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts onClick into a no-argument callback for the reference line's clickable modifier.
  */
-final class TertiaryClickForwarder implements a_2 {
-    final a_2 callback;
+final class TertiaryClickForwarder implements Function0 {
+    final Function0 callback;
 
-    TertiaryClickForwarder(a_2 callback) {
+    TertiaryClickForwarder(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
-    // tk.a_2
-    public Object a() {
+    public Object invoke() {
         invokeCallback();
         return Unit.INSTANCE;
     }
 
     public final void invokeCallback() {
-        callback.a();
+        callback.invoke();
     }
 }

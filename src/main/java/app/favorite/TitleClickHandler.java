@@ -2,25 +2,25 @@ package app.favorite;
 
 import kotlin.Unit;
 
-import tk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a title tap to the card's onClick and returns Unit.
  */
-final class TitleClickHandler implements a_2 {
-    final a_2 $onClick;
+final class TitleClickHandler implements Function0 {
+    final Function0 $onClick;
 
-    TitleClickHandler(a_2 onClick) {
+    TitleClickHandler(Function0 onClick) {
         this.$onClick = onClick;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         invokeOnClick();
         return Unit.INSTANCE;
     }
 
     public final void invokeOnClick() {
-        this.$onClick.a();
+        this.$onClick.invoke();
     }
 }
