@@ -4,19 +4,19 @@ import kotlin.Unit;
 
 import model.BookVerseCount;
 
-import tk.a_2;
-import tk.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Click handler for one chip, holding the values it had when the chip was composed.
  */
-final class FilterClick implements a_2 {
-    final q_2 $onBookSelected;
+final class FilterClick implements Function0 {
+    final Function3 $onBookSelected;
     final boolean $selected;
     final int $bookIndex;
     final BookVerseCount $verseCount;
 
-    FilterClick(q_2 onBookSelected, boolean selected, int bookIndex, BookVerseCount verseCount) {
+    FilterClick(Function3 onBookSelected, boolean selected, int bookIndex, BookVerseCount verseCount) {
         this.$onBookSelected = onBookSelected;
         this.$selected = selected;
         this.$bookIndex = bookIndex;
@@ -24,14 +24,14 @@ final class FilterClick implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Reports the toggled selection state, the item index and the book name (empty if unknown).
     public final void onClick() {
-        q_2 callback = $onBookSelected;
+        Function3 callback = $onBookSelected;
         // The callback receives the opposite of the state captured at composition, so a selected
         // chip reports false and an unselected one reports true.
         Boolean newSelected = !$selected;
@@ -42,6 +42,6 @@ final class FilterClick implements a_2 {
         if (verseCount == null || (name = verseCount.getBookName()) == null) {
             name = "";
         }
-        callback.h(newSelected, index, name);
+        callback.invoke(newSelected, index, name);
     }
 }

@@ -1,19 +1,22 @@
 package ui.search;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import kotlin.Unit;
 
-import l1.bc_2;
+import androidx.compose.material3.TextKt;
 
-import o1.m_2;
+import androidx.compose.runtime.Composer;
 
 import model.BookVerseCount;
 
-import tk.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chip label showing the book name followed by its verse count in parentheses.
  */
-final class FilterCountLabel implements p_2 {
+final class FilterCountLabel implements Function2 {
     final BookVerseCount $verseCount;
     final long $color;
 
@@ -22,10 +25,10 @@ final class FilterCountLabel implements p_2 {
         this.$color = color;
     }
 
-    public final void content(m_2 composer, int changed) {
-        if (composer.C((changed & 3) != 2, changed & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(-1326598716, changed, -1,
+    public final void content(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1326598716, changed, -1,
                         "com.garlevex.ui.compose.components.search.SearchFilter.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchFilter.kt:82)");
             }
             BookVerseCount verseCount = $verseCount;
@@ -35,20 +38,20 @@ final class FilterCountLabel implements p_2 {
             BookVerseCount countSource = $verseCount;
             // Letter spacing is 0.25 sp; the color passed in distinguishes selected chips from the
             // others.
-            bc_2.j(name + " (" + String.valueOf(countSource != null ? Integer.valueOf(countSource.getVerseCount()) : null) + ")", null, $color, null,
-                    0L, null, null, null, x3.w_2.d(0.25), null, null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0,
+            TextKt.Text(name + " (" + String.valueOf(countSource != null ? Integer.valueOf(countSource.getVerseCount()) : null) + ")", null, $color, null,
+                    0L, null, null, null, TextUnitKt.getSp(0.25), null, null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0,
                     261882);
-            if (o1.w_2.L()) {
-                o1.w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
-        composer.z();
+        composer.skipToGroupEnd();
     }
 
     @Override
-    public Object p(Object composer, Object changed) {
-        content((m_2) composer, ((Number) changed).intValue());
-        return Unit.a;
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

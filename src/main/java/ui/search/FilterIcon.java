@@ -1,22 +1,23 @@
 package ui.search;
 
-import e1.c_2;
-
-import h1.h_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.AssistChipDefaults;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import l1.n_2;
-import l1.y3_2;
+import androidx.compose.runtime.Composer;
 
-import o1.m_2;
-
-import tk.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Leading chip icon, shown only while the chip is selected.
  */
-final class FilterIcon implements p_2 {
+final class FilterIcon implements Function2 {
     final boolean $selected;
     final long $color;
 
@@ -25,34 +26,34 @@ final class FilterIcon implements p_2 {
         this.$color = color;
     }
 
-    public final void content(m_2 composer, int changed) {
-        if (composer.C((changed & 3) != 2, changed & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(-586856927, changed, -1,
+    public final void content(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-586856927, changed, -1,
                         "com.garlevex.ui.compose.components.search.SearchFilter.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchFilter.kt:89)");
             }
             if ($selected) {
                 // Distinct group keys for the shown and hidden states keep the slot table
                 // consistent when the selection toggles.
-                composer.U(1757256122);
-                y3_2.e(h_2.a(c_2.a_2.a), "Book icon",
-                        androidx.compose.foundation.layout.b0_2.p(androidx.compose.ui.d_2.a_5, n_2.a.f()), $color, composer,
+                composer.startReplaceGroup(1757256122);
+                IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), "Book icon",
+                        SizeKt.size(Modifier.Companion, AssistChipDefaults.INSTANCE.getIconSize()), $color, composer,
                         48, 0);
             } else {
-                composer.U(1753510113);
+                composer.startReplaceGroup(1753510113);
             }
-            composer.K();
-            if (o1.w_2.L()) {
-                o1.w_2.T();
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
-        composer.z();
+        composer.skipToGroupEnd();
     }
 
     @Override
-    public Object p(Object composer, Object changed) {
-        content((m_2) composer, ((Number) changed).intValue());
-        return Unit.a;
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

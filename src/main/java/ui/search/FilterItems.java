@@ -2,9 +2,9 @@ package ui.search;
 
 import java.util.List;
 
-import tk.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class FilterItems implements l_2 {
+public final class FilterItems implements Function1 {
     final List $filtered;
 
     public FilterItems(List list) {
@@ -20,7 +20,7 @@ public final class FilterItems implements l_2 {
     }
 
     @Override
-    public Object i(Object index) {
+    public Object invoke(Object index) {
         return contentType(((Number) index).intValue());
     }
 }

@@ -1,11 +1,11 @@
 package ui.search;
 
-import o1.w0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /* compiled from: SearchAppBar.kt */
-public final class SearchBarDisposable implements w0_2 {
+public final class SearchBarDisposable implements DisposableEffectResult {
     // nothing to release when the search bar leaves composition
     @Override
-    public void c() {
+    public void dispose() {
     }
 }

@@ -1,47 +1,55 @@
 package ui.search;
 
-import androidx.compose.ui.c_2;
-
-import c2.e_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PersonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Dp;
 
 import com.garlevex.portuguesebible.R;
-
-import h0.j_2;
-import h0.p0_2;
-import h0.t0_2;
-
-import j0.l0_2;
-
-import j2.k1_2;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import l1.bc_2;
-import l1.g4_2;
-import l1.h0_2;
-import l1.i0_2;
-import l1.y3_2;
-
-import o1.a4_2;
-import o1.f3_2;
-import o1.l5_2;
-import o1.m_2;
-
-import p0.f_2;
-import p0.g_2;
-
-import tk.a_2;
-import tk.l_2;
-import tk.p_2;
-import tk.q_2;
-
-import uk.t_2;
-
-import w3.v_2;
-
-import x3.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SearchFilterKt {
 
@@ -56,94 +64,94 @@ public abstract class SearchFilterKt {
      * @param selectedIndex the index of the currently selected item
      * @param modifier compose Modifier to apply to the row of chips
      */
-    public static final void SearchFilter(List list, q_2 onBookClicked, int selectedIndex, androidx.compose.ui.d_2 modifier, m_2 composer, int changed, int defaults) {
+    public static final void SearchFilter(List list, Function3 onBookClicked, int selectedIndex, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        t_2.f(onBookClicked, "onBookClicked");
-        m_2 restartComposer = composer.p(-2112120610);
+        Intrinsics.checkNotNullParameter(onBookClicked, "onBookClicked");
+        Composer restartComposer = composer.startRestartGroup(-2112120610);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.l(list) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(list) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(onBookClicked) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onBookClicked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.h(selectedIndex) ? 256 : 128;
+            dirty |= restartComposer.changed(selectedIndex) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.d_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             actualModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
         // Recomposition is skipped only when every parameter is reported unchanged and no forced
         // pass is requested; otherwise the body runs again.
-        if (restartComposer.C((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 // The default is resolved inside the body so a caller who omitted the modifier
                 // gets the plain companion modifier, while the restart lambda still receives the
                 // value as passed.
-                actualModifier = androidx.compose.ui.d_2.a_5;
+                actualModifier = Modifier.Companion;
             }
-            if (o1.w_2.L()) {
-                o1.w_2.U(-2112120610, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2112120610, dirty, -1,
                         "com.garlevex.ui.compose.components.search.SearchFilter (SearchFilter.kt:30)");
             }
             // A null list and an empty list both produce no card; the null branch still opens and
             // closes its own group so the group structure stays balanced between the two outcomes.
             if (list == null) {
-                restartComposer.U(-913905719);
-                restartComposer.K();
+                restartComposer.startReplaceGroup(-913905719);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(-913905718);
+                restartComposer.startReplaceGroup(-913905718);
                 // Each branch opens a group with a distinct key, so switching between an empty and
                 // a non-empty list replaces the card instead of reusing its slots.
                 if (!list.isEmpty()) {
-                    restartComposer.U(-120488186);
+                    restartComposer.startReplaceGroup(-120488186);
                     // Rounded shape with a zero radius, giving square card corners.
-                    f_2 shape = g_2.c(h_2.p(0));
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(0);
                     // The card fills the maximum width and has only 4 dp of bottom padding; the
                     // caller's modifier is applied to the inner chip row, not to the card.
-                    androidx.compose.ui.d_2 cardModifier = androidx.compose.foundation.layout.w_2.q(androidx.compose.foundation.layout.b0_2.h(androidx.compose.ui.d_2.a_5,
-                            0.0F, 1, null), 0.0F, 0.0F, 0.0F, h_2.p(4), 7, null);
-                    i0_2 cardDefaults = i0_2.a;
-                    long containerColor = k1_2.b.h();
-                    int defaultsChanged = i0_2.b;
-                    h0_2 colors = cardDefaults.b(containerColor, 0L, 0L, 0L, restartComposer, defaultsChanged << 12 | 6, 14);
-                    l1.j0_2 elevation = cardDefaults.c(h_2.p(2), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, defaultsChanged << 18 | 6, 62);
+                    Modifier cardModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(Modifier.Companion,
+                            0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.constructorImpl(4), 7, null);
+                    CardDefaults cardDefaults = CardDefaults.INSTANCE;
+                    long containerColor = Color.Companion.getWhite();
+                    int defaultsChanged = CardDefaults.$stable;
+                    CardColors colors = cardDefaults.cardColors(containerColor, 0L, 0L, 0L, restartComposer, defaultsChanged << 12 | 6, 14);
+                    CardElevation elevation = cardDefaults.cardElevation(Dp.constructorImpl(2), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, defaultsChanged << 18 | 6, 62);
                     // Captured into a separate local so the content lambda holds the modifier
                     // resolved above rather than the raw parameter.
-                    androidx.compose.ui.d_2 contentModifier = actualModifier;
-                    l1.l0_2.b(cardModifier, shape, colors, elevation, null,
-                            w1.h_2.e(-1194881856, true,
-                            (q_2) (cardScope, innerComposer, innerChanged) -> CardContent(contentModifier, list, selectedIndex,
-                            onBookClicked, (j_2) cardScope, (m_2) innerComposer, (Integer) innerChanged), restartComposer, 54),
+                    Modifier contentModifier = actualModifier;
+                    CardKt.Card(cardModifier, shape, colors, elevation, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1194881856, true,
+                            (Function3) (cardScope, innerComposer, innerChanged) -> CardContent(contentModifier, list, selectedIndex,
+                            onBookClicked, (ColumnScope) cardScope, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54),
                             restartComposer, 221190, 0);
                 } else {
-                    restartComposer.U(-121858603);
+                    restartComposer.startReplaceGroup(-121858603);
                 }
                 // Two closes are needed here: one for the empty or non-empty group and one for the
                 // outer non-null group.
-                restartComposer.K();
-                restartComposer.K();
+                restartComposer.endReplaceGroup();
+                restartComposer.endReplaceGroup();
             }
-            if (o1.w_2.L()) {
-                o1.w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
         // The end scope is null when nothing read during this pass can trigger recomposition; when
         // present, it re-invokes this function with the same arguments.
-        a4_2 endScope = restartComposer.w();
+        ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
-            androidx.compose.ui.d_2 restartModifier = actualModifier;
-            endScope.a((nextComposer, force) -> updateSearchFilter(list, onBookClicked, selectedIndex, restartModifier, changed,
-                    defaults, (m_2) nextComposer, (Integer) force));
+            Modifier restartModifier = actualModifier;
+            endScope.updateScope((nextComposer, force) -> updateSearchFilter(list, onBookClicked, selectedIndex, restartModifier, changed,
+                    defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -151,97 +159,97 @@ public abstract class SearchFilterKt {
      * Card body: a header row with an icon and the filter title, followed by the horizontally
      * scrolling chip row.
      */
-    private static final Unit CardContent(androidx.compose.ui.d_2 modifier, List list, int selectedIndex, q_2 onBookClicked, j_2 Card, m_2 composer, int changed) {
-        t_2.f(Card, "$this$Card");
-        if (composer.C((changed & 0x11) != 16, changed & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(-1194881856, changed, -1,
+    private static final Unit CardContent(Modifier modifier, List list, int selectedIndex, Function3 onBookClicked, ColumnScope Card, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1194881856, changed, -1,
                         "com.garlevex.ui.compose.components.search.SearchFilter.<anonymous>.<anonymous> (SearchFilter.kt:48)");
             }
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             // 16 dp is used for both the left and the top padding of the header; right and bottom
             // are left at their defaults.
             float headerPadding = 16;
-            float topPadding = h_2.p(headerPadding);
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.b0_2.h(androidx.compose.foundation.layout.w_2.q(companion,
-                    h_2.p(headerPadding), topPadding, 0.0F, 0.0F, 12, null), 0.0F, 1, null);
-            e_2.c_2 verticalAlignment = e_2.a.i();
-            z2.b0_2 measurePolicy = p0_2.b(h0.d_2.a.f(), verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(o1.h_2.b(composer, 0));
-            o1.i0_2 localMap = composer.H();
-            androidx.compose.ui.d_2 materialized = c_2.e(composer, rowModifier);
-            b3.g_2.a_2 node = b3.g_2.g_3;
-            a_2 constructor = node.a();
+            float topPadding = Dp.constructorImpl(headerPadding);
+            Modifier rowModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(companion,
+                    Dp.constructorImpl(headerPadding), topPadding, 0.0F, 0.0F, 12, null), 0.0F, 1, null);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 constructor = node.getConstructor();
             // Emitting a layout node requires an applier; the check fails fast if the composer has
             // none.
-            if (composer.u() == null) {
-                o1.h_2.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
+            composer.startReusableNode();
             // While inserting, the row node is created; otherwise the existing node is reused and
             // only the properties that changed are updated.
-            if (composer.m()) {
-                composer.x(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m_2 updater = l5_2.b(composer);
-            l5_2.e(updater, measurePolicy, node.c());
-            l5_2.e(updater, localMap, node.e());
-            p_2 setCompositeKeyHash = node.b();
+            Composer updater = Updater.constructorImpl(composer);
+            Updater.setImpl(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs, so unchanged rows
             // skip the update.
-            if (updater.m() || !t_2.b(updater.f(), compositeKeyHash)) {
-                updater.L(compositeKeyHash);
-                updater.t(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            l5_2.e(updater, materialized, node.d());
-            t0_2 rowScope = t0_2.a;
-            o2.d_2 personIcon = i1.i_2.a(e1.c_2.b_2.a);
-            androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.w_2.q(companion, 0.0F, 0.0F, h_2.p(4), 0.0F, 11,
+            Updater.setImpl(updater, materialized, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ImageVector personIcon = PersonKt.getPerson(Icons.Outlined.INSTANCE);
+            Modifier iconModifier = PaddingKt.padding$default(companion, 0.0F, 0.0F, Dp.constructorImpl(4), 0.0F, 11,
                     null);
-            k1_2.a_2 colors = k1_2.b;
-            y3_2.e(personIcon, "Person Icon", iconModifier, colors.c(), composer, 3504, 0);
-            String title = g3.f_2.b(R.string.search_filter, composer, 6);
-            int overflow = v_2.a.b();
+            Color.Companion colors = Color.Companion;
+            IconKt.Icon(personIcon, "Person Icon", iconModifier, colors.getGray(), composer, 3504, 0);
+            String title = StringResources_androidKt.stringResource(R.string.search_filter, composer, 6);
+            int overflow = TextOverflow.Companion.getEllipsis();
             // The title is limited to 2 lines and uses the overflow mode read above.
-            bc_2.j(title, null, colors.c(), null, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null,
-                    g4_2.a.e(composer, g4_2.b).c(), composer, 384, 24960, 110586);
-            composer.R();
+            TextKt.Text(title, null, colors.getGray(), null, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 384, 24960, 110586);
+            composer.endNode();
             float horizontalPadding = 8;
-            androidx.compose.ui.d_2 listModifier = androidx.compose.foundation.layout.w_2.q(modifier, h_2.p(horizontalPadding), 0.0F,
-                    h_2.p(horizontalPadding), 0.0F, 10, null);
+            Modifier listModifier = PaddingKt.padding$default(modifier, Dp.constructorImpl(horizontalPadding), 0.0F,
+                    Dp.constructorImpl(horizontalPadding), 0.0F, 10, null);
             // The row builder is cached and rebuilt only when the list, the selection or the
             // callback changes, so an unchanged row does not receive a fresh lambda.
-            boolean invalid = composer.l(list) | composer.h(selectedIndex) | composer.T(onBookClicked);
-            Object content = composer.f();
-            if (invalid || content == m_2.a.a()) {
-                content = (l_2) lazyRow -> buildFilterRow(list, selectedIndex, onBookClicked, (l0_2) lazyRow);
-                composer.L(content);
+            boolean invalid = composer.changedInstance(list) | composer.changed(selectedIndex) | composer.changed(onBookClicked);
+            Object content = composer.rememberedValue();
+            if (invalid || content == Composer.Companion.getEmpty()) {
+                content = (Function1) lazyRow -> buildFilterRow(list, selectedIndex, onBookClicked, (LazyListScope) lazyRow);
+                composer.updateRememberedValue(content);
             }
-            j0.d_2.e(listModifier, null, null, false, null, null, null, false, null, (l_2) content, composer, 0, 510);
-            if (o1.w_2.L()) {
-                o1.w_2.T();
+            LazyDslKt.LazyRow(listModifier, null, null, false, null, null, null, false, null, (Function1) content, composer, 0, 510);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * One chip per list entry; the item position is passed as the index, so selection compares
      * positions rather than books.
      */
-    private static final Unit buildFilterRow(List list, int selectedIndex, q_2 onBookClicked, l0_2 LazyRow) {
-        t_2.f(LazyRow, "$this$LazyRow");
-        LazyRow.e(list.size(), null, new FilterItems(list), w1.h_2.c(2039820996, true, new FilterItemContent(list, selectedIndex, onBookClicked)));
-        return Unit.a;
+    private static final Unit buildFilterRow(List list, int selectedIndex, Function3 onBookClicked, LazyListScope LazyRow) {
+        Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
+        LazyRow.items(list.size(), null, new FilterItems(list), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new FilterItemContent(list, selectedIndex, onBookClicked)));
+        return Unit.INSTANCE;
     }
 
-    private static final Unit updateSearchFilter(List list, q_2 onBookClicked, int selectedIndex, androidx.compose.ui.d_2 modifier, int changed, int defaults, m_2 composer, int force) {
+    private static final Unit updateSearchFilter(List list, Function3 onBookClicked, int selectedIndex, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         // Bit 1 is forced into the changed flags so the restarted pass is not skipped.
-        SearchFilter(list, onBookClicked, selectedIndex, modifier, composer, f3_2.a(changed | 1), defaults);
-        return Unit.a;
+        SearchFilter(list, onBookClicked, selectedIndex, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }
