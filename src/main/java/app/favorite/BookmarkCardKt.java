@@ -1,88 +1,88 @@
 package app.favorite;
 
-import androidx.compose.ui.d_2;
-import androidx.compose.ui.platform.v1_2;
-
-import b3.g_2;
-
-import b4.l_2;
-import b4.o_2;
-import b4.y_2;
-
-import e1.c_2;
-
-import h0.k_2;
-import h0.p0_2;
-import h0.t0_2;
-
-import h1.e_2;
-
-import i3.d0_2;
-import i3.s_2;
-
-import j2.k1_2;
-import j2.l1_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BookmarkKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 
 import kotlin.Unit;
-
-import l1.bc_2;
-import l1.g4_2;
-import l1.y3_2;
-
-import l3.y2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import model.Book;
 import model.BookMark;
-
-import o1.a1_2;
-import o1.a4_2;
-import o1.b2_2;
-import o1.f3_2;
-import o1.i0_2;
-import o1.l5_2;
-import o1.m_2;
-import o1.t4_2;
-import o1.w_2;
-
-import p3.x_2;
-
-import tk.a_2;
-import tk.p_2;
-
-import uk.t_2;
-import uk.u_2;
-
-import w3.v_2;
-
-import x3.h_2;
-import x3.r_2;
-
-import z2.b0_2;
-import z2.c0_2;
 
 public abstract class BookmarkCardKt {
     /**
      * Draws a bookmark card: an icon, a clickable title, and a book-chapter-verse reference line
      * under it.
      */
-    public static final void BookmarkCard(final BookMark bookMark, final long color, final a_2 onClick, d_2 modifier, m_2 composer, final int changed, final int defaults) {
+    public static final void BookmarkCard(final BookMark bookMark, final long color, final Function0 onClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        t_2.f(onClick, "onClick");
-        m_2 restartComposer = composer.p(311088859);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer restartComposer = composer.startRestartGroup(311088859);
         // Each parameter has its own bit group in changed. When the caller has not settled a bit,
         // it is worked out here: 4 or 32 means the value differs from the last call, 2 or 16 means
         // it is the same.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.l(bookMark) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(bookMark) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.i(color) ? 32 : 16;
+            dirty |= restartComposer.changed(color) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.l(onClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
         }
         // Bit 8 of defaults means the caller left modifier out, so 3072 marks it as static and the
         // default is put in below.
@@ -90,85 +90,82 @@ public abstract class BookmarkCardKt {
         if (modifierDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.T(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         }
         // With dirty & 1171 == 1170, every argument is known to be unchanged, so the body is
         // skipped unless bit 1 forces a run.
-        if (restartComposer.C((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = d_2.a_5;
+                modifier = Modifier.Companion;
             }
-            if (w_2.L()) {
-                w_2.U(311088859, dirty, -1, "com.example.ui.compose.components.bookmark.BookmarkCard (BookmarkCard.kt:28)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(311088859, dirty, -1, "com.example.ui.compose.components.bookmark.BookmarkCard (BookmarkCard.kt:28)");
             }
-            d_2 paddedModifier = androidx.compose.foundation.layout.w_2.m(modifier, h_2.p(16));
-            restartComposer.U(-1003410150);
-            restartComposer.U(212064437);
-            restartComposer.K();
-            x3.d_2 density = (x3.d_2) restartComposer.E(v1_2.f());
+            Modifier paddedModifier = PaddingKt.padding(modifier, Dp.constructorImpl(16));
+            restartComposer.startReplaceGroup(-1003410150);
+            restartComposer.startReplaceGroup(212064437);
+            restartComposer.endReplaceGroup();
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             // Each slot is read in a fixed order, and a value is only created when the slot is
             // empty, so the objects are remembered across recompositions. Reordering these reads
             // would mix up the slots.
-            Object measurerSlot = restartComposer.f();
-            m_2.a_2 composerCompanion = m_2.a;
-            if (measurerSlot == composerCompanion.a()) {
-                measurerSlot = new y_2(density);
-                restartComposer.L(measurerSlot);
+            Object measurerSlot = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (measurerSlot == composerCompanion.getEmpty()) {
+                measurerSlot = new Measurer2(density);
+                restartComposer.updateRememberedValue(measurerSlot);
             }
-            final y_2 measurer = (y_2) measurerSlot;
-            Object scopeSlot = restartComposer.f();
-            if (scopeSlot == composerCompanion.a()) {
-                scopeSlot = new l_2();
-                restartComposer.L(scopeSlot);
+            final Measurer2 measurer = (Measurer2) measurerSlot;
+            Object scopeSlot = restartComposer.rememberedValue();
+            if (scopeSlot == composerCompanion.getEmpty()) {
+                scopeSlot = new ConstraintLayoutScope();
+                restartComposer.updateRememberedValue(scopeSlot);
             }
-            final l_2 scope = (l_2) scopeSlot;
-            Object trackerSlot = restartComposer.f();
-            if (trackerSlot == composerCompanion.a()) {
-                trackerSlot = t4_2.h(Boolean.FALSE, null, 2, null);
-                restartComposer.L(trackerSlot);
+            final ConstraintLayoutScope scope = (ConstraintLayoutScope) scopeSlot;
+            Object trackerSlot = restartComposer.rememberedValue();
+            if (trackerSlot == composerCompanion.getEmpty()) {
+                trackerSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                restartComposer.updateRememberedValue(trackerSlot);
             }
-            final b2_2 contentTracker = (b2_2) trackerSlot;
-            Object constraintSetSlot = restartComposer.f();
-            if (constraintSetSlot == composerCompanion.a()) {
-                constraintSetSlot = new o_2(scope);
-                restartComposer.L(constraintSetSlot);
+            final MutableState contentTracker = (MutableState) trackerSlot;
+            Object constraintSetSlot = restartComposer.rememberedValue();
+            if (constraintSetSlot == composerCompanion.getEmpty()) {
+                constraintSetSlot = new ConstraintSetForInlineDsl(scope);
+                restartComposer.updateRememberedValue(constraintSetSlot);
             }
-            final o_2 constraintSet = (o_2) constraintSetSlot;
-            Object remeasureSlot = restartComposer.f();
-            if (remeasureSlot == composerCompanion.a()) {
-                remeasureSlot = t4_2.g(Unit.INSTANCE, t4_2.i());
-                restartComposer.L(remeasureSlot);
+            final ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) constraintSetSlot;
+            Object remeasureSlot = restartComposer.rememberedValue();
+            if (remeasureSlot == composerCompanion.getEmpty()) {
+                remeasureSlot = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                restartComposer.updateRememberedValue(remeasureSlot);
             }
-            final b2_2 remeasureRequester = (b2_2) remeasureSlot;
+            final MutableState remeasureRequester = (MutableState) remeasureSlot;
             // The measure policy is rebuilt when the measurer changes. 257 is the same flag value
             // that is passed to the measurer call inside the policy.
-            boolean policyInvalid = restartComposer.l(measurer) | restartComposer.h(257);
-            Object policySlot = restartComposer.f();
-            if (policyInvalid || policySlot == composerCompanion.a()) {
+            boolean policyInvalid = restartComposer.changedInstance(measurer) | restartComposer.changed(257);
+            Object policySlot = restartComposer.rememberedValue();
+            if (policyInvalid || policySlot == composerCompanion.getEmpty()) {
                 // Reads both states so that changing either one triggers a new measure pass.
-                policySlot = new b0_2() {
-                    @Override
-                    public final c0_2 b(androidx.compose.ui.layout.l_2 measureScope, List measurables, long constraints) {
+                policySlot = (MeasurePolicy) (measureScope, measurables, constraints) -> {
                         LinkedHashMap placements = new LinkedHashMap<>();
                         remeasureRequester.getValue();
-                        long layoutSize = measurer.i(constraints, measureScope.getLayoutDirection(), constraintSet, measurables, placements, 257);
+                        long layoutSize = measurer.performMeasure(constraints, measureScope.getLayoutDirection(), constraintSet, measurables, placements, 257);
                         contentTracker.getValue();
-                        return androidx.compose.ui.layout.l_2.b0(measureScope, r_2.g(layoutSize), r_2.f(layoutSize), null, new MeasurePlacer(measurer, measurables, placements), 4, null);
-                    }
+                        return MeasureScope.layout$default(measureScope, IntSize.getWidthImpl(layoutSize), IntSize.getHeightImpl(layoutSize), null, new MeasurePlacer(measurer, measurables, placements), 4, null);
                 };
-                restartComposer.L(policySlot);
+                restartComposer.updateRememberedValue(policySlot);
             }
-            b0_2 measurePolicy = (b0_2) policySlot;
-            Object invalidateSlot = restartComposer.f();
-            if (invalidateSlot == composerCompanion.a()) {
-                final class InvalidateConstraints extends u_2 implements a_2 {
+            MeasurePolicy measurePolicy = (MeasurePolicy) policySlot;
+            Object invalidateSlot = restartComposer.rememberedValue();
+            if (invalidateSlot == composerCompanion.getEmpty()) {
+                final class InvalidateConstraints extends Lambda implements Function0 {
                     public InvalidateConstraints() {
                         super(0);
                     }
 
                     @Override
-                    public Object a() {
-                        invoke();
+                    public Object invoke() {
+                        invalidate();
                         return Unit.INSTANCE;
                     }
 
@@ -176,163 +173,163 @@ public abstract class BookmarkCardKt {
                      * Toggling contentTracker changes a state that the measure policy reads, which
                      * forces a new measure pass with the constraints marked dirty.
                      */
-                    public final void invoke() {
+                    public final void invalidate() {
                         contentTracker.setValue(Boolean.valueOf(!((Boolean) contentTracker.getValue()).booleanValue()));
-                        constraintSet.j(true);
+                        constraintSet.setKnownDirty(true);
                     }
                 }
                 invalidateSlot = new InvalidateConstraints();
-                restartComposer.L(invalidateSlot);
+                restartComposer.updateRememberedValue(invalidateSlot);
             }
-            final a_2 invalidateConstraints = (a_2) invalidateSlot;
-            boolean measurerChanged = restartComposer.l(measurer);
-            Object semanticsSlot = restartComposer.f();
-            if (measurerChanged || semanticsSlot == composerCompanion.a()) {
-                final class MeasurerSemantics extends u_2 implements tk.l_2 {
+            final Function0 invalidateConstraints = (Function0) invalidateSlot;
+            boolean measurerChanged = restartComposer.changedInstance(measurer);
+            Object semanticsSlot = restartComposer.rememberedValue();
+            if (measurerChanged || semanticsSlot == composerCompanion.getEmpty()) {
+                final class MeasurerSemantics extends Lambda implements Function1 {
                     public MeasurerSemantics() {
                         super(1);
                     }
 
-                    public final void invoke(d0_2 semantics) {
-                        b4.c0_2.a(semantics, measurer);
+                    public final void invoke(SemanticsPropertyReceiver semantics) {
+                        ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                     }
 
                     @Override
-                    public Object i(Object obj) {
-                        invoke((d0_2) obj);
+                    public Object invoke(Object obj) {
+                        invoke((SemanticsPropertyReceiver) obj);
                         return Unit.INSTANCE;
                     }
                 }
                 semanticsSlot = new MeasurerSemantics();
-                restartComposer.L(semanticsSlot);
+                restartComposer.updateRememberedValue(semanticsSlot);
             }
-            final class ConstraintContent extends u_2 implements p_2 {
+            final class ConstraintContent extends Lambda implements Function2 {
                 public ConstraintContent() {
                     super(2);
                 }
 
-                public final void invoke(m_2 contentComposer, int changedFlags) {
+                public final void invoke(Composer contentComposer, int changedFlags) {
                     // A low-bit value of 2 means nothing changed, so this content is skipped if
                     // the composer allows skipping.
-                    if ((changedFlags & 3) == 2 && contentComposer.s()) {
-                        contentComposer.z();
+                    if ((changedFlags & 3) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                         return;
                     }
-                    if (w_2.L()) {
-                        w_2.U(1200550679, changedFlags, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:459)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1200550679, changedFlags, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:459)");
                     }
                     // Writing remeasureRequester here ties recomposing the content to remeasuring
                     // the layout.
                     remeasureRequester.setValue(Unit.INSTANCE);
                     // The helpers hash is saved before reset. If it differs after the content is
                     // laid out, the constraints are invalidated at the end.
-                    int previousHelpersHash = scope.c();
-                    scope.d();
-                    contentComposer.U(-154913610);
-                    l_2.b_2 refs = scope.g();
-                    b4.f_2 iconRef = refs.a();
-                    b4.f_2 textRef = refs.b();
+                    int previousHelpersHash = scope.getHelpersHashCode();
+                    scope.reset();
+                    contentComposer.startReplaceGroup(-154913610);
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                    ConstrainedLayoutReference iconRef = refs.component1();
+                    ConstrainedLayoutReference textRef = refs.component2();
                     // A white color selects the alternate icon and leaves its tint unspecified.
-                    o2.d_2 icon = k1_2.o(color, l1_2.b(-1)) ? i1.a_2.a(c_2.b_2.a) : e_2.a(c_2.a.a());
-                    long iconTint = k1_2.o(color, l1_2.b(-1)) ? k1_2.b.a() : color;
-                    d_2.a_2 companion = d_2.a_5;
-                    Object iconConstraintsSlot = contentComposer.f();
-                    m_2.a_2 contentComposerCompanion = m_2.a;
-                    if (iconConstraintsSlot == contentComposerCompanion.a()) {
+                    ImageVector icon = Color.equalsImpl0(color, ColorKt.Color(-1)) ? androidx.compose.material.icons.outlined.BookmarkKt.getBookmark(Icons.Outlined.INSTANCE) : BookmarkKt.getBookmark(Icons.INSTANCE.getDefault());
+                    long iconTint = Color.equalsImpl0(color, ColorKt.Color(-1)) ? Color.Companion.getBlack() : color;
+                    Modifier.Companion companion = Modifier.Companion;
+                    Object iconConstraintsSlot = contentComposer.rememberedValue();
+                    Composer.Companion contentComposerCompanion = Composer.Companion;
+                    if (iconConstraintsSlot == contentComposerCompanion.getEmpty()) {
                         iconConstraintsSlot = CardTextConstraints.INSTANCE;
-                        contentComposer.L(iconConstraintsSlot);
+                        contentComposer.updateRememberedValue(iconConstraintsSlot);
                     }
-                    y3_2.e(icon, "Bookmark", scope.e(companion, iconRef, (tk.l_2) iconConstraintsSlot), iconTint, contentComposer, 48, 0);
+                    IconKt.Icon(icon, "Bookmark", scope.constrainAs(companion, iconRef, (Function1) iconConstraintsSlot), iconTint, contentComposer, 48, 0);
                     float spacing = 16;
-                    d_2 rowModifier = androidx.compose.foundation.layout.b0_2.h(androidx.compose.foundation.layout.w_2.q(companion,
-                            h_2.p(spacing), 0.0F, 0.0F, 0.0F, 14, null), 0.0F, 1, null);
-                    boolean iconRefChanged = contentComposer.T(iconRef);
-                    Object textConstraintsSlot = contentComposer.f();
-                    if (iconRefChanged || textConstraintsSlot == contentComposerCompanion.a()) {
+                    Modifier rowModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(companion,
+                            Dp.constructorImpl(spacing), 0.0F, 0.0F, 0.0F, 14, null), 0.0F, 1, null);
+                    boolean iconRefChanged = contentComposer.changed(iconRef);
+                    Object textConstraintsSlot = contentComposer.rememberedValue();
+                    if (iconRefChanged || textConstraintsSlot == contentComposerCompanion.getEmpty()) {
                         textConstraintsSlot = new CardSubtitleConstraints(iconRef);
-                        contentComposer.L(textConstraintsSlot);
+                        contentComposer.updateRememberedValue(textConstraintsSlot);
                     }
-                    d_2 constrainedRowModifier = scope.e(rowModifier, textRef, (tk.l_2) textConstraintsSlot);
-                    h0.d_2 arrangement = h0.d_2.a;
-                    h0.d_2.e_2 horizontalArrangement = arrangement.f();
-                    c2.e_2.a_2 alignment = c2.e_2.a;
-                    b0_2 rowPolicy = p0_2.b(horizontalArrangement, alignment.l(), contentComposer, 0);
-                    int rowKeyHash = Long.hashCode(o1.h_2.b(contentComposer, 0));
-                    i0_2 rowLocals = contentComposer.H();
-                    d_2 rowMaterialized = androidx.compose.ui.c_2.e(contentComposer, constrainedRowModifier);
-                    g_2.a_2 nodeCompanion = g_2.g_3;
-                    a_2 rowFactory = nodeCompanion.a();
-                    // A null applier here is reported through o1.h_2.d() before the node is
+                    Modifier constrainedRowModifier = scope.constrainAs(rowModifier, textRef, (Function1) textConstraintsSlot);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), contentComposer, 0);
+                    int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
+                    CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(contentComposer, constrainedRowModifier);
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0 rowFactory = nodeCompanion.getConstructor();
+                    // A null applier here is reported through invalidApplier() before the node is
                     // emitted.
-                    if (contentComposer.u() == null) {
-                        o1.h_2.d();
+                    if (contentComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.r();
-                    if (contentComposer.m()) {
-                        contentComposer.x(rowFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(rowFactory);
                     } else {
-                        contentComposer.J();
+                        contentComposer.useNode();
                     }
-                    m_2 rowUpdater = l5_2.b(contentComposer);
-                    l5_2.e(rowUpdater, rowPolicy, nodeCompanion.c());
-                    l5_2.e(rowUpdater, rowLocals, nodeCompanion.e());
-                    p_2 rowSetHash = nodeCompanion.b();
+                    Composer rowUpdater = Updater.constructorImpl(contentComposer);
+                    Updater.setImpl(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.setImpl(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 rowSetHash = nodeCompanion.getSetCompositeKeyHash();
                     // The key hash is only written on insertion or when it has changed, which
                     // avoids redundant updates.
-                    if (rowUpdater.m() || !t_2.b(rowUpdater.f(), rowKeyHash)) {
-                        rowUpdater.L(rowKeyHash);
-                        rowUpdater.t(rowKeyHash, rowSetHash);
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                        rowUpdater.updateRememberedValue(rowKeyHash);
+                        rowUpdater.apply(rowKeyHash, rowSetHash);
                     }
-                    l5_2.e(rowUpdater, rowMaterialized, nodeCompanion.d());
-                    t0_2 rowScope = t0_2.a;
-                    d_2 columnModifier = androidx.compose.foundation.layout.w_2.q(companion, 0.0F, 0.0F, h_2.p(spacing),
+                    Updater.setImpl(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    Modifier columnModifier = PaddingKt.padding$default(companion, 0.0F, 0.0F, Dp.constructorImpl(spacing),
                             0.0F, 11, null);
-                    b0_2 columnPolicy = h0.g_2.a(arrangement.g(), alignment.k(), contentComposer, 0);
-                    int columnKeyHash = Long.hashCode(o1.h_2.b(contentComposer, 0));
-                    i0_2 columnLocals = contentComposer.H();
-                    d_2 columnMaterialized = androidx.compose.ui.c_2.e(contentComposer, columnModifier);
-                    a_2 columnFactory = nodeCompanion.a();
-                    if (contentComposer.u() == null) {
-                        o1.h_2.d();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), contentComposer, 0);
+                    int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(contentComposer, 0));
+                    CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(contentComposer, columnModifier);
+                    Function0 columnFactory = nodeCompanion.getConstructor();
+                    if (contentComposer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.r();
-                    if (contentComposer.m()) {
-                        contentComposer.x(columnFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(columnFactory);
                     } else {
-                        contentComposer.J();
+                        contentComposer.useNode();
                     }
-                    m_2 columnUpdater = l5_2.b(contentComposer);
-                    l5_2.e(columnUpdater, columnPolicy, nodeCompanion.c());
-                    l5_2.e(columnUpdater, columnLocals, nodeCompanion.e());
-                    p_2 columnSetHash = nodeCompanion.b();
-                    if (columnUpdater.m() || !t_2.b(columnUpdater.f(), columnKeyHash)) {
-                        columnUpdater.L(columnKeyHash);
-                        columnUpdater.t(columnKeyHash, columnSetHash);
+                    Composer columnUpdater = Updater.constructorImpl(contentComposer);
+                    Updater.setImpl(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.setImpl(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 columnSetHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                        columnUpdater.updateRememberedValue(columnKeyHash);
+                        columnUpdater.apply(columnKeyHash, columnSetHash);
                     }
-                    l5_2.e(columnUpdater, columnMaterialized, nodeCompanion.d());
-                    k_2 columnScope = k_2.a;
+                    Updater.setImpl(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String title;
                     // A null bookmark or null title shows an empty title line.
                     if (bookMark == null || (title = bookMark.getTitle()) == null) {
                         title = "";
                     }
-                    y2_2 titleStyle = new y2_2(0L, 0L, null, x_2.c(x_2.b.a()), null, null, null, 0L, null, null, null, 0L,
+                    TextStyle titleStyle = new TextStyle(0L, 0L, null, FontStyle.boxImpl(FontStyle.Companion.getItalic()), null, null, null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777207, null);
-                    g4_2 theme = g4_2.a;
-                    int themeKey = g4_2.b;
-                    long titleColor = theme.a(contentComposer, themeKey).x();
-                    long titleLetterSpacing = x3.w_2.d(0.25);
-                    v_2.a_2 overflowCompanion = v_2.a;
-                    int titleOverflow = overflowCompanion.b();
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeKey = MaterialTheme.$stable;
+                    long titleColor = theme.getColorScheme(contentComposer, themeKey).getOnSurface();
+                    long titleLetterSpacing = TextUnitKt.getSp(0.25);
+                    TextOverflow.Companion overflowCompanion = TextOverflow.Companion;
+                    int titleOverflow = overflowCompanion.getEllipsis();
                     // The click handler is rebuilt only when onClick changes, so an unchanged
                     // lambda keeps the same modifier.
-                    boolean titleClickChanged = contentComposer.T(onClick);
-                    Object titleClickSlot = contentComposer.f();
-                    if (titleClickChanged || titleClickSlot == contentComposerCompanion.a()) {
+                    boolean titleClickChanged = contentComposer.changed(onClick);
+                    Object titleClickSlot = contentComposer.rememberedValue();
+                    if (titleClickChanged || titleClickSlot == contentComposerCompanion.getEmpty()) {
                         titleClickSlot = new TitleClickHandler(onClick);
-                        contentComposer.L(titleClickSlot);
+                        contentComposer.updateRememberedValue(titleClickSlot);
                     }
-                    bc_2.j(title, androidx.compose.foundation.e_2.j(companion, false, null, null, null, (a_2) titleClickSlot, 15, null), titleColor,
+                    TextKt.Text(title, ClickableKt.clickable$default(companion, false, null, null, null, (Function0) titleClickSlot, 15, null), titleColor,
                             null, 0L, null, null, null, titleLetterSpacing, null, null, 0L, titleOverflow, false, 2, 0, null, titleStyle, contentComposer, 100663296,
                             24960, 110328);
                     // Second line: book name, chapter and verse.
@@ -348,59 +345,59 @@ public abstract class BookmarkCardKt {
                     // A null bookmark or book gives the text "null null:null". For example, book
                     // "John", chapter 3, verse 16 gives "John 3:16".
                     String reference = bookName + " " + chapter + ":" + verse;
-                    y2_2 referenceStyle = new y2_2(0L, 0L, p3.c0_2.E.a(), null, null, null, null, 0L, null, null, null, 0L, null,
+                    TextStyle referenceStyle = new TextStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
-                    long referenceColor = theme.a(contentComposer, themeKey).x();
-                    int referenceOverflow = overflowCompanion.b();
-                    long referenceLetterSpacing = x3.w_2.d(0.25);
-                    boolean referenceClickChanged = contentComposer.T(onClick);
-                    Object referenceClickSlot = contentComposer.f();
-                    if (referenceClickChanged || referenceClickSlot == contentComposerCompanion.a()) {
+                    long referenceColor = theme.getColorScheme(contentComposer, themeKey).getOnSurface();
+                    int referenceOverflow = overflowCompanion.getEllipsis();
+                    long referenceLetterSpacing = TextUnitKt.getSp(0.25);
+                    boolean referenceClickChanged = contentComposer.changed(onClick);
+                    Object referenceClickSlot = contentComposer.rememberedValue();
+                    if (referenceClickChanged || referenceClickSlot == contentComposerCompanion.getEmpty()) {
                         referenceClickSlot = new SubtitleClickHandler(onClick);
-                        contentComposer.L(referenceClickSlot);
+                        contentComposer.updateRememberedValue(referenceClickSlot);
                     }
-                    bc_2.j(reference, androidx.compose.foundation.e_2.j(companion, false, null, null, null, (a_2) referenceClickSlot, 15, null), referenceColor,
+                    TextKt.Text(reference, ClickableKt.clickable$default(companion, false, null, null, null, (Function0) referenceClickSlot, 15, null), referenceColor,
                             null, 0L, null, null, null, referenceLetterSpacing, null, null, 0L, referenceOverflow, false, 1, 0, null, referenceStyle, contentComposer, 100663296,
                             12607872, 110328);
-                    contentComposer.R();
-                    contentComposer.R();
-                    contentComposer.K();
+                    contentComposer.endNode();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceGroup();
                     // A changed helper layout means the stored constraint set is stale, so
                     // invalidation is queued as a side effect.
-                    if (scope.c() != previousHelpersHash) {
-                        a1_2.f(invalidateConstraints, contentComposer, 6);
+                    if (scope.getHelpersHashCode() != previousHelpersHash) {
+                        EffectsKt.SideEffect(invalidateConstraints, contentComposer, 6);
                     }
-                    if (w_2.L()) {
-                        w_2.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object p(Object obj, Object obj2) {
-                    invoke((m_2) obj, ((Number) obj2).intValue());
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            z2.u_2.a(s_2.d(paddedModifier, false, (tk.l_2) semanticsSlot, 1, null), w1.h_2.e(1200550679, true, new ConstraintContent(), restartComposer, 54), measurePolicy, restartComposer,
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(paddedModifier, false, (Function1) semanticsSlot, 1, null), (Function2) ComposableLambdaKt.rememberComposableLambda(1200550679, true, new ConstraintContent(), restartComposer, 54), measurePolicy, restartComposer,
                     48, 0);
-            restartComposer.K();
-            if (w_2.L()) {
-                w_2.T();
+            restartComposer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
         // A restart lambda is registered so this card can recompose by itself, re-running with the
         // same arguments and bit 1 set to force it.
-        a4_2 scopeUpdate = restartComposer.w();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            final d_2 finalModifier = modifier;
-            scopeUpdate.a((nextComposer, force) -> BookmarkCard$lambda$0(bookMark, color, onClick, finalModifier, changed, defaults, (m_2) nextComposer, (Integer) force));
+            final Modifier finalModifier = modifier;
+            scopeUpdate.updateScope((nextComposer, force) -> BookmarkCard$lambda$0(bookMark, color, onClick, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final Unit BookmarkCard$lambda$0(BookMark bookMark, long color, a_2 onClick, d_2 modifier, int changed, int defaults, m_2 composer, int force) {
-        BookmarkCard(bookMark, color, onClick, modifier, composer, f3_2.a(changed | 1), defaults);
+    private static final Unit BookmarkCard$lambda$0(BookMark bookMark, long color, Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+        BookmarkCard(bookMark, color, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
