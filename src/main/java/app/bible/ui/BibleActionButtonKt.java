@@ -1,83 +1,82 @@
 package app.bible.ui;
 
-import androidx.compose.foundation.layout.b0_2;
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AutoAwesomeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntOffset;
 
-import h1.b_2;
-
-import j2.k1_2;
 
 import kotlin.Unit;
 
-import l1.y3_2;
-
-import o1.a4_2;
-import o1.f3_2;
-import o1.g5_2;
-import o1.m_2;
-import o1.w_2;
-
-import w.e_2;
-import w.l_2;
-
-import x3.d_2;
-import x3.h_2;
-import x3.n_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one composable that animates a 24 dp icon sideways depending on the toggle state.
  */
 public abstract class BibleActionButtonKt {
 
-    public static final void BibleActionButton(boolean isToggled, final m_2 parentComposer, final int changed) {
-        m_2 composer = parentComposer.p(884083053);
+    public static final void BibleActionButton(boolean isToggled, final Composer parentComposer, final int changed) {
+        Composer composer = parentComposer.startRestartGroup(884083053);
         // When bit 6 is clear the caller did not report whether isToggled is stable, so it is
         // compared to the last value: 4 means changed and 2 means unchanged.
-        int dirty = (changed & 6) == 0 ? (composer.c(isToggled) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changed(isToggled) ? 4 : 2) | changed : changed;
         // The body is skipped only when nothing changed and the call is not forced to run again.
-        if (composer.C((dirty & 3) != 2, dirty & 1)) {
-            if (w_2.L()) {
-                w_2.U(884083053, dirty, -1, "com.garlevex.ui.compose.components.bible.BibleActionButton (BibleActionButton.kt:17)");
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(884083053, dirty, -1, "com.garlevex.ui.compose.components.bible.BibleActionButton (BibleActionButton.kt:17)");
             }
             // Toggling on moves the icon 70 dp to the left, and toggling off brings it back to 0.
             // The move uses a spring with damping 3.
-            final g5_2 offsetState = e_2.d(h_2.p(isToggled ? (float) -70 : 0), l_2.j(3.0F, 0.0f, null, 6, null), "", null, composer, 432, 8);
+            final State offsetState = AnimateAsStateKt.animateDpAsState(Dp.constructorImpl(isToggled ? (float) -70 : 0), AnimationSpecKt.spring$default(3.0F, 0.0f, null, 6, null), "", null, composer, 432, 8);
             // The offset lambda is remembered and only recreated when the animated state changes
-            boolean stateChanged = composer.T(offsetState);
-            Object offsetLambda = composer.f();
-            if (stateChanged || offsetLambda == m_2.a.a()) {
-                offsetLambda = (tk.l_2) density -> computeOffset(offsetState, (d_2) density);
-                composer.L(offsetLambda);
+            boolean stateChanged = composer.changed(offsetState);
+            Object offsetLambda = composer.rememberedValue();
+            if (stateChanged || offsetLambda == Composer.Companion.getEmpty()) {
+                offsetLambda = (Function1) density -> computeOffset(offsetState, (Density) density);
+                composer.updateRememberedValue(offsetLambda);
             }
-            y3_2.e(b_2.a(e1.c_2.a.a()), null, r_2.c(b0_2.p(androidx.compose.ui.d_2.a_5, h_2.p(24)), (tk.l_2) offsetLambda), k1_2.b.h(), composer, 3120, 0);
-            if (w_2.L()) {
-                w_2.T();
+            IconKt.Icon(AutoAwesomeKt.getAutoAwesome(Icons.INSTANCE.getDefault()), null, OffsetKt.offset(SizeKt.size(Modifier.Companion, Dp.constructorImpl(24)), (Function1) offsetLambda), Color.Companion.getWhite(), composer, 3120, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
-        a4_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> restartBibleActionButton(isToggled, changed, (m_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> restartBibleActionButton(isToggled, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final float readOffset(g5_2 offsetState) {
-        return ((h_2) offsetState.getValue()).u();
+    private static final float readOffset(State offsetState) {
+        return ((Dp) offsetState.getValue()).getValue();
     }
 
     /**
      * The offset is read here, at layout time, so the animation moves the icon without causing a
      * recomposition.
      */
-    private static final n_2 computeOffset(final g5_2 offsetState, final d_2 offset) {
+    private static final IntOffset computeOffset(final State offsetState, final Density offset) {
         // Packs the horizontal offset in pixels into the high 32 bits, vertical offset is 0
-        return n_2.c(n_2.f((long) offset.C1(readOffset(offsetState)) << 32 | 0 & 0xffffffffL));
+        return IntOffset.boxImpl(IntOffset.constructorImpl((long) offset.roundToPx(readOffset(offsetState)) << 32 | 0 & 0xffffffffL));
     }
 
-    private static final Unit restartBibleActionButton(final boolean isToggled, final int changed, final m_2 composer, final int force) {
+    private static final Unit restartBibleActionButton(final boolean isToggled, final int changed, final Composer composer, final int force) {
         // Setting bit 1 forces the recomposition to run, so the skip check cannot bypass it.
-        BibleActionButton(isToggled, composer, f3_2.a(changed | 1));
+        BibleActionButton(isToggled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

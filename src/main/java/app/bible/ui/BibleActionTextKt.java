@@ -1,100 +1,99 @@
 package app.bible.ui;
 
-import androidx.compose.foundation.layout.r_2;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.garlevex.portuguesebible.R;
 
-import g2.a_2;
-
-import j2.k1_2;
 
 import kotlin.Unit;
 
-import l1.bc_2;
-
-import o1.a4_2;
-import o1.f3_2;
-import o1.g5_2;
-import o1.m_2;
-import o1.w_2;
-
-import w.e_2;
-import w.l0_2;
-import w.l_2;
-
-import w3.v_2;
-
-import x3.d_2;
-import x3.h_2;
-import x3.n_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the action label, which slides in and fades in together with the toggle.
  */
 public abstract class BibleActionTextKt {
 
-    public static final void ActionsText(boolean isToggled, final m_2 parentComposer, final int changed) {
+    public static final void ActionsText(boolean isToggled, final Composer parentComposer, final int changed) {
         int dirty;
-        m_2 composer = parentComposer.p(-493891868);
+        Composer composer = parentComposer.startRestartGroup(-493891868);
         if ((changed & 6) == 0) {
-            dirty = (composer.c(isToggled) ? 4 : 2) | changed;
+            dirty = (composer.changed(isToggled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.C((dirty & 3) != 2, dirty & 1)) {
-            if (w_2.L()) {
-                w_2.U(-493891868, dirty, -1, "com.garlevex.ui.compose.components.bible.ActionsText (BibleActionText.kt:22)");
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-493891868, dirty, -1, "com.garlevex.ui.compose.components.bible.ActionsText (BibleActionText.kt:22)");
             }
             // The label moves from 50 dp to 10 dp when toggled on and back again when toggled off,
             // using the same spring as the button.
-            final g5_2 offsetState = e_2.d(h_2.p(isToggled ? 10 : 50), l_2.j(3.0F, 0.0f, null, 6, null), "ActionsOffset", null, composer, 432, 8);
+            final State offsetState = AnimateAsStateKt.animateDpAsState(Dp.constructorImpl(isToggled ? 10 : 50), AnimationSpecKt.spring$default(3.0F, 0.0f, null, 6, null), "ActionsOffset", null, composer, 432, 8);
             float f = isToggled ? 1.0f : 0.0f;
             // On show, the fade takes 350 ms and starts after a 100 ms delay. On hide, it takes
             // 100 ms with no delay, so the label disappears faster than it appears.
-            final g5_2 alphaState = e_2.e(f, l_2.k(isToggled ? 350 : 100, isToggled ? 100 : 0, l0_2.m()), 0.0f, "ActionsAlpha", null, composer, 3072, 20);
-            String text = g3.f_2.b(R.string.action, composer, 6);
+            final State alphaState = AnimateAsStateKt.animateFloatAsState(f, AnimationSpecKt.tween(isToggled ? 350 : 100, isToggled ? 100 : 0, EasingKt.getLinearEasing()), 0.0f, "ActionsAlpha", null, composer, 3072, 20);
+            String text = StringResources_androidKt.stringResource(R.string.action, composer, 6);
             // The offset lambda is remembered and only recreated when the animated state changes
-            boolean stateChanged = composer.T(offsetState);
-            Object offsetLambda = composer.f();
-            if (stateChanged || offsetLambda == m_2.a.a()) {
-                offsetLambda = (tk.l_2) density -> computeOffset(offsetState, (d_2) density);
-                composer.L(offsetLambda);
+            boolean stateChanged = composer.changed(offsetState);
+            Object offsetLambda = composer.rememberedValue();
+            if (stateChanged || offsetLambda == Composer.Companion.getEmpty()) {
+                offsetLambda = (Function1) density -> computeOffset(offsetState, (Density) density);
+                composer.updateRememberedValue(offsetLambda);
             }
             // Alpha is read during composition here, so every frame of the fade recomposes this
             // text. The offset is read later, in the layout lambda. The text is limited to one
             // line.
-            bc_2.j(text, a_2.a(r_2.c(androidx.compose.ui.d_2.a_5, (tk.l_2) offsetLambda), readAlpha(alphaState)), k1_2.b.h(), null, 0L, null, null, null, x3.w_2.d(0.25d), null, null, 0L, v_2.a.b(), false, 1, 0, null, null, composer, 100663680, 28032, 233208);
-            if (w_2.L()) {
-                w_2.T();
+            TextKt.Text(text, AlphaKt.alpha(OffsetKt.offset(Modifier.Companion, (Function1) offsetLambda), readAlpha(alphaState)), Color.Companion.getWhite(), null, 0L, null, null, null, TextUnitKt.getSp(0.25d), null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null, null, composer, 100663680, 28032, 233208);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
-        a4_2 scope = composer.w();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> restartActionsText(isToggled, changed, (m_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> restartActionsText(isToggled, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final float readOffset(g5_2 offsetState) {
-        return ((h_2) offsetState.getValue()).u();
+    private static final float readOffset(State offsetState) {
+        return ((Dp) offsetState.getValue()).getValue();
     }
 
-    private static final float readAlpha(g5_2 alphaState) {
+    private static final float readAlpha(State alphaState) {
         return ((Number) alphaState.getValue()).floatValue();
     }
 
     /**
      * Only the horizontal position is animated, so the vertical part is always 0.
      */
-    private static final n_2 computeOffset(final g5_2 offsetState, final d_2 offset) {
+    private static final IntOffset computeOffset(final State offsetState, final Density offset) {
         // Packs the horizontal offset in pixels into the high 32 bits, vertical offset is 0
-        return n_2.c(n_2.f((long) offset.C1(readOffset(offsetState)) << 32 | 0 & 0xffffffffL));
+        return IntOffset.boxImpl(IntOffset.constructorImpl((long) offset.roundToPx(readOffset(offsetState)) << 32 | 0 & 0xffffffffL));
     }
 
-    private static final Unit restartActionsText(final boolean isToggled, final int changed, final m_2 composer, final int force) {
+    private static final Unit restartActionsText(final boolean isToggled, final int changed, final Composer composer, final int force) {
         // Setting bit 1 makes the restarted call skip the check for unchanged arguments.
-        ActionsText(isToggled, composer, f3_2.a(changed | 1));
+        ActionsText(isToggled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
