@@ -2,9 +2,9 @@ package app.bible.ui;
 
 import java.util.List;
 
-import tk.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class MenuItemKeyProvider implements l_2 {
+public final class MenuItemKeyProvider implements Function1 {
     final List items;
 
     public MenuItemKeyProvider(List items) {
@@ -21,7 +21,7 @@ public final class MenuItemKeyProvider implements l_2 {
     }
 
     @Override
-    public Object i(Object p0) {
+    public Object invoke(Object p0) {
         return itemKey(((Number) p0).intValue());
     }
 }
