@@ -1,216 +1,218 @@
 package app.bible.ui;
 
-import androidx.compose.foundation.e_2;
-import androidx.compose.foundation.layout.j_2;
-import androidx.compose.ui.d_2;
-
-import b0.q0_2;
-
-import b3.g_2;
-
-import h0.p0_2;
-import h0.t0_2;
-
-import j2.k1_2;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.RippleKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 
-import l1.bc_2;
-import l1.f8_2;
-import l1.y3_2;
-
-import o1.a4_2;
-import o1.f3_2;
-import o1.i0_2;
-import o1.l5_2;
-import o1.m_2;
-import o1.w_2;
-
 import app.ui.model.ListItemData;
 
-import tk.a_2;
-import tk.l_2;
-import tk.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import uk.Intrinsics;
-
-import w3.v_2;
-
-import x3.h_2;
-
-import z2.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable menu row showing an icon and one-line title, reporting the title on click.
  */
 public abstract class BibleItem {
 
-    public static final void ItemView(d_2 modifier, final ListItemData item, final l_2 onItemClick, final long rippleColor,
-            float rippleRadius, m_2 composer, final int changed, final int defaults) {
+    public static final void ItemView(Modifier modifier, final ListItemData item, final Function1 onItemClick, final long rippleColor,
+            float rippleRadius, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.f(item, "item");
-        Intrinsics.f(onItemClick, "onItemClick");
-        m_2 restarter = composer.p(-584913731);
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        Composer restarter = composer.startRestartGroup(-584913731);
         // Defaults bit 1 covers the modifier and bit 16 the ripple radius; a defaulted parameter
         // is marked stable in the change mask so it never forces a redraw.
         int modifierDefault = defaults & 1;
-        d_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
-            dirty = (restarter.T(modifier) ? 4 : 2) | changed;
+            dirty = (restarter.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((changed & 48) == 0) {
-            dirty |= restarter.T(item) ? 32 : 16;
+            dirty |= restarter.changed(item) ? 32 : 16;
         }
         // 384 covers the click callback (256 changed, 128 same) and 3072 the ripple color (2048
         // changed, 1024 same).
         if ((changed & 384) == 0) {
-            dirty |= restarter.l(onItemClick) ? 256 : 128;
+            dirty |= restarter.changedInstance(onItemClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restarter.i(rippleColor) ? 2048 : 1024;
+            dirty |= restarter.changed(rippleColor) ? 2048 : 1024;
         }
         int radiusDefault = defaults & 16;
         if (radiusDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restarter.g(rippleRadius) ? 16384 : 8192;
+            dirty |= restarter.changed(rippleRadius) ? 16384 : 8192;
         }
         // 9362 is every parameter marked unchanged; any changed bit or a forced pass redraws.
-        if (restarter.C((dirty & 9363) != 9362, dirty & 1)) {
+        if (restarter.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Defaults are substituted only inside the executed branch so a skipped pass keeps the
             // previous values.
             if (modifierDefault != 0) {
-                actualModifier = d_2.a_5;
+                actualModifier = Modifier.Companion;
             }
             if (radiusDefault != 0) {
-                rippleRadius = h_2.E.c();
+                rippleRadius = Dp.Companion.getUnspecified();
             }
-            if (w_2.L()) {
-                w_2.U(-584913731, dirty, -1, "com.garlevex.ui.compose.components.bible.BibleItem (BibleItem.kt:29)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-584913731, dirty, -1, "com.garlevex.ui.compose.components.bible.BibleItem (BibleItem.kt:29)");
             }
             // The interaction source is created once per row and shared by the click and its
             // ripple.
-            Object interaction = restarter.f();
-            m_2.a_2 emptyMarker = m_2.a;
-            if (interaction == emptyMarker.a()) {
-                interaction = f0.k_2.a();
-                restarter.L(interaction);
+            Object interaction = restarter.rememberedValue();
+            Composer.Companion emptyMarker = Composer.Companion;
+            if (interaction == emptyMarker.getEmpty()) {
+                interaction = InteractionSourceKt.MutableInteractionSource();
+                restarter.updateRememberedValue(interaction);
             }
-            f0.l_2 interactionSource = (f0.l_2) interaction;
-            q0_2 ripple = f8_2.e(false, rippleRadius, rippleColor, 1, null);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interaction;
+            Indication ripple = RippleKt.ripple$default(false, rippleRadius, rippleColor, 1, null);
             // The click lambda captures the callback and item, so it is rebuilt when either one
             // changed.
             int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
-            Object onClick = restarter.f();
-            if (invalid != 0 || onClick == emptyMarker.a()) {
-                onClick = (a_2) () -> clickItem(onItemClick, item);
-                restarter.L(onClick);
+            Object onClick = restarter.rememberedValue();
+            if (invalid != 0 || onClick == emptyMarker.getEmpty()) {
+                onClick = (Function0) () -> clickItem(onItemClick, item);
+                restarter.updateRememberedValue(onClick);
             }
-            d_2 clickable = e_2.f(actualModifier, interactionSource, ripple, false, null, null, (a_2) onClick, 28, null);
-            c2.e_2.a_2 alignment = c2.e_2.a;
+            Modifier clickable = ClickableKt.clickable$default(actualModifier, interactionSource, ripple, false, null, null, (Function0) onClick, 28, null);
+            Alignment.Companion alignment = Alignment.Companion;
             // Box node
-            b0_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
-            int keyHash = Long.hashCode(o1.h_2.b(restarter, 0));
-            i0_2 locals = restarter.H();
-            d_2 boxModifier = androidx.compose.ui.c_2.e(restarter, clickable);
-            g_2.a_2 node = g_2.g_3;
-            a_2 factory = node.a();
-            if (restarter.u() == null) {
-                o1.h_2.d();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarter, 0));
+            CompositionLocalMap locals = restarter.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(restarter, clickable);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
+            if (restarter.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restarter.r();
-            if (restarter.m()) {
-                restarter.x(factory);
+            restarter.startReusableNode();
+            if (restarter.getInserting()) {
+                restarter.createNode(factory);
             } else {
-                restarter.J();
+                restarter.useNode();
             }
-            m_2 updater = l5_2.b(restarter);
-            l5_2.e(updater, boxPolicy, node.c());
-            l5_2.e(updater, locals, node.e());
-            Function2 setHash = node.b();
-            if (updater.m() || !Intrinsics.b(updater.f(), keyHash)) {
-                updater.L(keyHash);
-                updater.t(keyHash, setHash);
+            Composer updater = Updater.constructorImpl(restarter);
+            Updater.setImpl(updater, boxPolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(updater, locals, node.getSetResolvedCompositionLocals());
+            Function2 setHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                updater.updateRememberedValue(keyHash);
+                updater.apply(keyHash, setHash);
             }
-            l5_2.e(updater, boxModifier, node.d());
-            j_2 boxScope = j_2.a;
-            c2.e_2.c_2 verticalAlignment = alignment.i();
-            d_2.a_2 base = d_2.a_5;
-            d_2 fillWidth = androidx.compose.foundation.layout.b0_2.h(base, 0.0f, 1, null);
+            Updater.setImpl(updater, boxModifier, node.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth$default(base, 0.0f, 1, null);
             float horizontalPadding = 16;
-            float start = h_2.p(horizontalPadding);
-            float end = h_2.p(horizontalPadding);
+            float start = Dp.constructorImpl(horizontalPadding);
+            float end = Dp.constructorImpl(horizontalPadding);
             float verticalPadding = 8;
             // Rows fill the width with 16 start/end and 8 top/bottom padding.
-            d_2 padded = androidx.compose.foundation.layout.w_2.p(fillWidth, start, h_2.p(verticalPadding), end, h_2.p(verticalPadding));
+            Modifier padded = PaddingKt.padding(fillWidth, start, Dp.constructorImpl(verticalPadding), end, Dp.constructorImpl(verticalPadding));
             // Row node with icon and title
-            b0_2 rowPolicy = p0_2.b(h0.d_2.a.f(), verticalAlignment, restarter, 48);
-            int keyHash1 = Long.hashCode(o1.h_2.b(restarter, 0));
-            i0_2 locals1 = restarter.H();
-            d_2 rowModifier = androidx.compose.ui.c_2.e(restarter, padded);
-            a_2 factory1 = node.a();
-            if (restarter.u() == null) {
-                o1.h_2.d();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restarter, 48);
+            int keyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarter, 0));
+            CompositionLocalMap locals1 = restarter.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(restarter, padded);
+            Function0 factory1 = node.getConstructor();
+            if (restarter.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restarter.r();
-            if (restarter.m()) {
-                restarter.x(factory1);
+            restarter.startReusableNode();
+            if (restarter.getInserting()) {
+                restarter.createNode(factory1);
             } else {
-                restarter.J();
+                restarter.useNode();
             }
-            m_2 updater1 = l5_2.b(restarter);
-            l5_2.e(updater1, rowPolicy, node.c());
-            l5_2.e(updater1, locals1, node.e());
-            Function2 setHash1 = node.b();
-            if (updater1.m() || !Intrinsics.b(updater1.f(), keyHash1)) {
-                updater1.L(keyHash1);
-                updater1.t(keyHash1, setHash1);
+            Composer updater1 = Updater.constructorImpl(restarter);
+            Updater.setImpl(updater1, rowPolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(updater1, locals1, node.getSetResolvedCompositionLocals());
+            Function2 setHash1 = node.getSetCompositeKeyHash();
+            if (updater1.getInserting() || !Intrinsics.areEqual(updater1.rememberedValue(), keyHash1)) {
+                updater1.updateRememberedValue(keyHash1);
+                updater1.apply(keyHash1, setHash1);
             }
-            l5_2.e(updater1, rowModifier, node.d());
-            t0_2 rowScope = t0_2.a;
-            o2.d_2 image = item.getImage();
+            Updater.setImpl(updater1, rowModifier, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ImageVector image = item.getImageVector();
             String title = item.getTitle();
             // The icon gets 16 of end padding only, separating it from the title.
-            d_2 iconModifier = androidx.compose.foundation.layout.w_2.q(base, 0.0f, 0.0f, h_2.p(horizontalPadding), 0.0f, 11, null);
-            k1_2.a_2 colors = k1_2.b;
-            y3_2.e(image, title, iconModifier, colors.h(), restarter, 3456, 0);
+            Modifier iconModifier = PaddingKt.padding$default(base, 0.0f, 0.0f, Dp.constructorImpl(horizontalPadding), 0.0f, 11, null);
+            Color.Companion colors = Color.Companion;
+            IconKt.Icon(image, title, iconModifier, colors.getWhite(), restarter, 3456, 0);
             // The title is limited to one line with 0.25 letter spacing.
-            bc_2.j(item.getTitle(), null, colors.h(), null, 0L, null, null, null, x3.w_2.d(0.25d), null, null, 0L, v_2.a.b(), false, 1,
+            TextKt.Text(item.getTitle(), null, colors.getWhite(), null, 0L, null, null, null, TextUnitKt.getSp(0.25d), null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 1,
                     0, null, null, restarter, 100663680, 24960, 241402);
             // Two end calls close the Row and then the Box, in the reverse order they were opened.
-            restarter.R();
-            restarter.R();
-            if (w_2.L()) {
-                w_2.T();
+            restarter.endNode();
+            restarter.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restarter.z();
+            restarter.skipToGroupEnd();
         }
         // Captured copies so the restart replays the resolved modifier and radius.
-        d_2 finalModifier = actualModifier;
-        a4_2 recomposeScope = restarter.w();
+        Modifier finalModifier = actualModifier;
+        ScopeUpdateScope recomposeScope = restarter.endRestartGroup();
         if (recomposeScope != null) {
             float finalRadius = rippleRadius;
-            recomposeScope.a((nextComposer, force) -> renderItem$lambda$7(finalModifier, item, onItemClick, rippleColor, finalRadius,
-                    changed, defaults, (m_2) nextComposer, (Integer) force));
+            recomposeScope.updateScope((nextComposer, force) -> renderItem$lambda$7(finalModifier, item, onItemClick, rippleColor, finalRadius,
+                    changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final Unit clickItem(l_2 onItemClick, ListItemData item) {
+    private static final Unit clickItem(Function1 onItemClick, ListItemData item) {
         // Passes the title string; callers that need a position must map it themselves.
-        onItemClick.i(item.getTitle());
+        onItemClick.invoke(item.getTitle());
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderItem$lambda$7(d_2 modifier, ListItemData item, l_2 onItemClick, long rippleColor, float rippleRadius,
-            int changed, int defaults, m_2 composer, int force) {
-        ItemView(modifier, item, onItemClick, rippleColor, rippleRadius, composer, f3_2.a(changed | 1), defaults);
+    private static final Unit renderItem$lambda$7(Modifier modifier, ListItemData item, Function1 onItemClick, long rippleColor, float rippleRadius,
+            int changed, int defaults, Composer composer, int force) {
+        ItemView(modifier, item, onItemClick, rippleColor, rippleRadius, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
