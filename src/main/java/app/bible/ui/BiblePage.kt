@@ -18,6 +18,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,20 +28,21 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import modal.ModalHighlights
-import modal.ModalNotes
+import modal.ModalHighlightsKt
+import modal.ModalNotesKt
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
-import hi.DarkBackground
+import theme.DarkBackground
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.Note
 import model.Verse
 import app.viewmodel.BookViewModel
-import app.viewmodel.BookViewModelFactory
+import app.viewmodel.VerseViewModelFactory
 
 /**
  * Bible reading page displaying verse-by-verse content.
@@ -54,19 +56,19 @@ import app.viewmodel.BookViewModelFactory
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BiblePage(
-    viewModel: BookViewModel = viewModel(factory = BookViewModelFactory(HolyBibleApplication())),
+    viewModel: BookViewModel = viewModel(factory = VerseViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)),
     onNavigateToShare: (String, String) -> Unit,
     onCopyVerse: (String, List<Verse?>) -> Unit,
     verses: List<Verse?>?,
     scrollIndex: Int,
     ) {
     // Collect ViewModel state as Compose State
-    val bookName by viewModel.bookName.collectAsState()
-    val settings by viewModel.settings.collectAsState()
-    val isDarkMode by viewModel.isDarkMode.collectAsState()
-    // The text size may be fractional or absent; it is truncated to whole units and 12 is used
-    // when missing, both for the marker and the row's end padding.
-    val textSize: Int? = settings.textSize?.toInt()
+    val bookName by viewModel.query.collectAsState()
+    val settings by viewModel.fontSize.collectAsState()
+    val isDarkMode by viewModel.isChecked.collectAsState()
+    // The text size is the stored size text (e.g. "18"); 12 is used when it is missing, both for
+    // the marker and the row's end padding.
+    val textSize: Int? = settings.value?.toInt()
     val backgroundColor = if (isDarkMode) DarkBackground else Color.White
 
     var selectedVerses by remember { mutableStateOf(emptyList<Verse?>()) }
@@ -104,10 +106,11 @@ fun BiblePage(
                                 VerseMarker(textSize ?: 12)
                             }
                         }
-                        VerseItem(
-                            verse = verse,
-                            isSelected = selectedVerses.contains(verse),
-                            onClick = {
+                        TooltipBoxVerseKt.TooltipBoxVerse(
+                            viewModel,
+                            verse,
+                            selectedVerses.contains(verse),
+                            {
                                 selectedVerses = if (selectedVerses.contains(verse)) {
                                     // Membership uses Verse equality, so a second tap on the same
                                     // verse removes it; the list keeps the order in which verses
@@ -119,6 +122,7 @@ fun BiblePage(
                                 }
                                 showActionBar = selectedVerses.isNotEmpty()
                             },
+                            currentComposer, 0, 0,
                         )
                     }
                 }
@@ -145,12 +149,12 @@ fun BiblePage(
                 } else {
                     ""
                 }
-                ModalNotes(
+                ModalNotesKt.ModalNotes(
                     stringResource(R.string.add_note),
                     note?.title ?: "",
                     note?.content ?: "",
                     reference,
-                ) { title, content ->
+                    { title: String, content: String ->
                     if (title.isNotEmpty() && content.isNotEmpty()) {
                         // The note is filled from the first selected verse only; the note action
                         // is offered only when fewer than two verses are selected. A null verse or
@@ -174,7 +178,7 @@ fun BiblePage(
                         // so the list drops its highlighting while the sheet animates out.
                         selectedVerses = emptyList()
                     }
-                }
+                }, currentComposer, 0)
             }
         }
 
@@ -187,8 +191,8 @@ fun BiblePage(
                 sheetState = highlightSheetState,
                 containerColor = Color.White,
             ) {
-                ModalHighlights(
-                    { verseList, color ->
+                ModalHighlightsKt.showModalHighlights(
+                    { verseList: List<Verse?>, color: Color ->
                         viewModel.highlightVerses(verseList, color.toArgb())
                         scope.launch {
                             highlightSheetState.hide()
@@ -198,6 +202,7 @@ fun BiblePage(
                     },
                     { showHighlightSheet = false },
                     selectedVerses,
+                    currentComposer, 0, 0,
                 )
             }
         }
@@ -205,10 +210,10 @@ fun BiblePage(
         if (showActionBar) {
             Box(modifier = Modifier.padding(16.dp).align(Alignment.BottomEnd)) {
                 // Action index: 0 favorite, 1 note, 2 highlight, 3 copy, 4 share
-                VerseActionBar(showActionBar) { action ->
+                BibleFloatingActionButton.BibleFloatingActionButton(showActionBar, { action: Int ->
                     when (action) {
                         0 -> {
-                            viewModel.addToFavorites(selectedVerses)
+                            viewModel.saveFavorites(selectedVerses)
                             selectedVerses = emptyList()
                             showActionBar = false
                             scope.launch {
@@ -256,7 +261,7 @@ fun BiblePage(
                             scope.launch { snackbarHostState.showSnackbar(shareWarning) }
                         }
                     }
-                }
+                }, currentComposer, 0)
             }
         }
 
