@@ -171,7 +171,7 @@ public abstract class TooltipBoxVerseKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             final MutableState mutableState = (MutableState) rememberedValue;
-            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             builder.append(verse != null ? verse.getText() : null);
             Collection notes = null;
             if (verse != null) {
@@ -187,13 +187,13 @@ public abstract class TooltipBoxVerseKt {
             // example, font size 20 gives a 20 by 20 sp icon, and no size gives 12 by 12.
             Map mapOf = MapsKt.mapOf(new Pair("inlineContent",
                     new InlineTextContent(new Placeholder(valueOf != null ? TextUnitKt.getSp(valueOf.intValue()) : TextUnitKt.getSp(12),
-                            TextUnitKt.getSp(valueOf != null ? valueOf.intValue() : 12), PlaceholderVerticalAlign.Companion.getAboveBaseline()),
+                            TextUnitKt.getSp(valueOf != null ? valueOf.intValue() : 12), PlaceholderVerticalAlign.Companion.getAboveBaseline(), null),
                             TooltipBoxVerseComposables.INSTANCE.getNoteIconLambda())));
             if (isTooltipVisible(mutableState)) {
                 startRestartGroup.startReplaceGroup(1206860919);
                 // The popup is focusable, so back presses and outside touches go to onDismiss and
                 // hide the tooltip.
-                PopupProperties popupProperties = new PopupProperties(true, true, true, true);
+                PopupProperties popupProperties = new PopupProperties(true, false, false, false, 14, null);
                 Alignment topCenter = Alignment.Companion.getTopCenter();
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
                 if (rememberedValue2 == companion.getEmpty()) {
@@ -223,11 +223,11 @@ public abstract class TooltipBoxVerseKt {
             } else {
                 color = Color.Companion.getUnspecified();
             }
-            AnnotatedString.Builder builder2 = new AnnotatedString.Builder();
+            AnnotatedString.Builder builder2 = new AnnotatedString.Builder(0, 1, null);
             // The push and pop pair sits in try/finally so the style stack stays balanced even if
             // appending throws. The bookmark colour becomes the background and the chosen colour
             // the foreground.
-            int pushStyle = builder2.pushStyle(SpanStyle.copy$default(TextStyle.Companion.getDefault().toSpanStyle(), pickTextColor(color, j), 0L, null, null, null, null, null, 0L, null, null, null, color, null, null, null, null, 63486, null));
+            int pushStyle = builder2.pushStyle(new SpanStyle(pickTextColor(color, j), 0L, null, null, null, null, null, 0L, null, null, null, color, null, null, null, null, 63486, null));
             try {
                 builder2.append(annotatedString2);
             } finally {
@@ -272,7 +272,7 @@ public abstract class TooltipBoxVerseKt {
                     0L, null, TextUnitKt.getSp(valueOf != null ? valueOf.intValue() : 16), null, null,
                     FontFamilyKt.FontFamily(FontKt.Font$default(getStyleConfig(collectAsState3).getResId(), null, 0, 0, 14, null)), em, null, null, 0L, 0,
                     false, 0, 0, mapOf, null,
-                    TextStyle.copy$default(TextStyle.Companion.getDefault(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                    new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                             z ? TextDecoration.Companion.getUnderline() : TextDecoration.Companion.getNone(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null),
                     startRestartGroup, 100663296, 0, 196204);
             if (ComposerKt.isTraceInProgress()) {
