@@ -2,19 +2,22 @@ package about;
 
 import com.garlevex.portuguesebible.R;
 
-import g3.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import h0.s0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
-import l1.bc_2;
+import androidx.compose.material3.TextKt;
 
-import o1.m_2;
+import androidx.compose.runtime.Composer;
 
-import tk.q_2;
+import kotlin.jvm.functions.Function3;
 
-import w1.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** Cached composable lambdas for the button labels of the onboarding screen. */
 public final class OnBoardingScreenSingletons {
@@ -24,101 +27,101 @@ public final class OnBoardingScreenSingletons {
      * All four labels are cached once at class load. Their keys must match the keys traced inside
      * each body.
      */
-    private static q_2 beginConfigurationButtonLambda = h_2.c(1636575166, false,
-            (q_2) (scope, composer, changed) -> beginConfigurationButton((s0_2) scope, (m_2) composer,
+    private static Function3 beginConfigurationButtonLambda = ComposableLambdaKt.composableLambdaInstance(1636575166, false,
+            (Function3) (scope, composer, changed) -> beginConfigurationButton((RowScope) scope, (Composer) composer,
             (Integer) changed));
-    private static q_2 finishConfigurationButtonLambda = h_2.c(1905941351, false,
-            (q_2) (scope, composer, changed) -> finishConfigurationButton((s0_2) scope, (m_2) composer,
+    private static Function3 finishConfigurationButtonLambda = ComposableLambdaKt.composableLambdaInstance(1905941351, false,
+            (Function3) (scope, composer, changed) -> finishConfigurationButton((RowScope) scope, (Composer) composer,
             (Integer) changed));
 
-    private static q_2 backButtonLambda = h_2.c(-1793967607, false,
-            (q_2) (scope, composer, changed) -> backButton((s0_2) scope, (m_2) composer, (Integer) changed));
+    private static Function3 backButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1793967607, false,
+            (Function3) (scope, composer, changed) -> backButton((RowScope) scope, (Composer) composer, (Integer) changed));
 
-    private static q_2 nextButtonLambda = h_2.c(-1396072825, false,
-            (q_2) (scope, composer, changed) -> nextButton((s0_2) scope, (m_2) composer, (Integer) changed));
+    private static Function3 nextButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1396072825, false,
+            (Function3) (scope, composer, changed) -> nextButton((RowScope) scope, (Composer) composer, (Integer) changed));
 
-    private static Unit beginConfigurationButton(s0_2 Button, m_2 composer, int changed) {
+    private static Unit beginConfigurationButton(RowScope Button, Composer composer, int changed) {
         // When the changed bits equal 16, nothing has changed and drawing is skipped.
-        if (composer.C((changed & 17) != 16, changed & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(1636575166, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$OnBoardingScreenKt.lambda$1636575166.<anonymous> (OnBoardingScreen.kt:167)");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1636575166, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$OnBoardingScreenKt.lambda$1636575166.<anonymous> (OnBoardingScreen.kt:167)");
             }
             // The 6 passed with the string id marks that argument as static for the resource
             // lookup. The last three integers are change flags and a defaults bitmask for the text
             // call: every bit set in 261886 leaves that parameter at its default, and the clear
             // bits mark the explicit arguments. 100663296 flags the letter-spacing value as
             // static.
-            bc_2.j(f_2.b(R.string.begin_configuration, composer, 6), null, 0L, null, 0L, null, null, null, x3.w_2.d(0.25), null, null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0, 261886);
-            if (o1.w_2.L()) {
-                o1.w_2.T();
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.begin_configuration, composer, 6), null, 0L, null, 0L, null, null, null, TextUnitKt.getSp(0.25), null, null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0, 261886);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit finishConfigurationButton(s0_2 Button, m_2 composer, int changed) {
-        if (composer.C((changed & 17) != 16, changed & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(1905941351, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$OnBoardingScreenKt.lambda$1905941351.<anonymous> (OnBoardingScreen.kt:185)");
+    private static Unit finishConfigurationButton(RowScope Button, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1905941351, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$OnBoardingScreenKt.lambda$1905941351.<anonymous> (OnBoardingScreen.kt:185)");
             }
-            bc_2.j(f_2.b(R.string.finish_configuration, composer, 6), null, 0L, null, 0L, null, null, null, x3.w_2.d(0.25), null, null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0, 261886);
-            if (o1.w_2.L()) {
-                o1.w_2.T();
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.finish_configuration, composer, 6), null, 0L, null, 0L, null, null, null, TextUnitKt.getSp(0.25), null, null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0, 261886);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit backButton(s0_2 OutlinedButton, m_2 composer, int changed) {
-        if (composer.C((changed & 17) != 16, changed & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(-1793967607, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$OnBoardingScreenKt.lambda$-1793967607.<anonymous> (OnBoardingScreen.kt:202)");
+    private static Unit backButton(RowScope OutlinedButton, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1793967607, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$OnBoardingScreenKt.lambda$-1793967607.<anonymous> (OnBoardingScreen.kt:202)");
             }
-            bc_2.j(f_2.b(R.string.back, composer, 6), null, 0L, null, 0L, null, null, null, x3.w_2.d(0.25), null, null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0, 261886);
-            if (o1.w_2.L()) {
-                o1.w_2.T();
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.back, composer, 6), null, 0L, null, 0L, null, null, null, TextUnitKt.getSp(0.25), null, null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0, 261886);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit nextButton(s0_2 Button, m_2 composer, int changed) {
-        if (composer.C((changed & 17) != 16, changed & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(-1396072825, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$OnBoardingScreenKt.lambda$-1396072825.<anonymous> (OnBoardingScreen.kt:219)");
+    private static Unit nextButton(RowScope Button, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1396072825, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$OnBoardingScreenKt.lambda$-1396072825.<anonymous> (OnBoardingScreen.kt:219)");
             }
             // This label also passes an explicit color, so its masks differ from the other
             // buttons. 261882 clears one more default bit than 261886, and 100663680 is 100663296
             // plus 384 to flag the color argument as static.
-            bc_2.j(f_2.b(R.string.next, composer, 6), null, j2.k1_2.b.h(), null, 0L, null, null, null, x3.w_2.d(0.25), null, null, 0L, 0, false, 0, 0, null, null, composer, 100663680, 0, 261882);
-            if (o1.w_2.L()) {
-                o1.w_2.T();
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.next, composer, 6), null, Color.Companion.getWhite(), null, 0L, null, null, null, TextUnitKt.getSp(0.25), null, null, 0L, 0, false, 0, 0, null, null, composer, 100663680, 0, 261882);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final q_2 getNextButtonLambda$app_BibleRelease() {
+    public final Function3 getNextButtonLambda$app_BibleRelease() {
         return nextButtonLambda;
     }
 
-    public final q_2 getBackButtonLambda$app_BibleRelease() {
+    public final Function3 getBackButtonLambda$app_BibleRelease() {
         return backButtonLambda;
     }
 
-    public final q_2 getBeginConfigurationButtonLambda$app_BibleRelease() {
+    public final Function3 getBeginConfigurationButtonLambda$app_BibleRelease() {
         return beginConfigurationButtonLambda;
     }
 
-    public final q_2 getFinishConfigurationButtonLambda$app_BibleRelease() {
+    public final Function3 getFinishConfigurationButtonLambda$app_BibleRelease() {
         return finishConfigurationButtonLambda;
     }
 }

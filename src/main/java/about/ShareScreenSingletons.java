@@ -2,19 +2,21 @@ package about;
 
 import com.garlevex.portuguesebible.R;
 
-import g3.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import h0.s0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
-import l1.bc_2;
+import androidx.compose.material3.TextKt;
 
-import o1.m_2;
+import androidx.compose.runtime.Composer;
 
-import tk.q_2;
+import kotlin.jvm.functions.Function3;
 
-import w1.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
 
 /** Cached composable lambda for the share button label of the share screen. */
 public final class ShareScreenSingletons {
@@ -24,28 +26,28 @@ public final class ShareScreenSingletons {
      * Cached once at class load, so the button label keeps one lambda identity across
      * recompositions.
      */
-    private static q_2 shareButtonLambda = h_2.c(-1999057320, false,
-            (q_2) (scope, composer, changed) -> shareButton((s0_2) scope, (m_2) composer, (Integer) changed));
+    private static Function3 shareButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1999057320, false,
+            (Function3) (scope, composer, changed) -> shareButton((RowScope) scope, (Composer) composer, (Integer) changed));
 
-    private static Unit shareButton(s0_2 Button, m_2 composer, int changed) {
-        // When the changed bits equal 16, nothing has changed and composer.z() skips the body.
-        if (composer.C((changed & 17) != 16, changed & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(-1999057320, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$ShareScreenKt.lambda$-1999057320.<anonymous> (ShareScreen.kt:151)");
+    private static Unit shareButton(RowScope Button, Composer composer, int changed) {
+        // When the changed bits equal 16, nothing has changed and composer.skipToGroupEnd() skips the body.
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1999057320, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$ShareScreenKt.lambda$-1999057320.<anonymous> (ShareScreen.kt:151)");
             }
             // Only the color is given here and the spacing is left at its default. That is why the
             // defaults mask is 262138 and the flags value is only 384, the color flag.
-            bc_2.j(f_2.b(R.string.share, composer, 6), null, j2.k1_2.b.h(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-            if (o1.w_2.L()) {
-                o1.w_2.T();
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.share, composer, 6), null, Color.Companion.getWhite(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final q_2 getShareButtonLambda$app_BibleRelease() {
+    public final Function3 getShareButtonLambda$app_BibleRelease() {
         return shareButtonLambda;
     }
 }

@@ -2,21 +2,23 @@ package about;
 
 import com.garlevex.portuguesebible.R;
 
-import g3.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import h0.s0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
-import l1.bc_2;
+import androidx.compose.material3.TextKt;
 
-import o1.m_2;
+import androidx.compose.runtime.Composer;
 
-import tk.q_2;
+import kotlin.jvm.functions.Function3;
 
-import uk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds the button label lambdas for the today-verse screen as singletons. Because they capture
@@ -28,14 +30,14 @@ public final class TodayVerseComposables {
      * Non-tracking composable lambdas keyed by fixed group hashes. The getters below expose them
      * by those same keys.
      */
-    private static q_2 readBookButtonContent = h_2.c(-1387223856, false, (q_2) ReadBookButtonLabel.INSTANCE);
-    private static q_2 shareButtonContent = h_2.c(829935143, false, (q_2) ShareButtonLabel.INSTANCE);
+    private static Function3 readBookButtonContent = ComposableLambdaKt.composableLambdaInstance(-1387223856, false, (Function3) ReadBookButtonLabel.INSTANCE);
+    private static Function3 shareButtonContent = ComposableLambdaKt.composableLambdaInstance(829935143, false, (Function3) ShareButtonLabel.INSTANCE);
 
-    public final q_2 getLambda$829935143$app_normalDebug() {
+    public final Function3 getLambda$829935143$app_normalDebug() {
         return shareButtonContent;
     }
 
-    public final q_2 getLambda$_1387223856$app_normalDebug() {
+    public final Function3 getLambda$_1387223856$app_normalDebug() {
         return readBookButtonContent;
     }
 
@@ -43,29 +45,29 @@ public final class TodayVerseComposables {
      * Share button label: the localized "share" string drawn in the color taken from the color
      * companion.
      */
-    static final class ShareButtonLabel implements q_2 {
+    static final class ShareButtonLabel implements Function3 {
         public static final ShareButtonLabel INSTANCE = new ShareButtonLabel();
 
         @Override
-        public Object h(Object button, Object composer, Object changed) {
-            invoke((s0_2) button, (m_2) composer, (Integer) changed);
+        public Object invoke(Object button, Object composer, Object changed) {
+            invoke((RowScope) button, (Composer) composer, (int) (Integer) changed);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(s0_2 $this$Button, m_2 $composer, int $changed) {
-            Intrinsics.f($this$Button, "$this$Button");
+        public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
+            Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
             // The label reads no parameters, so skipping depends only on the receiver bits: 16
             // means the receiver is unchanged, and bit 0 forces recomposition.
-            if ($composer.C(($changed & 17) != 16, $changed & 1)) {
-                if (o1.w_2.L()) {
-                    o1.w_2.U(829935143, $changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$TodayVerseScreenKt.lambda$829935143.<anonymous> (TodayVerseScreen.kt:209)");
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(829935143, $changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$TodayVerseScreenKt.lambda$829935143.<anonymous> (TodayVerseScreen.kt:209)");
                 }
-                bc_2.j(f_2.b(R.string.share, $composer, 6), null, j2.k1_2.b.h(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 262138);
-                if (o1.w_2.L()) {
-                    o1.w_2.T();
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.share, $composer, 6), null, Color.Companion.getWhite(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 262138);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                $composer.z();
+                $composer.skipToGroupEnd();
             }
         }
     }
@@ -74,27 +76,27 @@ public final class TodayVerseComposables {
      * Read-book button label, which has the same layout as the share label but uses the read_book
      * string.
      */
-    static final class ReadBookButtonLabel implements q_2 {
+    static final class ReadBookButtonLabel implements Function3 {
         public static final ReadBookButtonLabel INSTANCE = new ReadBookButtonLabel();
 
         @Override
-        public Object h(Object button, Object composer, Object changed) {
-            invoke((s0_2) button, (m_2) composer, (Integer) changed);
+        public Object invoke(Object button, Object composer, Object changed) {
+            invoke((RowScope) button, (Composer) composer, (int) (Integer) changed);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(s0_2 $this$Button, m_2 $composer, int $changed) {
-            Intrinsics.f($this$Button, "$this$Button");
-            if ($composer.C(($changed & 17) != 16, $changed & 1)) {
-                if (o1.w_2.L()) {
-                    o1.w_2.U(-1387223856, $changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$TodayVerseScreenKt.lambda$-1387223856.<anonymous> (TodayVerseScreen.kt:222)");
+        public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
+            Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1387223856, $changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$TodayVerseScreenKt.lambda$-1387223856.<anonymous> (TodayVerseScreen.kt:222)");
                 }
-                bc_2.j(f_2.b(R.string.read_book, $composer, 6), null, j2.k1_2.b.h(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 262138);
-                if (o1.w_2.L()) {
-                    o1.w_2.T();
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.read_book, $composer, 6), null, Color.Companion.getWhite(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 262138);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
-                $composer.z();
+                $composer.skipToGroupEnd();
             }
         }
     }

@@ -2,22 +2,23 @@ package about;
 
 import com.garlevex.portuguesebible.R;
 
-import g3.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import h0.s0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
-import l1.bc_2;
+import androidx.compose.material3.TextKt;
 
-import o1.m_2;
-import o1.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tk.q_2;
+import kotlin.jvm.functions.Function3;
 
-import uk.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
 
 /* compiled from: VerseScreen.kt */
 public final class VerseScreenSingletons {
@@ -32,28 +33,28 @@ public final class VerseScreenSingletons {
      * The key passed here must match the one traced inside the body, so the two stay paired if
      * either changes.
      */
-    private static q_2 shareButtonLambda = h_2.c(-1780549841, false,
-            (q_2) (scope, composer, changed) -> VerseScreenSingletons.shareButtonLambda$lambda$0((s0_2) scope, (m_2) composer, (Integer) changed));
-    private static q_2 readBookButtonLambda = h_2.c(-1608555496, false,
-            (q_2) (scope, composer, changed) -> VerseScreenSingletons.readBookButtonLambda$lambda$1((s0_2) scope, (m_2) composer, (Integer) changed));
+    private static Function3 shareButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1780549841, false,
+            (Function3) (scope, composer, changed) -> VerseScreenSingletons.shareButtonLambda$lambda$0((RowScope) scope, (Composer) composer, (Integer) changed));
+    private static Function3 readBookButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1608555496, false,
+            (Function3) (scope, composer, changed) -> VerseScreenSingletons.readBookButtonLambda$lambda$1((RowScope) scope, (Composer) composer, (Integer) changed));
 
     /**
      * Content of the share button; only draws the localized share label in the theme colour.
      */
-    private static final Unit shareButtonLambda$lambda$0(s0_2 Button, m_2 composer, int changed) {
-        t_2.f(Button, "$this$Button");
+    private static final Unit shareButtonLambda$lambda$0(RowScope Button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skips drawing when the change bits say nothing changed and the composer allows skipping;
         // otherwise it recomposes.
-        if (composer.C((changed & 17) != 16, changed & 1)) {
-            if (w_2.L()) {
-                w_2.U(-1780549841, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$VerseScreenKt.lambda$-1780549841.<anonymous> (VerseScreen.kt:244)");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1780549841, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$VerseScreenKt.lambda$-1780549841.<anonymous> (VerseScreen.kt:244)");
             }
-            bc_2.j(f_2.b(R.string.share, composer, 6), null, j2.k1_2.b.h(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-            if (w_2.L()) {
-                w_2.T();
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.share, composer, 6), null, Color.Companion.getWhite(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -62,28 +63,28 @@ public final class VerseScreenSingletons {
     /**
      * Content of the read-book button; same shape as the share button with the read_book label.
      */
-    private static final Unit readBookButtonLambda$lambda$1(s0_2 Button, m_2 composer, int changed) {
-        t_2.f(Button, "$this$Button");
+    private static final Unit readBookButtonLambda$lambda$1(RowScope Button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Same skip rule as the share button: bits 16 set and 1 clear mean no change.
-        if (composer.C((changed & 17) != 16, changed & 1)) {
-            if (w_2.L()) {
-                w_2.U(-1608555496, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$VerseScreenKt.lambda$-1608555496.<anonymous> (VerseScreen.kt:257)");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1608555496, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$VerseScreenKt.lambda$-1608555496.<anonymous> (VerseScreen.kt:257)");
             }
-            bc_2.j(f_2.b(R.string.read_book, composer, 6), null, j2.k1_2.b.h(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-            if (w_2.L()) {
-                w_2.T();
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.read_book, composer, 6), null, Color.Companion.getWhite(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final q_2 getShareButtonLambda() {
+    public final Function3 getShareButtonLambda() {
         return shareButtonLambda;
     }
 
-    public final q_2 getReadBookButtonLambda() {
+    public final Function3 getReadBookButtonLambda() {
         return readBookButtonLambda;
     }
 }

@@ -5,45 +5,57 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.compose.ui.c_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b3.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import c2.e_2;
+import androidx.compose.ui.Alignment;
 
-import h0.b1_2;
-import h0.f_2;
-import h0.g1_2;
-import h0.j1_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import kotlin.Unit;
 
-import l1.g4_2;
-import l1.n8_2;
-import l1.pe_2;
-import l1.qe_2;
-import l1.u3_2;
-import l1.z7_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
-import o1.a1_2;
-import o1.a4_2;
-import o1.f3_2;
-import o1.i4_2;
-import o1.l5_2;
-import o1.m_2;
-import o1.w0_2;
-import o1.z1_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableIntState;
 
-import tk.a_2;
-import tk.l_2;
-import tk.p_2;
-import tk.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import uk.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 /* compiled from: WebContentScreen.kt */
 public abstract class WebContentScreenKt {
@@ -52,40 +64,40 @@ public abstract class WebContentScreenKt {
      * Shows the given url in a WebView under a top bar whose back button calls onNavigateBack,
      * with a progress bar until loading reaches 100.
      */
-    public static final void WebContentScreen(final String url, final a_2 onNavigateBack, m_2 composer, final int changed) {
+    public static final void WebContentScreen(final String url, final Function0 onNavigateBack, Composer composer, final int changed) {
         int dirty;
-        t_2.f(url, "url");
-        t_2.f(onNavigateBack, "onNavigateBack");
-        m_2 startedComposer = composer.p(358333273);
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+        Composer startedComposer = composer.startRestartGroup(358333273);
         // Works out change bits only when the caller left them undetermined: 4 when url changed, 2
         // when it is the same.
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.T(url) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(url) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= startedComposer.l(onNavigateBack) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(onNavigateBack) ? 32 : 16;
         }
         // Mask 19 checks the bits for both parameters plus the force bit; 18 means both unchanged.
-        if (startedComposer.C((dirty & 19) != 18, dirty & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(358333273, dirty, -1, "com.garlevex.ui.compose.screens.WebContentScreen (WebContentScreen.kt:40)");
+        if (startedComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(358333273, dirty, -1, "com.garlevex.ui.compose.screens.WebContentScreen (WebContentScreen.kt:40)");
             }
             // Progress starts at 0 and is remembered across recompositions, so loading state
             // survives redraws.
-            Object cachedProgress = startedComposer.f();
-            m_2.a_2 composerCompanion = m_2.a;
-            if (cachedProgress == composerCompanion.a()) {
-                cachedProgress = i4_2.a(0);
-                startedComposer.L(cachedProgress);
+            Object cachedProgress = startedComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cachedProgress == composerCompanion.getEmpty()) {
+                cachedProgress = SnapshotIntStateKt.mutableIntStateOf(0);
+                startedComposer.updateRememberedValue(cachedProgress);
             }
-            final z1_2 progress = (z1_2) cachedProgress;
-            Context context = (Context) startedComposer.E(AndroidCompositionLocals_androidKt.g());
+            final MutableIntState progress = (MutableIntState) cachedProgress;
+            Context context = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The WebView is created once per composition and then reused; JavaScript and
             // automatic window opening are enabled on it.
-            Object cachedWebView = startedComposer.f();
-            if (cachedWebView == composerCompanion.a()) {
+            Object cachedWebView = startedComposer.rememberedValue();
+            if (cachedWebView == composerCompanion.getEmpty()) {
                 WebView webView = new WebView(context);
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -95,223 +107,223 @@ public abstract class WebContentScreenKt {
                 webView.setWebChromeClient(new WebChromeClient() {
                     @Override
                     public void onProgressChanged(WebView view, int newProgress) {
-                        t_2.f(view, "view");
+                        Intrinsics.checkNotNullParameter(view, "view");
                         WebContentScreenKt.writeProgress(progress, newProgress);
                     }
                 });
-                startedComposer.L(webView);
+                startedComposer.updateRememberedValue(webView);
                 cachedWebView = webView;
             }
             final WebView screenWebView = (WebView) cachedWebView;
             Unit unit = Unit.INSTANCE;
-            boolean webViewChanged = startedComposer.l(screenWebView);
-            Object cachedDisposer = startedComposer.f();
+            boolean webViewChanged = startedComposer.changedInstance(screenWebView);
+            Object cachedDisposer = startedComposer.rememberedValue();
             // Rebuilds the disposer when the WebView instance changes, so it always destroys the
             // current view.
-            if (webViewChanged || cachedDisposer == composerCompanion.a()) {
-                cachedDisposer = (l_2) effectScope -> WebContentScreenKt.createWebViewDisposer(screenWebView, (o1.x0_2) effectScope);
-                startedComposer.L(cachedDisposer);
+            if (webViewChanged || cachedDisposer == composerCompanion.getEmpty()) {
+                cachedDisposer = (Function1) effectScope -> WebContentScreenKt.createWebViewDisposer(screenWebView, (DisposableEffectScope) effectScope);
+                startedComposer.updateRememberedValue(cachedDisposer);
             }
             // Keyed on Unit, so the effect runs once and the WebView is destroyed only when this
             // screen leaves composition.
-            a1_2.b(unit, (l_2) cachedDisposer, startedComposer, 6);
-            n8_2.f(g1_2.f(d_2.a_5, j1_2.f(b1_2.a, startedComposer, 6)),
-                    h_2.e(413249813, true,
-                            (p_2) (barComposer, barChanged) -> WebContentScreenKt.topBarContent(onNavigateBack, (m_2) barComposer, (Integer) barChanged),
+            EffectsKt.DisposableEffect(unit, (Function1) cachedDisposer, startedComposer, 6);
+            ScaffoldKt.Scaffold(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, startedComposer, 6)),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(413249813, true,
+                            (Function2) (barComposer, barChanged) -> WebContentScreenKt.topBarContent(onNavigateBack, (Composer) barComposer, (Integer) barChanged),
                             startedComposer, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    h_2.e(-1177096918, true,
-                            (q_2) (innerPadding, contentComposer, contentChanged) -> WebContentScreenKt.webContentBody(screenWebView, url, progress,
-                                    (h0.j0_2) innerPadding, (m_2) contentComposer, (Integer) contentChanged),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1177096918, true,
+                            (Function3) (innerPadding, contentComposer, contentChanged) -> WebContentScreenKt.webContentBody(screenWebView, url, progress,
+                                    (PaddingValues) innerPadding, (Composer) contentComposer, (Integer) contentChanged),
                             startedComposer, 54),
                     startedComposer, 805306416, 508);
-            if (o1.w_2.L()) {
-                o1.w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            startedComposer.z();
+            startedComposer.skipToGroupEnd();
         }
         // Registers a restart so this screen can recompose by itself with the same arguments.
-        a4_2 scope = startedComposer.w();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((restartComposer, restartChanged) -> WebContentScreenKt.rerunWebContentScreen(url, onNavigateBack, changed,
-                    (m_2) restartComposer, (Integer) restartChanged));
+            scope.updateScope((restartComposer, restartChanged) -> WebContentScreenKt.rerunWebContentScreen(url, onNavigateBack, changed,
+                    (Composer) restartComposer, (Integer) restartChanged));
         }
     }
 
-    private static final int readProgress(z1_2 progress) {
-        return progress.d();
+    private static final int readProgress(MutableIntState progress) {
+        return progress.getIntValue();
     }
 
-    private static final void writeProgress(z1_2 progress, int value) {
-        progress.h(value);
+    private static final void writeProgress(MutableIntState progress, int value) {
+        progress.setIntValue(value);
     }
 
     /**
      * The returned disposer destroys the WebView when the effect leaves composition.
      */
-    private static final w0_2 createWebViewDisposer(final WebView webView, o1.x0_2 DisposableEffect) {
-        t_2.f(DisposableEffect, "$this$DisposableEffect");
+    private static final DisposableEffectResult createWebViewDisposer(final WebView webView, DisposableEffectScope DisposableEffect) {
+        Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
         return new WebViewDisposer(webView);
     }
 
-    private static final Unit topBarContent(final a_2 onNavigateBack, m_2 composer, int changed) {
-        if (composer.C((changed & 3) != 2, changed & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(413249813, changed, -1, "com.garlevex.ui.compose.screens.WebContentScreen.<anonymous> (WebContentScreen.kt:66)");
+    private static final Unit topBarContent(final Function0 onNavigateBack, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(413249813, changed, -1, "com.garlevex.ui.compose.screens.WebContentScreen.<anonymous> (WebContentScreen.kt:66)");
             }
             // Top bar container colour comes from the current theme's colour scheme.
-            pe_2 colors = qe_2.a.d(g4_2.a.a(composer, g4_2.b).N(), 0L, 0L, 0L, 0L, composer, qe_2.k << 15, 30);
-            l1.m_2.n(WebContentSingletons.INSTANCE.getAppNameTopBarLambda(), null,
-                    h_2.e(-578510629, true,
-                            (p_2) (iconComposer, iconChanged) -> WebContentScreenKt.backButtonContent(onNavigateBack, (m_2) iconComposer, (Integer) iconChanged),
+            TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30);
+            AppBarKt.TopAppBar(WebContentSingletons.INSTANCE.getAppNameTopBarLambda(), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-578510629, true,
+                            (Function2) (iconComposer, iconChanged) -> WebContentScreenKt.backButtonContent(onNavigateBack, (Composer) iconComposer, (Integer) iconChanged),
                             composer, 54),
                     null, 0.0f, null, colors, null, composer, 390, 186);
-            if (o1.w_2.L()) {
-                o1.w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit backButtonContent(final a_2 onNavigateBack, m_2 composer, int changed) {
-        if (composer.C((changed & 3) != 2, changed & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(-578510629, changed, -1, "com.garlevex.ui.compose.screens.WebContentScreen.<anonymous>.<anonymous> (WebContentScreen.kt:77)");
+    private static final Unit backButtonContent(final Function0 onNavigateBack, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-578510629, changed, -1, "com.garlevex.ui.compose.screens.WebContentScreen.<anonymous>.<anonymous> (WebContentScreen.kt:77)");
             }
             // Click handler is re-created only when onNavigateBack changes, keeping the button
             // stable between redraws.
-            boolean callbackChanged = composer.T(onNavigateBack);
-            Object cachedOnClick = composer.f();
-            if (callbackChanged || cachedOnClick == m_2.a.a()) {
-                cachedOnClick = (a_2) () -> {
-                    onNavigateBack.a();
+            boolean callbackChanged = composer.changed(onNavigateBack);
+            Object cachedOnClick = composer.rememberedValue();
+            if (callbackChanged || cachedOnClick == Composer.Companion.getEmpty()) {
+                cachedOnClick = (Function0) () -> {
+                    onNavigateBack.invoke();
                     return Unit.INSTANCE;
                 };
-                composer.L(cachedOnClick);
+                composer.updateRememberedValue(cachedOnClick);
             }
-            u3_2.c((a_2) cachedOnClick, null, false, null, null, null, WebContentSingletons.INSTANCE.getBackIconLambda(), composer, 1572864, 62);
-            if (o1.w_2.L()) {
-                o1.w_2.T();
+            IconButtonKt.IconButton((Function0) cachedOnClick, null, false, null, null, null, WebContentSingletons.INSTANCE.getBackIconLambda(), composer, 1572864, 62);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit webContentBody(final WebView webView, final String url, final z1_2 progress, h0.j0_2 innerPadding, m_2 composer, int changed) {
-        t_2.f(innerPadding, "innerPadding");
+    private static final Unit webContentBody(final WebView webView, final String url, final MutableIntState progress, PaddingValues innerPadding, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         if ((changed & 6) == 0) {
-            changed |= composer.T(innerPadding) ? 4 : 2;
+            changed |= composer.changed(innerPadding) ? 4 : 2;
         }
-        if (composer.C((changed & 19) != 18, changed & 1)) {
-            if (o1.w_2.L()) {
-                o1.w_2.U(-1177096918, changed, -1, "com.garlevex.ui.compose.screens.WebContentScreen.<anonymous> (WebContentScreen.kt:91)");
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1177096918, changed, -1, "com.garlevex.ui.compose.screens.WebContentScreen.<anonymous> (WebContentScreen.kt:91)");
             }
-            d_2.a_2 modifierCompanion = d_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Fills the available space, then applies the scaffold's inner padding so content sits
             // below the top bar.
-            d_2 paddedModifier = androidx.compose.foundation.layout.w_2.k(androidx.compose.foundation.layout.b0_2.f(modifierCompanion, 0.0f, 1, null), innerPadding);
-            e_2.a_2 alignmentCompanion = e_2.a;
-            z2.b0_2 measurePolicy = androidx.compose.foundation.layout.e_2.i(alignmentCompanion.o(), false);
-            int compositeKeyHash = Long.hashCode(o1.h_2.b(composer, 0));
-            o1.i0_2 localMap = composer.H();
-            d_2 materializedModifier = c_2.e(composer, paddedModifier);
-            g_2.a_2 nodeCompanion = g_2.g_3;
-            a_2 nodeFactory = nodeCompanion.a();
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null), innerPadding);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
             // Node insertion below requires an applier to exist; otherwise the helper call signals
             // a failure.
-            if (composer.u() == null) {
-                o1.h_2.d();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.x(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m_2 updater = l5_2.b(composer);
-            l5_2.e(updater, measurePolicy, nodeCompanion.c());
-            l5_2.e(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = Updater.constructorImpl(composer);
+            Updater.setImpl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // Writes the composite key hash only on first insertion or when it differs from the
             // stored value.
-            if (updater.m() || !t_2.b(updater.f(), Integer.valueOf(compositeKeyHash))) {
-                updater.L(Integer.valueOf(compositeKeyHash));
-                updater.t(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            l5_2.e(updater, materializedModifier, nodeCompanion.d());
-            f_2 boxScope = androidx.compose.foundation.layout.j_2.a;
-            d_2 fillModifier = androidx.compose.foundation.layout.b0_2.f(modifierCompanion, 0.0f, 1, null);
-            boolean webViewChanged = composer.l(webView);
-            Object cachedFactory = composer.f();
-            if (webViewChanged || cachedFactory == m_2.a.a()) {
+            Updater.setImpl(updater, materializedModifier, nodeCompanion.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier fillModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
+            boolean webViewChanged = composer.changedInstance(webView);
+            Object cachedFactory = composer.rememberedValue();
+            if (webViewChanged || cachedFactory == Composer.Companion.getEmpty()) {
                 // The factory ignores the given Context and returns the remembered WebView, so the
                 // same view is reused.
-                cachedFactory = (l_2) factoryContext -> WebContentScreenKt.createWebView(webView, (Context) factoryContext);
-                composer.L(cachedFactory);
+                cachedFactory = (Function1) factoryContext -> WebContentScreenKt.createWebView(webView, (Context) factoryContext);
+                composer.updateRememberedValue(cachedFactory);
             }
-            l_2 factory = (l_2) cachedFactory;
-            boolean urlChanged = composer.T(url);
-            Object cachedUpdate = composer.f();
-            if (urlChanged || cachedUpdate == m_2.a.a()) {
+            Function1 factory = (Function1) cachedFactory;
+            boolean urlChanged = composer.changed(url);
+            Object cachedUpdate = composer.rememberedValue();
+            if (urlChanged || cachedUpdate == Composer.Companion.getEmpty()) {
                 // The update callback loads the url; it is rebuilt when url changes, which reloads
                 // the page.
-                cachedUpdate = (l_2) targetView -> WebContentScreenKt.loadUrlInto(url, (WebView) targetView);
-                composer.L(cachedUpdate);
+                cachedUpdate = (Function1) targetView -> WebContentScreenKt.loadUrlInto(url, (WebView) targetView);
+                composer.updateRememberedValue(cachedUpdate);
             }
-            androidx.compose.ui.viewinterop.p_2.a(factory, fillModifier, (l_2) cachedUpdate, composer, 48, 0);
+            AndroidView_androidKt.AndroidView(factory, fillModifier, (Function1) cachedUpdate, composer, 48, 0);
             // Show a progress bar until the page has finished loading
             if (readProgress(progress) < 100) {
                 // Separate group keys for the two branches let the composer tell the bar's
                 // presence apart from its absence.
-                composer.U(976230994);
-                Object cachedProgressFraction = composer.f();
-                if (cachedProgressFraction == m_2.a.a()) {
+                composer.startReplaceGroup(976230994);
+                Object cachedProgressFraction = composer.rememberedValue();
+                if (cachedProgressFraction == Composer.Companion.getEmpty()) {
                     // Progress is read lazily, so the bar updates without rebuilding this lambda.
-                    cachedProgressFraction = (a_2) () -> WebContentScreenKt.getProgressFraction(progress);
-                    composer.L(cachedProgressFraction);
+                    cachedProgressFraction = (Function0) () -> WebContentScreenKt.getProgressFraction(progress);
+                    composer.updateRememberedValue(cachedProgressFraction);
                 }
-                a_2 progressFraction = (a_2) cachedProgressFraction;
-                d_2 alignedModifier = boxScope.b(modifierCompanion, alignmentCompanion.o());
-                g4_2 theme = g4_2.a;
-                int themeFlags = g4_2.b;
-                z7_2.m(progressFraction, alignedModifier, theme.a(composer, themeFlags).W(), theme.a(composer, themeFlags).W(), 0, 0.0f, null, composer, 6, 112);
+                Function0 progressFraction = (Function0) cachedProgressFraction;
+                Modifier alignedModifier = boxScope.align(modifierCompanion, alignmentCompanion.getTopStart());
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeFlags = MaterialTheme.$stable;
+                ProgressIndicatorKt.LinearProgressIndicator(progressFraction, alignedModifier, theme.getColorScheme(composer, themeFlags).getPrimary(), theme.getColorScheme(composer, themeFlags).getSecondaryContainer(), 0, 0.0f, null, composer, 6, 112);
             } else {
-                composer.U(972458418);
+                composer.startReplaceGroup(972458418);
             }
-            composer.K();
-            composer.R();
-            if (o1.w_2.L()) {
-                o1.w_2.T();
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit rerunWebContentScreen(String url, a_2 onNavigateBack, int changed, m_2 composer, int unused) {
+    private static final Unit rerunWebContentScreen(String url, Function0 onNavigateBack, int changed, Composer composer, int unused) {
         // Bit 1 forces recomposition on restart instead of skipping.
-        WebContentScreen(url, onNavigateBack, composer, f3_2.a(changed | 1));
+        WebContentScreen(url, onNavigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final WebView createWebView(WebView webView, Context it) {
-        t_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return webView;
     }
 
     private static final Unit loadUrlInto(String url, WebView view) {
-        t_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.loadUrl(url);
         return Unit.INSTANCE;
     }
 
-    private static final float getProgressFraction(z1_2 progress) {
+    private static final float getProgressFraction(MutableIntState progress) {
         // Converts percent to a fraction, for example 45 gives 0.45.
         return readProgress(progress) / 100.0f;
     }

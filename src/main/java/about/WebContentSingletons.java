@@ -2,23 +2,24 @@ package about;
 
 import com.garlevex.portuguesebible.R;
 
-import e1.a_2;
+import androidx.compose.material.icons.Icons;
 
-import f1.b_2;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
-import g3.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
-import l1.bc_2;
-import l1.y3_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
-import o1.m_2;
-import o1.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tk.p_2;
+import kotlin.jvm.functions.Function2;
 
-import w1.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
 
 /* compiled from: WebContentScreen.kt */
 public final class WebContentSingletons {
@@ -31,28 +32,28 @@ public final class WebContentSingletons {
     /**
      * Key matches the trace key inside the body; keep them equal when editing.
      */
-    private static p_2 appNameTopBarLambda = h_2.c(-1982379815, false,
-            (p_2) (composer, changed) -> WebContentSingletons.appNameTopBarLambda$lambda$0((m_2) composer, (Integer) changed));
-    private static p_2 backIconLambda = h_2.c(-236201607, false,
-            (p_2) (composer, changed) -> WebContentSingletons.backIconLambda$lambda$1((m_2) composer, (Integer) changed));
+    private static Function2 appNameTopBarLambda = ComposableLambdaKt.composableLambdaInstance(-1982379815, false,
+            (Function2) (composer, changed) -> WebContentSingletons.appNameTopBarLambda$lambda$0((Composer) composer, (Integer) changed));
+    private static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-236201607, false,
+            (Function2) (composer, changed) -> WebContentSingletons.backIconLambda$lambda$1((Composer) composer, (Integer) changed));
 
     /**
      * Top bar title showing the app name; it takes no parameters, so only the composer's skip
      * check decides redraws.
      */
-    private static final Unit appNameTopBarLambda$lambda$0(m_2 composer, int changed) {
+    private static final Unit appNameTopBarLambda$lambda$0(Composer composer, int changed) {
         // Mask 3 covers only the changed bits of a lambda without a scope parameter, unlike mask
         // 17 used for button content.
-        if (composer.C((changed & 3) != 2, changed & 1)) {
-            if (w_2.L()) {
-                w_2.U(-1982379815, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$WebContentScreenKt.lambda$-1982379815.<anonymous> (WebContentScreen.kt:71)");
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1982379815, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$WebContentScreenKt.lambda$-1982379815.<anonymous> (WebContentScreen.kt:71)");
             }
-            bc_2.j(f_2.b(R.string.app_name, composer, 6), null, j2.k1_2.b.h(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-            if (w_2.L()) {
-                w_2.T();
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.app_name, composer, 6), null, Color.Companion.getWhite(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -60,26 +61,26 @@ public final class WebContentSingletons {
     /**
      * Back arrow icon; "Back" is its content description for accessibility.
      */
-    private static final Unit backIconLambda$lambda$1(m_2 composer, int changed) {
-        if (composer.C((changed & 3) != 2, changed & 1)) {
-            if (w_2.L()) {
-                w_2.U(-236201607, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$WebContentScreenKt.lambda$-236201607.<anonymous> (WebContentScreen.kt:81)");
+    private static final Unit backIconLambda$lambda$1(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-236201607, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$WebContentScreenKt.lambda$-236201607.<anonymous> (WebContentScreen.kt:81)");
             }
-            y3_2.e(b_2.a(a_2.a), "Back", null, j2.k1_2.b.h(), composer, 3120, 4);
-            if (w_2.L()) {
-                w_2.T();
+            IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, Color.Companion.getWhite(), composer, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final p_2 getAppNameTopBarLambda() {
+    public final Function2 getAppNameTopBarLambda() {
         return appNameTopBarLambda;
     }
 
-    public final p_2 getBackIconLambda() {
+    public final Function2 getBackIconLambda() {
         return backIconLambda;
     }
 }

@@ -2,12 +2,12 @@ package about;
 
 import android.webkit.WebView;
 
-import o1.w0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Cleanup for the web screen's effect: destroys the WebView when released.
  */
-public final class WebViewDisposer implements w0_2 {
+public final class WebViewDisposer implements DisposableEffectResult {
     final WebView view;
 
     public WebViewDisposer(WebView webView) {
@@ -15,7 +15,7 @@ public final class WebViewDisposer implements w0_2 {
     }
 
     @Override
-    public void c() {
+    public void dispose() {
         this.view.destroy();
     }
 }

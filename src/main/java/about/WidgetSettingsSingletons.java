@@ -2,29 +2,29 @@ package about;
 
 import com.garlevex.portuguesebible.R;
 
-import e1.a_2;
-import e1.c_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
-import f1.b_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import g3.f_2;
-
-import h0.s0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
-import l1.bc_2;
-import l1.y3_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
 
-import o1.m_2;
-import o1.w_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tk.p_2;
-import tk.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import uk.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material.icons.filled.SyncKt;
+import androidx.compose.ui.graphics.Color;
 
 /* compiled from: WidgetSettingsScreen.kt */
 public final class WidgetSettingsSingletons {
@@ -35,31 +35,31 @@ public final class WidgetSettingsSingletons {
      */
     public static final WidgetSettingsSingletons INSTANCE = new WidgetSettingsSingletons();
 
-    private static p_2 widgetTitleLambda = h_2.c(1929879532, false,
-            (p_2) (composer, changed) -> WidgetSettingsSingletons.widgetTitleLambda$lambda$0((m_2) composer, (Integer) changed));
-    private static p_2 backButtonLambda = h_2.c(-1448326324, false,
-            (p_2) (composer, changed) -> WidgetSettingsSingletons.backButtonLambda$lambda$1((m_2) composer, (Integer) changed));
+    private static Function2 widgetTitleLambda = ComposableLambdaKt.composableLambdaInstance(1929879532, false,
+            (Function2) (composer, changed) -> WidgetSettingsSingletons.widgetTitleLambda$lambda$0((Composer) composer, (Integer) changed));
+    private static Function2 backButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1448326324, false,
+            (Function2) (composer, changed) -> WidgetSettingsSingletons.backButtonLambda$lambda$1((Composer) composer, (Integer) changed));
     /**
      * Reset content takes a row scope as well, so it is typed with three parameters, unlike the
      * two-parameter title and back lambdas.
      */
-    private static q_2 resetButtonLambda = h_2.c(419885859, false,
-            (q_2) (scope, composer, changed) -> WidgetSettingsSingletons.resetButtonLambda$lambda$2((s0_2) scope, (m_2) composer, (Integer) changed));
+    private static Function3 resetButtonLambda = ComposableLambdaKt.composableLambdaInstance(419885859, false,
+            (Function3) (scope, composer, changed) -> WidgetSettingsSingletons.resetButtonLambda$lambda$2((RowScope) scope, (Composer) composer, (Integer) changed));
 
     /**
      * Title showing the widget_title string.
      */
-    private static final Unit widgetTitleLambda$lambda$0(m_2 composer, int changed) {
-        if (composer.C((changed & 3) != 2, changed & 1)) {
-            if (w_2.L()) {
-                w_2.U(1929879532, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$WidgetSettingsScreenKt.lambda$1929879532.<anonymous> (WidgetSettingsScreen.kt:63)");
+    private static final Unit widgetTitleLambda$lambda$0(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1929879532, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$WidgetSettingsScreenKt.lambda$1929879532.<anonymous> (WidgetSettingsScreen.kt:63)");
             }
-            bc_2.j(f_2.b(R.string.widget_title, composer, 6), null, j2.k1_2.b.h(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-            if (w_2.L()) {
-                w_2.T();
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.widget_title, composer, 6), null, Color.Companion.getWhite(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -67,17 +67,17 @@ public final class WidgetSettingsSingletons {
     /**
      * Back arrow icon with "Back" as its content description.
      */
-    private static final Unit backButtonLambda$lambda$1(m_2 composer, int changed) {
-        if (composer.C((changed & 3) != 2, changed & 1)) {
-            if (w_2.L()) {
-                w_2.U(-1448326324, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$WidgetSettingsScreenKt.lambda$-1448326324.<anonymous> (WidgetSettingsScreen.kt:73)");
+    private static final Unit backButtonLambda$lambda$1(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1448326324, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$WidgetSettingsScreenKt.lambda$-1448326324.<anonymous> (WidgetSettingsScreen.kt:73)");
             }
-            y3_2.e(b_2.a(a_2.a), "Back", null, j2.k1_2.b.h(), composer, 3120, 4);
-            if (w_2.L()) {
-                w_2.T();
+            IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, Color.Companion.getWhite(), composer, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -86,35 +86,35 @@ public final class WidgetSettingsSingletons {
      * Reset button content: an icon with no content description, followed by the widget_reset
      * label in the same row.
      */
-    private static final Unit resetButtonLambda$lambda$2(s0_2 Button, m_2 composer, int changed) {
-        t_2.f(Button, "$this$Button");
+    private static final Unit resetButtonLambda$lambda$2(RowScope Button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Mask 17 because the scope parameter shifts the composer's changed bits; 16 with bit 1
         // clear means nothing changed.
-        if (composer.C((changed & 17) != 16, changed & 1)) {
-            if (w_2.L()) {
-                w_2.U(419885859, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$WidgetSettingsScreenKt.lambda$419885859.<anonymous> (WidgetSettingsScreen.kt:188)");
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(419885859, changed, -1, "com.garlevex.ui.compose.screens.ComposableSingletons$WidgetSettingsScreenKt.lambda$419885859.<anonymous> (WidgetSettingsScreen.kt:188)");
             }
             // The icon comes before the label, so it draws to the left of the text.
-            y3_2.e(h1.b0_2.a(c_2.a.a()), null, null, j2.k1_2.b.h(), composer, 3120, 4);
-            bc_2.j(f_2.b(R.string.widget_reset, composer, 6), null, j2.k1_2.b.h(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-            if (w_2.L()) {
-                w_2.T();
+            IconKt.Icon(SyncKt.getSync(Icons.INSTANCE.getDefault()), null, null, Color.Companion.getWhite(), composer, 3120, 4);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.widget_reset, composer, 6), null, Color.Companion.getWhite(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final p_2 getWidgetTitleLambda() {
+    public final Function2 getWidgetTitleLambda() {
         return widgetTitleLambda;
     }
 
-    public final p_2 getBackButtonLambda() {
+    public final Function2 getBackButtonLambda() {
         return backButtonLambda;
     }
 
-    public final q_2 getResetButtonLambda() {
+    public final Function3 getResetButtonLambda() {
         return resetButtonLambda;
     }
 }

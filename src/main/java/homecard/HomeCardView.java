@@ -3,71 +3,94 @@ package homecard;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.c_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import c2.e_2;
+import androidx.compose.ui.Alignment;
 
 import com.garlevex.portuguesebible.R;
 
 import app.ui.model.CardViewModel;
 
-import h0.f_2;
-import h0.g_2;
-import h0.j_2;
-import h0.p0_2;
-import h0.s0_2;
-import h0.t0_2;
-import h0.u0_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import h1.i_2;
+import androidx.compose.material.icons.filled.ChevronRightKt;
 
-import j2.k1_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import l1.bc_2;
-import l1.f0_2;
-import l1.g4_2;
-import l1.h0_2;
-import l1.i0_2;
-import l1.l0_2;
-import l1.y3_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconKt;
 
-import l3.y2_2;
+import androidx.compose.ui.text.TextStyle;
 
-import o1.a4_2;
-import o1.f3_2;
-import o1.l5_2;
-import o1.m_2;
-import o1.w_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import tk.a_2;
-import tk.p_2;
-import tk.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import uk.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w3.v_2;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import z2.b0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import coil.compose.SingletonAsyncImageKt;
+import coil.request.ImageRequest;
 
 public abstract class HomeCardView {
 
     public static Unit buttonContentLambda(CardViewModel cardViewModel, boolean subscriptionRequired,
-            s0_2 buttonScope, m_2 composer, int changed) {
+            RowScope buttonScope, Composer composer, int changed) {
         return buttonContent(cardViewModel, subscriptionRequired, buttonScope, composer, changed);
     }
 
     public static Unit restartLambda(Modifier modifier, String title, CardViewModel cardViewModel,
-            a_2 onCardViewClicked, boolean subscriptionRequired, int maxLines, int changed, int defaults,
-            m_2 composer, int force) {
+            Function0 onCardViewClicked, boolean subscriptionRequired, int maxLines, int changed, int defaults,
+            Composer composer, int force) {
         return restart(modifier, title, cardViewModel, onCardViewClicked, subscriptionRequired, maxLines, changed,
                 defaults, composer, force);
     }
 
-    public static Unit cardContentLambda(String title, CardViewModel cardViewModel, a_2 onCardViewClicked,
-            boolean subscriptionRequired, int maxLines, j_2 cardScope, m_2 composer, int changed) {
+    public static Unit cardContentLambda(String title, CardViewModel cardViewModel, Function0 onCardViewClicked,
+            boolean subscriptionRequired, int maxLines, ColumnScope cardScope, Composer composer, int changed) {
         return cardContent(title, cardViewModel, onCardViewClicked, subscriptionRequired, maxLines, cardScope,
                 composer, changed);
     }
@@ -76,16 +99,16 @@ public abstract class HomeCardView {
             Modifier modifier,
             String title,
             CardViewModel cardViewModel,
-            a_2 onCardViewClicked,
+            Function0 onCardViewClicked,
             boolean subscriptionRequired,
             int maxLines,
-            m_2 composer,
+            Composer composer,
             int changed,
             int defaults
     ) {
         int dirty = changed;
-        t_2.f(onCardViewClicked, "onCardViewClicked");
-        m_2 restartComposer = composer.p(-998393735);
+        Intrinsics.checkNotNullParameter(onCardViewClicked, "onCardViewClicked");
+        Composer restartComposer = composer.startRestartGroup(-998393735);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -97,7 +120,7 @@ public abstract class HomeCardView {
             currentModifier = modifier;
             // In the modifier slot, 4 means the value differs from the previous composition and 2
             // means it is the same.
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -110,17 +133,17 @@ public abstract class HomeCardView {
             currentTitle = title;
         } else if ((changed & 0x30) == 0) {
             currentTitle = title;
-            dirty |= restartComposer.T(title) ? 32 : 16;
+            dirty |= restartComposer.changed(title) ? 32 : 16;
         } else {
             currentTitle = title;
         }
         // cardViewModel and onCardViewClicked have no default bit, so they are compared unless the
         // caller already filled their slots.
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.l(cardViewModel) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(cardViewModel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.l(onCardViewClicked) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onCardViewClicked) ? 2048 : 1024;
         }
         // The defaults bit for subscriptionRequired is 0x10, not 0x08. Bit 0x08 is
         // onCardViewClicked's position and never means a default here.
@@ -128,18 +151,18 @@ public abstract class HomeCardView {
         if (subscriptionDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.c(subscriptionRequired) ? 16384 : 8192;
+            dirty |= restartComposer.changed(subscriptionRequired) ? 16384 : 8192;
         }
         int maxLinesDefault = defaults & 0x20;
         if (maxLinesDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.h(maxLines) ? 131072 : 65536;
+            dirty |= restartComposer.changed(maxLines) ? 131072 : 65536;
         }
         // Each parameter holds a two-bit slot in dirty, and 0x12493 keeps the low bit of every
         // slot. If all of them equal 74898, every argument is unchanged and the body is skipped
         // unless bit 0 forces it.
-        if (restartComposer.C((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Defaults are applied only after the skip check, so a skipped pass keeps the values
             // it was handed.
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
@@ -151,42 +174,42 @@ public abstract class HomeCardView {
             }
             // Without an explicit maxLines the description wraps at 2 lines.
             int currentMaxLines = maxLinesDefault != 0 ? 2 : maxLines;
-            if (w_2.L()) {
-                w_2.U(-998393735, dirty, -1, "com.garlevex.ui.compose.components.home.HomeCardView (HomeCardView.kt:34)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-998393735, dirty, -1, "com.garlevex.ui.compose.components.home.HomeCardView (HomeCardView.kt:34)");
             }
-            g4_2 theme = g4_2.a;
-            int themeKey = g4_2.b;
-            p0.a_2 shape = theme.d(restartComposer, themeKey).g();
-            i0_2 cardDefaults = i0_2.a;
-            long containerColor = theme.a(restartComposer, themeKey).y();
-            int cardDefaultsKey = i0_2.b;
-            h0_2 cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, restartComposer, cardDefaultsKey << 12, 14);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeKey = MaterialTheme.$stable;
+            CornerBasedShape shape = theme.getShapes(restartComposer, themeKey).getMedium();
+            CardDefaults cardDefaults = CardDefaults.INSTANCE;
+            long containerColor = theme.getColorScheme(restartComposer, themeKey).getSurfaceVariant();
+            int cardDefaultsKey = CardDefaults.$stable;
+            CardColors cardColors = cardDefaults.cardColors(containerColor, 0L, 0L, 0L, restartComposer, cardDefaultsKey << 12, 14);
             // Only the resting elevation is set, at 10 dp. The other five states keep their
             // library defaults, which the mask 62 marks.
-            l1.j0_2 cardElevation = cardDefaults.c(x3.h_2.p(10), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer,
+            CardElevation cardElevation = cardDefaults.cardElevation(Dp.constructorImpl(10), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer,
                     cardDefaultsKey << 18 | 6, 62);
             // These copies are effectively final so the card content lambda can capture them.
             int finalMaxLines = currentMaxLines;
             String finalTitle = currentTitle;
             boolean finalSubscriptionRequired = subscriptionRequired;
-            l0_2.b(currentModifier, shape, cardColors, cardElevation, null,
-                    w1.h_2.e(1638309867, true,
-                    (q_2) (cardScope, contentComposer, contentChanged) -> cardContentLambda(finalTitle, cardViewModel,
-                    onCardViewClicked, finalSubscriptionRequired, finalMaxLines, (j_2) cardScope,
-                    (m_2) contentComposer, (Integer) contentChanged), restartComposer, 54),
+            CardKt.Card(currentModifier, shape, cardColors, cardElevation, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1638309867, true,
+                    (Function3) (cardScope, contentComposer, contentChanged) -> cardContentLambda(finalTitle, cardViewModel,
+                    onCardViewClicked, finalSubscriptionRequired, finalMaxLines, (ColumnScope) cardScope,
+                    (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54),
                     restartComposer, dirty & 0xe | 0x36000, 0);
-            if (w_2.L()) {
-                w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // maxLines is written back so the restart closure below sees the resolved default
             // rather than the raw argument.
             maxLines = finalMaxLines;
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
         // The restart lambda is registered on both paths, skipped or not, so later invalidations
         // can recompose this card on its own.
-        a4_2 scopeUpdateScope = restartComposer.w();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier restartModifier = currentModifier;
             String restartTitle = currentTitle;
@@ -194,9 +217,9 @@ public abstract class HomeCardView {
             int restartMaxLines = maxLines;
             // It passes the original changed and defaults, and restart() adds the force bit
             // itself.
-            scopeUpdateScope.a((nextComposer, nextForce) -> restartLambda(restartModifier, restartTitle,
+            scopeUpdateScope.updateScope((nextComposer, nextForce) -> restartLambda(restartModifier, restartTitle,
                     cardViewModel, onCardViewClicked, restartSubscriptionRequired, restartMaxLines, changed, defaults,
-                    (m_2) nextComposer, (Integer) nextForce));
+                    (Composer) nextComposer, (Integer) nextForce));
         }
     }
 
@@ -204,108 +227,108 @@ public abstract class HomeCardView {
      * This is the body of the card. It is a single column with a header row, an image box, a
      * description row and a footer row, composed in that order.
      */
-    private static final Unit cardContent(String title, CardViewModel cardViewModel, a_2 onCardViewClicked,
-            boolean subscriptionRequired, int maxLines, j_2 $this$Card, m_2 composer, int changed) {
-        t_2.f($this$Card, "$this$Card");
+    private static final Unit cardContent(String title, CardViewModel cardViewModel, Function0 onCardViewClicked,
+            boolean subscriptionRequired, int maxLines, ColumnScope $this$Card, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // In this lambda's own changed mask, 0x11 == 16 means nothing relevant changed, so the
         // whole body is skipped.
-        if (composer.C((changed & 0x11) != 16, changed & 1)) {
-            if (w_2.L()) {
-                w_2.U(1638309867, changed, -1,
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1638309867, changed, -1,
                         "com.garlevex.ui.compose.components.home.HomeCardView.<anonymous> (HomeCardView.kt:46)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            h0.d_2 arrangement = h0.d_2.a;
-            h0.d_2.m_2 columnArrangement = arrangement.g();
-            e_2.a_2 alignment = e_2.a;
-            b0_2 columnPolicy = g_2.a(columnArrangement, alignment.k(), composer, 0);
-            int columnHash = Long.hashCode(o1.h_2.b(composer, 0));
-            o1.i0_2 columnLocals = composer.H();
-            Modifier columnModifier = c_2.e(composer, companion);
-            b3.g_2.a_2 uiNode = b3.g_2.g_3;
-            a_2 columnFactory = uiNode.a();
-            // Emitting a layout node needs an applier. o1.h_2.d() runs when none is present.
-            if (composer.u() == null) {
-                o1.h_2.d();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical columnArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), composer, 0);
+            int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0 columnFactory = uiNode.getConstructor();
+            // Emitting a layout node needs an applier. ComposablesKt.invalidApplier() runs when none is present.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
+            composer.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // at this position is reused.
-            if (composer.m()) {
-                composer.x(columnFactory);
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m_2 columnUpdater = l5_2.b(composer);
-            l5_2.e(columnUpdater, columnPolicy, uiNode.c());
-            l5_2.e(columnUpdater, columnLocals, uiNode.e());
-            p_2 columnSetHash = uiNode.b();
+            Composer columnUpdater = Updater.constructorImpl(composer);
+            Updater.setImpl(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 columnSetHash = uiNode.getSetCompositeKeyHash();
             // The compound hash is written only on insert or when it differs from the stored one.
             // This avoids a setter call on every recomposition.
-            if (columnUpdater.m() || !t_2.b(columnUpdater.f(), columnHash)) {
-                columnUpdater.L(columnHash);
-                columnUpdater.t(columnHash, columnSetHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, columnSetHash);
             }
-            l5_2.e(columnUpdater, columnModifier, uiNode.d());
-            h0.k_2 columnScope = h0.k_2.a;
+            Updater.setImpl(columnUpdater, columnModifier, uiNode.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Header row holding the title
-            Modifier headerSize = androidx.compose.foundation.layout.b0_2.i(androidx.compose.foundation.layout.b0_2.h(companion,
-                    0.0F, 1, null), x3.h_2.p(50));
+            Modifier headerSize = SizeKt.height(SizeKt.fillMaxWidth$default(companion,
+                    0.0F, 1, null), Dp.constructorImpl(50));
             float spacing = 16;
             // The header gets 16 dp start and end padding. The mask 10 leaves top and bottom at
             // their defaults.
-            Modifier headerModifier = androidx.compose.foundation.layout.w_2.q(headerSize, x3.h_2.p(spacing), 0.0F,
-                    x3.h_2.p(spacing), 0.0F, 10, null);
-            e_2.c_2 headerVertical = alignment.i();
-            b0_2 headerPolicy = p0_2.b(arrangement.f(), headerVertical, composer, 48);
-            int headerHash = Long.hashCode(o1.h_2.b(composer, 0));
-            o1.i0_2 headerLocals = composer.H();
-            Modifier headerMaterialized = c_2.e(composer, headerModifier);
-            a_2 headerFactory = uiNode.a();
-            if (composer.u() == null) {
-                o1.h_2.d();
+            Modifier headerModifier = PaddingKt.padding$default(headerSize, Dp.constructorImpl(spacing), 0.0F,
+                    Dp.constructorImpl(spacing), 0.0F, 10, null);
+            Alignment.Vertical headerVertical = alignment.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), headerVertical, composer, 48);
+            int headerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Function0 headerFactory = uiNode.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.x(headerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m_2 headerUpdater = l5_2.b(composer);
-            l5_2.e(headerUpdater, headerPolicy, uiNode.c());
-            l5_2.e(headerUpdater, headerLocals, uiNode.e());
-            p_2 headerSetHash = uiNode.b();
-            if (headerUpdater.m() || !t_2.b(headerUpdater.f(), headerHash)) {
-                headerUpdater.L(headerHash);
-                headerUpdater.t(headerHash, headerSetHash);
+            Composer headerUpdater = Updater.constructorImpl(composer);
+            Updater.setImpl(headerUpdater, headerPolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(headerUpdater, headerLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 headerSetHash = uiNode.getSetCompositeKeyHash();
+            if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerHash)) {
+                headerUpdater.updateRememberedValue(headerHash);
+                headerUpdater.apply(headerHash, headerSetHash);
             }
-            l5_2.e(headerUpdater, headerMaterialized, uiNode.d());
-            t0_2 rowScope = t0_2.a;
-            Modifier titleColumnModifier = androidx.compose.foundation.layout.b0_2.h(companion, 0.0F, 1, null);
-            b0_2 titleColumnPolicy = g_2.a(arrangement.g(), alignment.k(), composer, 0);
-            int titleColumnHash = Long.hashCode(o1.h_2.b(composer, 0));
-            o1.i0_2 titleColumnLocals = composer.H();
-            Modifier titleColumnMaterialized = c_2.e(composer, titleColumnModifier);
-            a_2 titleColumnFactory = uiNode.a();
-            if (composer.u() == null) {
-                o1.h_2.d();
+            Updater.setImpl(headerUpdater, headerMaterialized, uiNode.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier titleColumnModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+            MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            int titleColumnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
+            Function0 titleColumnFactory = uiNode.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.x(titleColumnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(titleColumnFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m_2 titleColumnUpdater = l5_2.b(composer);
-            l5_2.e(titleColumnUpdater, titleColumnPolicy, uiNode.c());
-            l5_2.e(titleColumnUpdater, titleColumnLocals, uiNode.e());
-            p_2 titleColumnSetHash = uiNode.b();
-            if (titleColumnUpdater.m() || !t_2.b(titleColumnUpdater.f(), titleColumnHash)) {
-                titleColumnUpdater.L(titleColumnHash);
-                titleColumnUpdater.t(titleColumnHash, titleColumnSetHash);
+            Composer titleColumnUpdater = Updater.constructorImpl(composer);
+            Updater.setImpl(titleColumnUpdater, titleColumnPolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(titleColumnUpdater, titleColumnLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 titleColumnSetHash = uiNode.getSetCompositeKeyHash();
+            if (titleColumnUpdater.getInserting() || !Intrinsics.areEqual(titleColumnUpdater.rememberedValue(), titleColumnHash)) {
+                titleColumnUpdater.updateRememberedValue(titleColumnHash);
+                titleColumnUpdater.apply(titleColumnHash, titleColumnSetHash);
             }
-            l5_2.e(titleColumnUpdater, titleColumnMaterialized, uiNode.d());
+            Updater.setImpl(titleColumnUpdater, titleColumnMaterialized, uiNode.getSetModifier());
             // An empty title falls back to the card's own title
             String displayTitle;
             // An explicit non-empty title always wins. Only an empty one falls back to the view
@@ -322,253 +345,253 @@ public abstract class HomeCardView {
             } else {
                 displayTitle = title;
             }
-            g4_2 theme = g4_2.a;
-            int themeKey = g4_2.b;
-            y2_2 titleStyle = theme.e(composer, themeKey).a();
-            long titleColor = theme.a(composer, themeKey).x();
-            v_2.a_2 overflow = v_2.a;
-            int titleOverflow = overflow.b();
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeKey = MaterialTheme.$stable;
+            TextStyle titleStyle = theme.getTypography(composer, themeKey).getBodyLarge();
+            long titleColor = theme.getColorScheme(composer, themeKey).getOnSurface();
+            TextOverflow.Companion overflow = TextOverflow.Companion;
+            int titleOverflow = overflow.getEllipsis();
             // The title is limited to one line with the theme's overflow handling and 0.25 letter
             // spacing.
-            bc_2.j(displayTitle, null, titleColor, null, 0L, null, null, null, x3.w_2.d(0.25), null, null, 0L,
+            TextKt.Text(displayTitle, null, titleColor, null, 0L, null, null, null, TextUnitKt.getSp(0.25), null, null, 0L,
                     titleOverflow, false, 1, 0, null, titleStyle, composer, 100663296, 24960, 110330);
             // Two R() calls close the title column and then the header row. They must pair with
             // the two nodes opened above.
-            composer.R();
-            composer.R();
+            composer.endNode();
+            composer.endNode();
 
             // Image area
-            Modifier imageBoxModifier = androidx.compose.foundation.layout.b0_2.i(androidx.compose.foundation.layout.b0_2.h(companion,
-                    0.0F, 1, null), x3.h_2.p(150));
-            b0_2 imageBoxPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
-            int imageBoxHash = Long.hashCode(o1.h_2.b(composer, 0));
-            o1.i0_2 imageBoxLocals = composer.H();
-            Modifier imageBoxMaterialized = c_2.e(composer, imageBoxModifier);
-            a_2 imageBoxFactory = uiNode.a();
-            if (composer.u() == null) {
-                o1.h_2.d();
+            Modifier imageBoxModifier = SizeKt.height(SizeKt.fillMaxWidth$default(companion,
+                    0.0F, 1, null), Dp.constructorImpl(150));
+            MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int imageBoxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier imageBoxMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
+            Function0 imageBoxFactory = uiNode.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.x(imageBoxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(imageBoxFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m_2 imageBoxUpdater = l5_2.b(composer);
-            l5_2.e(imageBoxUpdater, imageBoxPolicy, uiNode.c());
-            l5_2.e(imageBoxUpdater, imageBoxLocals, uiNode.e());
-            p_2 imageBoxSetHash = uiNode.b();
-            if (imageBoxUpdater.m() || !t_2.b(imageBoxUpdater.f(), imageBoxHash)) {
-                imageBoxUpdater.L(imageBoxHash);
-                imageBoxUpdater.t(imageBoxHash, imageBoxSetHash);
+            Composer imageBoxUpdater = Updater.constructorImpl(composer);
+            Updater.setImpl(imageBoxUpdater, imageBoxPolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(imageBoxUpdater, imageBoxLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 imageBoxSetHash = uiNode.getSetCompositeKeyHash();
+            if (imageBoxUpdater.getInserting() || !Intrinsics.areEqual(imageBoxUpdater.rememberedValue(), imageBoxHash)) {
+                imageBoxUpdater.updateRememberedValue(imageBoxHash);
+                imageBoxUpdater.apply(imageBoxHash, imageBoxSetHash);
             }
-            l5_2.e(imageBoxUpdater, imageBoxMaterialized, uiNode.d());
-            f_2 boxScope = androidx.compose.foundation.layout.j_2.a;
+            Updater.setImpl(imageBoxUpdater, imageBoxMaterialized, uiNode.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The image request is built from the composition's Context. A null view model gives a
             // null data source.
-            v8.g_2 imageRequest = new v8.g_2.a_2((Context) composer.E(AndroidCompositionLocals_androidKt.getLocalContext()))
-                    .d(cardViewModel != null ? cardViewModel.getImageUrl() : null).c(true).a();
-            Modifier imageModifier = boxScope.a(companion);
+            ImageRequest imageRequest = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                    .data(cardViewModel != null ? cardViewModel.getImage() : null).crossfade(true).build();
+            Modifier imageModifier = boxScope.matchParentSize(companion);
             // The click lambda is remembered. It is rebuilt only when onCardViewClicked changes or
             // the slot is still empty, so the image modifier stays stable.
-            boolean imageCallbackChanged = composer.T(onCardViewClicked);
-            Object onImageClick = composer.f();
-            if (imageCallbackChanged || onImageClick == m_2.a.a()) {
-                onImageClick = (a_2) () -> onCardClicked(onCardViewClicked);
-                composer.L(onImageClick);
+            boolean imageCallbackChanged = composer.changed(onCardViewClicked);
+            Object onImageClick = composer.rememberedValue();
+            if (imageCallbackChanged || onImageClick == Composer.Companion.getEmpty()) {
+                onImageClick = (Function0) () -> onCardClicked(onCardViewClicked);
+                composer.updateRememberedValue(onImageClick);
             }
             // A tap on the image calls the same callback as the footer button.
-            l8.t_2.a(imageRequest, null, androidx.compose.foundation.e_2.j(imageModifier, false, null, null, null,
-                    (a_2) onImageClick, 15, null), null, null, null, z2.f_2.a.a(), 0.0F, null, 0, false, null, composer,
+            SingletonAsyncImageKt.AsyncImage(imageRequest, null, ClickableKt.clickable$default(imageModifier, false, null, null, null,
+                    (Function0) onImageClick, 15, null), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false, null, composer,
                     1572912, 0, 4024);
             if (subscriptionRequired) {
                 // Dimmed overlay with a lock and a warning over the image
-                composer.U(436244920);
-                Modifier overlayBase = boxScope.a(companion);
-                k1_2.a_2 colors = k1_2.b;
+                composer.startReplaceGroup(436244920);
+                Modifier overlayBase = boxScope.matchParentSize(companion);
+                Color.Companion colors = Color.Companion;
                 // The overlay covers the whole image box with the first color at 60% alpha.
-                Modifier overlayModifier = androidx.compose.foundation.b_2.b(overlayBase,
-                        k1_2.m(colors.a(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
-                b0_2 overlayPolicy = androidx.compose.foundation.layout.e_2.i(alignment.o(), false);
-                int overlayHash = Long.hashCode(o1.h_2.b(composer, 0));
-                o1.i0_2 overlayLocals = composer.H();
-                Modifier overlayMaterialized = c_2.e(composer, overlayModifier);
-                a_2 overlayFactory = uiNode.a();
-                if (composer.u() == null) {
-                    o1.h_2.d();
+                Modifier overlayModifier = BackgroundKt.background$default(overlayBase,
+                        Color.copy$default(colors.getBlack(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                int overlayHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+                Function0 overlayFactory = uiNode.getConstructor();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.r();
-                if (composer.m()) {
-                    composer.x(overlayFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(overlayFactory);
                 } else {
-                    composer.J();
+                    composer.useNode();
                 }
-                m_2 overlayUpdater = l5_2.b(composer);
-                l5_2.e(overlayUpdater, overlayPolicy, uiNode.c());
-                l5_2.e(overlayUpdater, overlayLocals, uiNode.e());
-                p_2 overlaySetHash = uiNode.b();
-                if (overlayUpdater.m() || !t_2.b(overlayUpdater.f(), overlayHash)) {
-                    overlayUpdater.L(overlayHash);
-                    overlayUpdater.t(overlayHash, overlaySetHash);
+                Composer overlayUpdater = Updater.constructorImpl(composer);
+                Updater.setImpl(overlayUpdater, overlayPolicy, uiNode.getSetMeasurePolicy());
+                Updater.setImpl(overlayUpdater, overlayLocals, uiNode.getSetResolvedCompositionLocals());
+                Function2 overlaySetHash = uiNode.getSetCompositeKeyHash();
+                if (overlayUpdater.getInserting() || !Intrinsics.areEqual(overlayUpdater.rememberedValue(), overlayHash)) {
+                    overlayUpdater.updateRememberedValue(overlayHash);
+                    overlayUpdater.apply(overlayHash, overlaySetHash);
                 }
-                l5_2.e(overlayUpdater, overlayMaterialized, uiNode.d());
-                Modifier warningRowModifier = boxScope.b(companion, alignment.e());
-                e_2.c_2 warningVertical = alignment.i();
-                b0_2 warningRowPolicy = p0_2.b(arrangement.f(), warningVertical, composer, 48);
-                int warningRowHash = Long.hashCode(o1.h_2.b(composer, 0));
-                o1.i0_2 warningRowLocals = composer.H();
-                Modifier warningRowMaterialized = c_2.e(composer, warningRowModifier);
-                a_2 warningRowFactory = uiNode.a();
-                if (composer.u() == null) {
-                    o1.h_2.d();
+                Updater.setImpl(overlayUpdater, overlayMaterialized, uiNode.getSetModifier());
+                Modifier warningRowModifier = boxScope.align(companion, alignment.getCenter());
+                Alignment.Vertical warningVertical = alignment.getCenterVertically();
+                MeasurePolicy warningRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), warningVertical, composer, 48);
+                int warningRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+                CompositionLocalMap warningRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier warningRowMaterialized = ComposedModifierKt.materializeModifier(composer, warningRowModifier);
+                Function0 warningRowFactory = uiNode.getConstructor();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.r();
-                if (composer.m()) {
-                    composer.x(warningRowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(warningRowFactory);
                 } else {
-                    composer.J();
+                    composer.useNode();
                 }
-                m_2 warningRowUpdater = l5_2.b(composer);
-                l5_2.e(warningRowUpdater, warningRowPolicy, uiNode.c());
-                l5_2.e(warningRowUpdater, warningRowLocals, uiNode.e());
-                p_2 warningRowSetHash = uiNode.b();
-                if (warningRowUpdater.m() || !t_2.b(warningRowUpdater.f(), warningRowHash)) {
-                    warningRowUpdater.L(warningRowHash);
-                    warningRowUpdater.t(warningRowHash, warningRowSetHash);
+                Composer warningRowUpdater = Updater.constructorImpl(composer);
+                Updater.setImpl(warningRowUpdater, warningRowPolicy, uiNode.getSetMeasurePolicy());
+                Updater.setImpl(warningRowUpdater, warningRowLocals, uiNode.getSetResolvedCompositionLocals());
+                Function2 warningRowSetHash = uiNode.getSetCompositeKeyHash();
+                if (warningRowUpdater.getInserting() || !Intrinsics.areEqual(warningRowUpdater.rememberedValue(), warningRowHash)) {
+                    warningRowUpdater.updateRememberedValue(warningRowHash);
+                    warningRowUpdater.apply(warningRowHash, warningRowSetHash);
                 }
-                l5_2.e(warningRowUpdater, warningRowMaterialized, uiNode.d());
-                o2.d_2 lockIcon = h1.p_2.a(e1.c_2.a.a());
-                long iconTint = colors.h();
-                y3_2.e(lockIcon, "Subscription required", androidx.compose.foundation.layout.b0_2.p(companion,
-                        x3.h_2.p(20)), iconTint, composer, 3504, 0);
-                u0_2.a(androidx.compose.foundation.layout.b0_2.u(companion, x3.h_2.p(8)), composer, 6);
-                bc_2.j(g3.f_2.b(R.string.subscription_warning, composer, 6), null, colors.h(), null, 0L, null, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.e(composer, themeKey).c(), composer, 384,
+                Updater.setImpl(warningRowUpdater, warningRowMaterialized, uiNode.getSetModifier());
+                ImageVector lockIcon = LockKt.getLock(Icons.INSTANCE.getDefault());
+                long iconTint = colors.getWhite();
+                IconKt.Icon(lockIcon, "Subscription required", SizeKt.size(companion,
+                        Dp.constructorImpl(20)), iconTint, composer, 3504, 0);
+                SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(8)), composer, 6);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.subscription_warning, composer, 6), null, colors.getWhite(), null, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeKey).getBodyMedium(), composer, 384,
                         0, 131066);
                 // These close the warning row and then the overlay box. The group opened by U() is
                 // closed after the if/else.
-                composer.R();
-                composer.R();
+                composer.endNode();
+                composer.endNode();
             } else {
-                composer.U(433132923);
+                composer.startReplaceGroup(433132923);
             }
-            composer.K();
+            composer.endReplaceGroup();
             // This closes the image box.
-            composer.R();
+            composer.endNode();
 
             // Description
-            float descriptionStart = x3.h_2.p(spacing);
+            float descriptionStart = Dp.constructorImpl(spacing);
             // The description row has a 16 dp start, a 16 dp top and a 24 dp end. The bottom keeps
             // its default.
-            float descriptionEnd = x3.h_2.p(24);
-            Modifier descriptionModifier = androidx.compose.foundation.layout.w_2.q(companion, descriptionStart,
-                    x3.h_2.p(spacing), descriptionEnd, 0.0F, 8, null);
-            b0_2 descriptionPolicy = p0_2.b(arrangement.f(), alignment.l(), composer, 0);
-            int descriptionHash = Long.hashCode(o1.h_2.b(composer, 0));
-            o1.i0_2 descriptionLocals = composer.H();
-            Modifier descriptionMaterialized = c_2.e(composer, descriptionModifier);
-            a_2 descriptionFactory = uiNode.a();
-            if (composer.u() == null) {
-                o1.h_2.d();
+            float descriptionEnd = Dp.constructorImpl(24);
+            Modifier descriptionModifier = PaddingKt.padding$default(companion, descriptionStart,
+                    Dp.constructorImpl(spacing), descriptionEnd, 0.0F, 8, null);
+            MeasurePolicy descriptionPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
+            int descriptionHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap descriptionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier descriptionMaterialized = ComposedModifierKt.materializeModifier(composer, descriptionModifier);
+            Function0 descriptionFactory = uiNode.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.x(descriptionFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(descriptionFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m_2 descriptionUpdater = l5_2.b(composer);
-            l5_2.e(descriptionUpdater, descriptionPolicy, uiNode.c());
-            l5_2.e(descriptionUpdater, descriptionLocals, uiNode.e());
-            p_2 descriptionSetHash = uiNode.b();
-            if (descriptionUpdater.m() || !t_2.b(descriptionUpdater.f(), descriptionHash)) {
-                descriptionUpdater.L(descriptionHash);
-                descriptionUpdater.t(descriptionHash, descriptionSetHash);
+            Composer descriptionUpdater = Updater.constructorImpl(composer);
+            Updater.setImpl(descriptionUpdater, descriptionPolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(descriptionUpdater, descriptionLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 descriptionSetHash = uiNode.getSetCompositeKeyHash();
+            if (descriptionUpdater.getInserting() || !Intrinsics.areEqual(descriptionUpdater.rememberedValue(), descriptionHash)) {
+                descriptionUpdater.updateRememberedValue(descriptionHash);
+                descriptionUpdater.apply(descriptionHash, descriptionSetHash);
             }
-            l5_2.e(descriptionUpdater, descriptionMaterialized, uiNode.d());
+            Updater.setImpl(descriptionUpdater, descriptionMaterialized, uiNode.getSetModifier());
             String description;
             // A missing view model or description shows as an empty string.
-            if (cardViewModel == null || (description = cardViewModel.getDescription()) == null) {
+            if (cardViewModel == null || (description = cardViewModel.getContent()) == null) {
                 description = "";
             }
-            int descriptionOverflow = overflow.b();
-            y2_2 descriptionStyle = theme.e(composer, themeKey).c();
+            int descriptionOverflow = overflow.getEllipsis();
+            TextStyle descriptionStyle = theme.getTypography(composer, themeKey).getBodyMedium();
             // Only here is maxLines applied. The title and subtitle stay fixed at one line.
-            bc_2.j(description, null, theme.a(composer, themeKey).x(), null, 0L, null, null, null,
-                    x3.w_2.d(0.25), null, null, 0L, descriptionOverflow, false, maxLines, 0, null, descriptionStyle,
+            TextKt.Text(description, null, theme.getColorScheme(composer, themeKey).getOnSurface(), null, 0L, null, null, null,
+                    TextUnitKt.getSp(0.25), null, null, 0L, descriptionOverflow, false, maxLines, 0, null, descriptionStyle,
                     composer, 100663296, 384, 110330);
             // This closes the description row.
-            composer.R();
+            composer.endNode();
 
             // Footer row with subtitle and action button
-            Modifier footerModifier = androidx.compose.foundation.layout.b0_2.h(androidx.compose.foundation.layout.w_2.o(companion,
-                    x3.h_2.p(8), 0.0F, 2, null), 0.0F, 1, null);
-            b0_2 footerPolicy = p0_2.b(arrangement.e(), alignment.i(), composer, 54);
-            int footerHash = Long.hashCode(o1.h_2.b(composer, 0));
-            o1.i0_2 footerLocals = composer.H();
-            Modifier footerMaterialized = c_2.e(composer, footerModifier);
-            a_2 footerFactory = uiNode.a();
-            if (composer.u() == null) {
-                o1.h_2.d();
+            Modifier footerModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(companion,
+                    Dp.constructorImpl(8), 0.0F, 2, null), 0.0F, 1, null);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), alignment.getCenterVertically(), composer, 54);
+            int footerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+            Function0 footerFactory = uiNode.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.x(footerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(footerFactory);
             } else {
-                composer.J();
+                composer.useNode();
             }
-            m_2 footerUpdater = l5_2.b(composer);
-            l5_2.e(footerUpdater, footerPolicy, uiNode.c());
-            l5_2.e(footerUpdater, footerLocals, uiNode.e());
-            p_2 footerSetHash = uiNode.b();
-            if (footerUpdater.m() || !t_2.b(footerUpdater.f(), footerHash)) {
-                footerUpdater.L(footerHash);
-                footerUpdater.t(footerHash, footerSetHash);
+            Composer footerUpdater = Updater.constructorImpl(composer);
+            Updater.setImpl(footerUpdater, footerPolicy, uiNode.getSetMeasurePolicy());
+            Updater.setImpl(footerUpdater, footerLocals, uiNode.getSetResolvedCompositionLocals());
+            Function2 footerSetHash = uiNode.getSetCompositeKeyHash();
+            if (footerUpdater.getInserting() || !Intrinsics.areEqual(footerUpdater.rememberedValue(), footerHash)) {
+                footerUpdater.updateRememberedValue(footerHash);
+                footerUpdater.apply(footerHash, footerSetHash);
             }
-            l5_2.e(footerUpdater, footerMaterialized, uiNode.d());
+            Updater.setImpl(footerUpdater, footerMaterialized, uiNode.getSetModifier());
             String subtitle;
-            if (cardViewModel == null || (subtitle = cardViewModel.getSubtitle()) == null) {
+            if (cardViewModel == null || (subtitle = cardViewModel.getReference()) == null) {
                 subtitle = "";
             }
-            long subtitleColor = k1_2.m(theme.a(composer, themeKey).x(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null);
-            int subtitleOverflow = overflow.b();
+            long subtitleColor = Color.copy$default(theme.getColorScheme(composer, themeKey).getOnSurface(), 0.6F, 0.0F, 0.0F, 0.0F, 14, null);
+            int subtitleOverflow = overflow.getEllipsis();
             // A weight of 1 lets the subtitle take the leftover width, so the button keeps its
             // natural size at the end of the row.
-            bc_2.j(subtitle, s0_2.b(rowScope, companion, 1.0F, false, 2, null), subtitleColor, null, 0L, null, null,
+            TextKt.Text(subtitle, RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), subtitleColor, null, 0L, null, null,
                     null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, null, null, composer, 0, 24960, 241656);
             // Same remembering pattern as the image click, so both targets invoke
             // onCardViewClicked.
-            boolean buttonCallbackChanged = composer.T(onCardViewClicked);
-            Object onButtonClick = composer.f();
-            if (buttonCallbackChanged || onButtonClick == m_2.a.a()) {
-                onButtonClick = (a_2) () -> onActionButtonClicked(onCardViewClicked);
-                composer.L(onButtonClick);
+            boolean buttonCallbackChanged = composer.changed(onCardViewClicked);
+            Object onButtonClick = composer.rememberedValue();
+            if (buttonCallbackChanged || onButtonClick == Composer.Companion.getEmpty()) {
+                onButtonClick = (Function0) () -> onActionButtonClicked(onCardViewClicked);
+                composer.updateRememberedValue(onButtonClick);
             }
             // The button stays clickable even when subscriptionRequired is set. Only its colors
             // and icon change.
-            f0_2.j((a_2) onButtonClick, null, false, null, null, null, null, null, null,
-                    w1.h_2.e(-1071967046, true,
-                    (q_2) (buttonScope, buttonComposer, buttonChanged) -> buttonContentLambda(cardViewModel,
-                    subscriptionRequired, (s0_2) buttonScope, (m_2) buttonComposer, (Integer) buttonChanged),
+            ButtonKt.TextButton((Function0) onButtonClick, null, false, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1071967046, true,
+                    (Function3) (buttonScope, buttonComposer, buttonChanged) -> buttonContentLambda(cardViewModel,
+                    subscriptionRequired, (RowScope) buttonScope, (Composer) buttonComposer, (Integer) buttonChanged),
                     composer, 54), composer, 805306368, 510);
             // These close the footer row and then the outer column.
-            composer.R();
-            composer.R();
-            if (w_2.L()) {
-                w_2.T();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onCardClicked(a_2 onCardViewClicked) {
+    private static final Unit onCardClicked(Function0 onCardViewClicked) {
         onCardViewClicked.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit onActionButtonClicked(a_2 onCardViewClicked) {
+    private static final Unit onActionButtonClicked(Function0 onCardViewClicked) {
         onCardViewClicked.invoke();
         return Unit.INSTANCE;
     }
@@ -578,64 +601,64 @@ public abstract class HomeCardView {
      * tinted by subscriptionRequired.
      */
     private static final Unit buttonContent(CardViewModel cardViewModel, boolean subscriptionRequired,
-            s0_2 $this$TextButton, m_2 composer, int changed) {
-        t_2.f($this$TextButton, "$this$TextButton");
-        if (composer.C((changed & 0x11) != 16, changed & 1)) {
-            if (w_2.L()) {
-                w_2.U(-1071967046, changed, -1,
+            RowScope $this$TextButton, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1071967046, changed, -1,
                         "com.garlevex.ui.compose.components.home.HomeCardView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeCardView.kt:143)");
             }
             String buttonText;
             // A missing view model or button text gives an empty label.
-            if (cardViewModel == null || (buttonText = cardViewModel.getButtonText()) == null) {
+            if (cardViewModel == null || (buttonText = cardViewModel.getRedirect()) == null) {
                 buttonText = "";
             }
             long textColor;
             // Each color choice is wrapped in its own keyed group so the theme read stays in a
             // consistent slot across toggles.
             if (!subscriptionRequired) {
-                composer.U(631825249);
-                textColor = g4_2.a.a(composer, g4_2.b).N();
-                composer.K();
+                composer.startReplaceGroup(631825249);
+                textColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary();
+                composer.endReplaceGroup();
             } else {
-                composer.U(631825859);
-                composer.K();
-                textColor = k1_2.b.d();
+                composer.startReplaceGroup(631825859);
+                composer.endReplaceGroup();
+                textColor = Color.Companion.getGray();
             }
-            bc_2.j(buttonText, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(buttonText, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262138);
-            e1.c_2.a_2 icons = e1.c_2.a.a();
+            Icons.Filled icons = Icons.INSTANCE.getDefault();
             // Locked cards show the lock icon instead of the regular one
-            o2.d_2 icon = !subscriptionRequired ? i_2.a(icons) : h1.p_2.a(icons);
+            ImageVector icon = !subscriptionRequired ? ChevronRightKt.getChevronRight(icons) : LockKt.getLock(icons);
             long iconColor;
             if (!subscriptionRequired) {
-                composer.U(631835937);
-                iconColor = g4_2.a.a(composer, g4_2.b).N();
-                composer.K();
+                composer.startReplaceGroup(631835937);
+                iconColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary();
+                composer.endReplaceGroup();
             } else {
-                composer.U(631836547);
-                composer.K();
-                iconColor = k1_2.b.d();
+                composer.startReplaceGroup(631836547);
+                composer.endReplaceGroup();
+                iconColor = Color.Companion.getGray();
             }
-            y3_2.e(icon, null, null, iconColor, composer, 48, 4);
-            if (w_2.L()) {
-                w_2.T();
+            IconKt.Icon(icon, null, null, iconColor, composer, 48, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * This is the entry point for recomposition. f3_2.a(changed | 1) sets the force bit so the
+     * This is the entry point for recomposition. RecomposeScopeImplKt.updateChangedFlags(changed | 1) sets the force bit so the
      * card body runs even when its inputs are unchanged.
      */
     private static final Unit restart(Modifier modifier, String title, CardViewModel cardViewModel,
-            a_2 onCardViewClicked, boolean subscriptionRequired, int maxLines, int changed, int defaults,
-            m_2 composer, int force) {
+            Function0 onCardViewClicked, boolean subscriptionRequired, int maxLines, int changed, int defaults,
+            Composer composer, int force) {
         homeCardView(modifier, title, cardViewModel, onCardViewClicked, subscriptionRequired, maxLines, composer,
-                f3_2.a(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

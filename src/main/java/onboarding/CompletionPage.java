@@ -1,39 +1,57 @@
 package onboarding;
 
-import androidx.compose.foundation.layout.b0_2;
-import androidx.compose.foundation.layout.j_2;
-import androidx.compose.ui.c_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import com.garlevex.portuguesebible.R;
 
-import g3.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import h0.u0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import j2.k1_2;
+import androidx.compose.ui.graphics.Color;
 
-import kotlin.j0_2;
+import kotlin.Unit;
 
-import l1.bc_2;
-import l1.g4_2;
-import l1.y3_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.IconKt;
 
-import l3.y2_2;
+import androidx.compose.ui.text.TextStyle;
 
-import compose.runtime.locals.a4_2;
-import compose.runtime.locals.f3_2;
-import compose.runtime.locals.h_2;
-import compose.runtime.locals.i0_2;
-import compose.runtime.locals.l5_2;
-import compose.runtime.locals.w_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposerKt;
 
-import p3.c0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import tk.a_2;
-import tk.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import uk.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Completion page: a check badge, then a title and a description. Each text falls back to a string
@@ -45,160 +63,160 @@ public abstract class CompletionPage {
      * changed holds bits for each parameter: title in 0x6 and description in 0x30. Bit 0 is set by
      * restartCompletionPage. title and description may be null.
      */
-    public static final void showCompletionPage(String title, String description, o1.m_2 composer, int changed) {
+    public static final void showCompletionPage(String title, String description, Composer composer, int changed) {
         String titleText = title;
-        // The key 382331580 is repeated in the w_2.U call below, so change both together.
-        o1.m_2 restartComposer = composer.p(382331580);
+        // The key 382331580 is repeated in the ComposerKt.traceEventStart call below, so change both together.
+        Composer restartComposer = composer.startRestartGroup(382331580);
         int dirty;
         // When the caller left title's bits at zero, they are filled here with 4 or 2 from
-        // restartComposer.T(title).
+        // restartComposer.changed(title).
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.T(title) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.T(description) ? 32 : 16;
+            dirty |= restartComposer.changed(description) ? 32 : 16;
         }
         // 0x13 is bit 0 plus the low bits of both slots. Comparing with 18 (2 + 16) singles out
         // the case where both slots read 2 and bit 0 is clear. Only that case takes the else
-        // branch with restartComposer.z().
-        if (restartComposer.C((dirty & 0x13) != 18, dirty & 1)) {
-            if (w_2.L()) {
-                w_2.U(382331580, dirty, -1,
+        // branch with restartComposer.skipToGroupEnd().
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(382331580, dirty, -1,
                         "com.garlevex.ui.compose.components.onboarding.CompletionPage (CompletionPage.kt:33)");
             }
-            d_2.a_2 modifierCompanion = d_2.a_5;
-            d_2 fillMaxSize = b0_2.f(modifierCompanion, 0.0F, 1, null);
-            c2.e_2.a_2 alignment = c2.e_2.a;
-            c2.e_2.b_2 horizontalAlignment = alignment.g();
-            z2.b0_2 columnPolicy = h0.g_2.a(h0.d_2.a.c(), horizontalAlignment, restartComposer, 54);
-            int compositeKeyHash = Long.hashCode(h_2.b(restartComposer, 0));
-            i0_2 localMap = restartComposer.H();
-            d_2 materialized = c_2.e(restartComposer, fillMaxSize);
-            b3.g_2.a_2 nodeCompanion = b3.g_2.g_3;
-            a_2 factory = nodeCompanion.a();
-            if (restartComposer.u() == null) {
-                h_2.d();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, restartComposer, 54);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, fillMaxSize);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.r();
-            if (restartComposer.m()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            o1.m_2 updater = l5_2.b(restartComposer);
-            l5_2.e(updater, columnPolicy, nodeCompanion.c());
-            l5_2.e(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            // The hash is written only when updater.m() is true or the stored value differs, so an
+            Composer updater = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            // The hash is written only when updater.getInserting() is true or the stored value differs, so an
             // unchanged hash is not written again.
-            if (updater.m() || !t_2.b(updater.f(), compositeKeyHash)) {
-                updater.L(compositeKeyHash);
-                updater.t(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            l5_2.e(updater, materialized, nodeCompanion.d());
-            h0.k_2 columnScope = h0.k_2.a;
+            Updater.setImpl(updater, materialized, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // One value drives the spacers, the badge inset and the description's side padding, so
             // changing it moves all of them.
             float padding = 16;
-            u0_2.a(b0_2.i(modifierCompanion, x3.h_2.p(padding)), restartComposer, 6);
-            c2.e_2 center = alignment.e();
-            d_2 circle = g2.e_2.a(b0_2.p(modifierCompanion, x3.h_2.p(120)), p0.g_2.e());
-            g4_2 theme = g4_2.a;
-            int themeFlags = g4_2.b;
-            d_2 badge = androidx.compose.foundation.layout.w_2.m(androidx.compose.foundation.b_2.b(circle,
-                    theme.a(restartComposer, themeFlags).N(), null, 2, null), x3.h_2.p(padding));
-            z2.b0_2 boxPolicy = androidx.compose.foundation.layout.e_2.i(center, false);
-            int boxKeyHash = Long.hashCode(h_2.b(restartComposer, 0));
-            i0_2 boxLocalMap = restartComposer.H();
-            d_2 boxMaterialized = c_2.e(restartComposer, badge);
-            a_2 boxFactory = nodeCompanion.a();
-            if (restartComposer.u() == null) {
-                h_2.d();
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(padding)), restartComposer, 6);
+            Alignment center = alignment.getCenter();
+            Modifier circle = ClipKt.clip(SizeKt.size(modifierCompanion, Dp.constructorImpl(120)), RoundedCornerShapeKt.getCircleShape());
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
+            Modifier badge = PaddingKt.padding(BackgroundKt.background$default(circle,
+                    theme.getColorScheme(restartComposer, themeFlags).getPrimary(), null, 2, null), Dp.constructorImpl(padding));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, badge);
+            Function0 boxFactory = nodeCompanion.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.r();
-            if (restartComposer.m()) {
-                restartComposer.x(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            o1.m_2 boxUpdater = l5_2.b(restartComposer);
-            l5_2.e(boxUpdater, boxPolicy, nodeCompanion.c());
-            l5_2.e(boxUpdater, boxLocalMap, nodeCompanion.e());
-            p_2 setBoxKeyHash = nodeCompanion.b();
-            if (boxUpdater.m() || !t_2.b(boxUpdater.f(), boxKeyHash)) {
-                boxUpdater.L(boxKeyHash);
-                boxUpdater.t(boxKeyHash, setBoxKeyHash);
+            Composer boxUpdater = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            l5_2.e(boxUpdater, boxMaterialized, nodeCompanion.d());
-            j_2 boxScope = j_2.a;
-            o2.d_2 checkIcon = h1.h_2.a(e1.c_2.a.a());
-            k1_2.a_2 colorCompanion = k1_2.b;
-            long iconTint = colorCompanion.h();
-            y3_2.e(checkIcon, "Check", b0_2.p(modifierCompanion, x3.h_2.p(64)), iconTint, restartComposer, 3504, 0);
+            Updater.setImpl(boxUpdater, boxMaterialized, nodeCompanion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ImageVector checkIcon = CheckKt.getCheck(Icons.INSTANCE.getDefault());
+            Color.Companion colorCompanion = Color.Companion;
+            long iconTint = colorCompanion.getWhite();
+            IconKt.Icon(checkIcon, "Check", SizeKt.size(modifierCompanion, Dp.constructorImpl(64)), iconTint, restartComposer, 3504, 0);
             // This pairs with the r() call opened for the badge box. The spacer, title and
             // description that follow go into the column, not the box.
-            restartComposer.R();
-            u0_2.a(b0_2.i(modifierCompanion, x3.h_2.p(padding)), restartComposer, 6);
+            restartComposer.endNode();
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(padding)), restartComposer, 6);
             // Fall back to the bundled title when none is given
             if (title == null) {
                 // Both branches call U and then K with different keys. Any content added to a
                 // branch must stay between them.
-                restartComposer.U(-251139301);
-                titleText = f_2.b(R.string.completion_title, restartComposer, 6);
-                restartComposer.K();
+                restartComposer.startReplaceGroup(-251139301);
+                titleText = StringResources_androidKt.stringResource(R.string.completion_title, restartComposer, 6);
+                restartComposer.endReplaceGroup();
             } else {
                 // titleText already holds the non-null title, so nothing is assigned here.
-                restartComposer.U(-251139580);
-                restartComposer.K();
+                restartComposer.startReplaceGroup(-251139580);
+                restartComposer.endReplaceGroup();
             }
-            long titleFontSize = x3.w_2.f(24);
-            c0_2 fontWeight = c0_2.E.a();
-            long titleColor = colorCompanion.a();
-            y2_2 titleStyle = theme.e(restartComposer, themeFlags).o();
-            bc_2.j(titleText, null, titleColor, null, titleFontSize, null, fontWeight, null, x3.w_2.d(0.25), null, null,
+            long titleFontSize = TextUnitKt.getSp(24);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            long titleColor = colorCompanion.getBlack();
+            TextStyle titleStyle = theme.getTypography(restartComposer, themeFlags).getHeadlineMedium();
+            TextKt.Text(titleText, null, titleColor, null, titleFontSize, null, fontWeight, null, TextUnitKt.getSp(0.25), null, null,
                     0L, 0, false, 0, 0, null, titleStyle, restartComposer, 102261120, 0, 130730);
-            u0_2.a(b0_2.i(modifierCompanion, x3.h_2.p(8)), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(8)), restartComposer, 6);
             String descriptionText;
             if (description == null) {
-                restartComposer.U(-251127935);
-                descriptionText = f_2.b(R.string.completion_description, restartComposer, 6);
-                restartComposer.K();
+                restartComposer.startReplaceGroup(-251127935);
+                descriptionText = StringResources_androidKt.stringResource(R.string.completion_description, restartComposer, 6);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(-251128400);
-                restartComposer.K();
+                restartComposer.startReplaceGroup(-251128400);
+                restartComposer.endReplaceGroup();
                 descriptionText = description;
             }
-            int textAlign = w3.j_2.b.a();
-            y2_2 descriptionStyle = theme.e(restartComposer, themeFlags).c();
-            long letterSpacing = x3.w_2.d(0.25);
-            bc_2.j(descriptionText, androidx.compose.foundation.layout.w_2.q(modifierCompanion, x3.h_2.p(padding), 0.0F,
-                    x3.h_2.p(padding), 0.0F, 10, null), 0L, null, 0L, null, null, null, letterSpacing, null,
-                    w3.j_2.h(textAlign), 0L, 0, false, 0, 0, null, descriptionStyle, restartComposer, 100663344, 0,
+            int textAlign = TextAlign.Companion.getCenter();
+            TextStyle descriptionStyle = theme.getTypography(restartComposer, themeFlags).getBodyMedium();
+            long letterSpacing = TextUnitKt.getSp(0.25);
+            TextKt.Text(descriptionText, PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(padding), 0.0F,
+                    Dp.constructorImpl(padding), 0.0F, 10, null), 0L, null, 0L, null, null, null, letterSpacing, null,
+                    TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, descriptionStyle, restartComposer, 100663344, 0,
                     129788);
-            u0_2.a(b0_2.i(modifierCompanion, x3.h_2.p(padding)), restartComposer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(padding)), restartComposer, 6);
             // Closes the column node opened before the badge.
-            restartComposer.R();
-            if (w_2.L()) {
-                w_2.T();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
         // Register how to recompose this page when its scope is invalidated
-        a4_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> restartCompletionPage(title, description, changed,
-                    (o1.m_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> restartCompletionPage(title, description, changed,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final j0_2 restartCompletionPage(String title, String description, int changed, o1.m_2 composer,
+    private static final Unit restartCompletionPage(String title, String description, int changed, Composer composer,
             int force) {
-        // Bit 0 is set before changed reaches f3_2.a. It is the same bit the C check reads through
+        // Bit 0 is set before changed reaches RecomposeScopeImplKt.updateChangedFlags. It is the same bit the C check reads through
         // dirty & 1.
-        showCompletionPage(title, description, composer, f3_2.a(changed | 1));
-        return j0_2.a;
+        showCompletionPage(title, description, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

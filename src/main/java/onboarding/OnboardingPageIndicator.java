@@ -1,137 +1,147 @@
 package onboarding;
 
-import androidx.compose.foundation.layout.b0_2;
-import androidx.compose.ui.c_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import h0.p0_2;
-import h0.t0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import j2.k1_2;
+import androidx.compose.ui.graphics.Color;
 
-import kotlin.j0_2;
+import kotlin.Unit;
 
-import l1.g4_2;
+import androidx.compose.material3.MaterialTheme;
 
-import compose.runtime.locals.a4_2;
-import compose.runtime.locals.f3_2;
-import compose.runtime.locals.h_2;
-import compose.runtime.locals.i0_2;
-import compose.runtime.locals.l5_2;
-import compose.runtime.locals.w_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposerKt;
 
-import tk.a_2;
-import tk.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import uk.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class OnboardingPageIndicator {
 
     /**
-     * Row of dots, one per page. The dot at currentPage takes the g4_2 theme colour and the others
-     * take k1_2.b.d(). Bit 4 of defaults means modifier was omitted.
+     * Row of dots, one per page. The dot at currentPage takes the MaterialTheme theme colour and the others
+     * take Color.Companion.getGray(). Bit 4 of defaults means modifier was omitted.
      */
-    public static final void showPageIndicator(int currentPage, int pageCount, d_2 modifier, o1.m_2 composer,
+    public static final void showPageIndicator(int currentPage, int pageCount, Modifier modifier, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        o1.m_2 restartComposer = composer.p(-500433945);
+        Composer restartComposer = composer.startRestartGroup(-500433945);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.h(currentPage) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(currentPage) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.h(pageCount) ? 32 : 16;
+            dirty |= restartComposer.changed(pageCount) ? 32 : 16;
         }
-        // When modifier was omitted, its slot is marked 0x180 and the value is replaced by d_2.a_5
+        // When modifier was omitted, its slot is marked 0x180 and the value is replaced by Modifier.Companion
         // only inside the body.
         int modifierDefault = defaults & 4;
-        d_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             actualModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
         // 0x93 covers bit 0 and the low bits of all three slots, and 146 = 2 + 16 + 128.
-        if (restartComposer.C((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = d_2.a_5;
+                actualModifier = Modifier.Companion;
             }
-            if (w_2.L()) {
-                w_2.U(-500433945, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-500433945, dirty, -1,
                         "com.garlevex.ui.compose.components.onboarding.OnboardingPageIndicator (OnboardingPageIndicator.kt:17)");
             }
-            d_2 background = androidx.compose.foundation.b_2.b(b0_2.h(actualModifier, 0.0F, 1, null), k1_2.b.h(),
+            Modifier background = BackgroundKt.background$default(SizeKt.fillMaxWidth$default(actualModifier, 0.0F, 1, null), Color.Companion.getWhite(),
                     null, 2, null);
-            z2.b0_2 rowPolicy = p0_2.b(h0.d_2.a.c(), c2.e_2.a.l(), restartComposer, 6);
-            int compositeKeyHash = Long.hashCode(h_2.b(restartComposer, 0));
-            i0_2 localMap = restartComposer.H();
-            d_2 materialized = c_2.e(restartComposer, background);
-            b3.g_2.a_2 nodeCompanion = b3.g_2.g_3;
-            a_2 factory = nodeCompanion.a();
-            if (restartComposer.u() == null) {
-                h_2.d();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), restartComposer, 6);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, background);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.r();
-            if (restartComposer.m()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.J();
+                restartComposer.useNode();
             }
-            o1.m_2 updater = l5_2.b(restartComposer);
-            l5_2.e(updater, rowPolicy, nodeCompanion.c());
-            l5_2.e(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.m() || !t_2.b(updater.f(), compositeKeyHash)) {
-                updater.L(compositeKeyHash);
-                updater.t(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = Updater.constructorImpl(restartComposer);
+            Updater.setImpl(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            l5_2.e(updater, materialized, nodeCompanion.d());
-            t0_2 rowScope = t0_2.a;
+            Updater.setImpl(updater, materialized, nodeCompanion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A pageCount of zero or less adds no dots. A currentPage outside 0 to pageCount - 1
             // leaves every dot in the plain colour.
-            restartComposer.U(-1155087866);
+            restartComposer.startReplaceGroup(-1155087866);
             // One dot per page, highlighted for the current page
             for (int page = 0; page < pageCount; page++) {
-                d_2 dot = androidx.compose.foundation.layout.w_2.m(b0_2.p(d_2.a_5, x3.h_2.p(24)), x3.h_2.p(8));
+                Modifier dot = PaddingKt.padding(SizeKt.size(Modifier.Companion, Dp.constructorImpl(24)), Dp.constructorImpl(8));
                 long color;
                 if (page == currentPage) {
                     // Each colour branch calls U with its own key and then K, so the two cases
                     // never share a key.
-                    restartComposer.U(1838324410);
-                    color = g4_2.a.a(restartComposer, g4_2.b).N();
-                    restartComposer.K();
+                    restartComposer.startReplaceGroup(1838324410);
+                    color = MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getPrimary();
+                    restartComposer.endReplaceGroup();
                 } else {
-                    restartComposer.U(1838325020);
-                    restartComposer.K();
-                    color = k1_2.b.d();
+                    restartComposer.startReplaceGroup(1838325020);
+                    restartComposer.endReplaceGroup();
+                    color = Color.Companion.getGray();
                 }
-                androidx.compose.foundation.layout.e_2.b(androidx.compose.foundation.b_2.a(dot, color, p0.g_2.e()),
+                BoxKt.Box(BackgroundKt.background(dot, color, RoundedCornerShapeKt.getCircleShape()),
                         restartComposer, 0);
             }
-            restartComposer.K();
-            restartComposer.R();
-            if (w_2.L()) {
-                w_2.T();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.z();
+            restartComposer.skipToGroupEnd();
         }
-        a4_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // This captures the modifier after the default substitution. defaults is passed on
             // unchanged, so an omitted modifier is replaced again on restart.
-            d_2 finalModifier = actualModifier;
-            scope.a((nextComposer, force) -> restartPageIndicator(currentPage, pageCount, finalModifier, changed,
-                    defaults, (o1.m_2) nextComposer, (Integer) force));
+            Modifier finalModifier = actualModifier;
+            scope.updateScope((nextComposer, force) -> restartPageIndicator(currentPage, pageCount, finalModifier, changed,
+                    defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final j0_2 restartPageIndicator(int currentPage, int pageCount, d_2 modifier, int changed,
-            int defaults, o1.m_2 composer, int force) {
-        showPageIndicator(currentPage, pageCount, modifier, composer, f3_2.a(changed | 1), defaults);
-        return j0_2.a;
+    private static final Unit restartPageIndicator(int currentPage, int pageCount, Modifier modifier, int changed,
+            int defaults, Composer composer, int force) {
+        showPageIndicator(currentPage, pageCount, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

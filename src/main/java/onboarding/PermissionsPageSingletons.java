@@ -2,23 +2,24 @@ package onboarding;
 
 import com.garlevex.portuguesebible.R;
 
-import g3.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import h0.s0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import j2.k1_2;
+import androidx.compose.ui.graphics.Color;
 
-import kotlin.j0_2;
+import kotlin.Unit;
 
-import l1.bc_2;
+import androidx.compose.material3.TextKt;
 
-import compose.runtime.locals.w_2;
+import androidx.compose.runtime.ComposerKt;
 
-import tk.q_2;
+import kotlin.jvm.functions.Function3;
 
-import uk.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w1.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the two button content lambdas. They are built once when the class loads and reused by
@@ -28,63 +29,63 @@ public final class PermissionsPageSingletons {
 
     public static final PermissionsPageSingletons INSTANCE = new PermissionsPageSingletons();
     /**
-     * The key 459157365 is repeated in the w_2.U call in enableNotificationsButtonContent, so
+     * The key 459157365 is repeated in the ComposerKt.traceEventStart call in enableNotificationsButtonContent, so
      * change both together.
      */
-    private static q_2 enableNotificationsButton = h_2.c(459157365, false,
-            (q_2) (scope, composer, changed) -> enableNotificationsButtonContent((s0_2) scope, (o1.m_2) composer,
+    private static Function3 enableNotificationsButton = ComposableLambdaKt.composableLambdaInstance(459157365, false,
+            (Function3) (scope, composer, changed) -> enableNotificationsButtonContent((RowScope) scope, (Composer) composer,
                     (Integer) changed));
     /**
      * The same pairing applies here: -1351537874 is repeated in grantAlarmButtonContent.
      */
-    private static q_2 grantAlarmButton = h_2.c(-1351537874, false,
-            (q_2) (scope, composer, changed) -> grantAlarmButtonContent((s0_2) scope, (o1.m_2) composer,
+    private static Function3 grantAlarmButton = ComposableLambdaKt.composableLambdaInstance(-1351537874, false,
+            (Function3) (scope, composer, changed) -> grantAlarmButtonContent((RowScope) scope, (Composer) composer,
                     (Integer) changed));
 
-    private static final j0_2 enableNotificationsButtonContent(s0_2 $this$Button, o1.m_2 composer, int changed) {
-        t_2.f($this$Button, "$this$Button");
+    private static final Unit enableNotificationsButtonContent(RowScope $this$Button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // 0x11 is bit 0 plus bit 4. The body is skipped only when the masked value is exactly 16.
-        if (composer.C((changed & 0x11) != 16, changed & 1)) {
-            if (w_2.L()) {
-                w_2.U(459157365, changed, -1,
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(459157365, changed, -1,
                         "com.garlevex.ui.compose.components.onboarding.ComposableSingletons$PermissionsPageKt.lambda$459157365.<anonymous> (PermissionsPage.kt:87)");
             }
-            // This label passes an explicit colour from k1_2.b.h(). The alarm label passes 0L
+            // This label passes an explicit colour from Color.Companion.getWhite(). The alarm label passes 0L
             // instead.
-            bc_2.j(f_2.b(R.string.enable_notifications, composer, 6), null, k1_2.b.h(), null, 0L, null, null, null, 0L,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.enable_notifications, composer, 6), null, Color.Companion.getWhite(), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
-            if (w_2.L()) {
-                w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 grantAlarmButtonContent(s0_2 $this$OutlinedButton, o1.m_2 composer, int changed) {
-        t_2.f($this$OutlinedButton, "$this$OutlinedButton");
-        if (composer.C((changed & 0x11) != 16, changed & 1)) {
-            if (w_2.L()) {
-                w_2.U(-1351537874, changed, -1,
+    private static final Unit grantAlarmButtonContent(RowScope $this$OutlinedButton, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1351537874, changed, -1,
                         "com.garlevex.ui.compose.components.onboarding.ComposableSingletons$PermissionsPageKt.lambda$-1351537874.<anonymous> (PermissionsPage.kt:106)");
             }
-            bc_2.j(f_2.b(R.string.grant_alarm_permissions, composer, 6), null, 0L, null, 0L, null, null, null, 0L,
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.grant_alarm_permissions, composer, 6), null, 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            if (w_2.L()) {
-                w_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final q_2 getGrantAlarmButton() {
+    public final Function3 getGrantAlarmButton() {
         return grantAlarmButton;
     }
 
-    public final q_2 getEnableNotificationsButton() {
+    public final Function3 getEnableNotificationsButton() {
         return enableNotificationsButton;
     }
 }
