@@ -1,8 +1,11 @@
 package about;
 
+import android.content.Context;
+
 import app.ui.layout.ExposedDropdownMenu;
 
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -133,7 +136,7 @@ public abstract class WidgetSettingsScreenKt {
                 }
             } else if ((defaults & 1) != 0) {
                 // Default argument: obtain the view model from the current ViewModelStoreOwner
-                WidgetSettingsViewModelFactory factory = new WidgetSettingsViewModelFactory(new HolyBibleApplication());
+                WidgetSettingsViewModelFactory factory = new WidgetSettingsViewModelFactory((HolyBibleApplication) ((Context) $this$WidgetSettingsScreen.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext());
                 // Without a store owner there is nowhere to scope the ViewModel, so this fails
                 // fast with an explicit message instead of creating an unscoped instance.
                 ViewModelStoreOwner viewModelStoreOwner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent($this$WidgetSettingsScreen, 6);
@@ -203,7 +206,7 @@ public abstract class WidgetSettingsScreenKt {
                 ComposerKt.traceEventStart(-1917489616, $changed, -1, "com.garlevex.ui.compose.screens.WidgetSettingsScreen.<anonymous> (WidgetSettingsScreen.kt:58)");
             }
             TopAppBarColors colors$iv = TopAppBarDefaults.INSTANCE.topAppBarColors(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15, 30);
-            AppBarKt.TopAppBar(WidgetSettingsSingletons.INSTANCE.getTitle(), null, ComposableLambdaKt.rememberComposableLambda(-65423190, true, (Function2) (iconComposer, iconChanged) -> SettingsTopBar$lambda$3$lambda$2$WidgetSettingsScreenKt$lambda$1($onNavigateBack, (Composer) iconComposer, (Integer) iconChanged), $composer, 54), null, 0.0f, null, colors$iv, null, $composer, 390, 186);
+            AppBarKt.TopAppBar(WidgetSettingsSingletons.INSTANCE.getWidgetTitleLambda(), null, ComposableLambdaKt.rememberComposableLambda(-65423190, true, (Function2) (iconComposer, iconChanged) -> SettingsTopBar$lambda$3$lambda$2$WidgetSettingsScreenKt$lambda$1($onNavigateBack, (Composer) iconComposer, (Integer) iconChanged), $composer, 54), null, 0.0f, null, colors$iv, null, $composer, 390, 186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -226,7 +229,7 @@ public abstract class WidgetSettingsScreenKt {
                 value$iv$iv = (Function0) () -> SettingsTopBar$lambda$3$lambda$2$lambda$1$WidgetSettingsScreenKt($onNavigateBack);
                 $composer.updateRememberedValue(value$iv$iv);
             }
-            IconButtonKt.IconButton((Function0) value$iv$iv, null, false, null, null, null, WidgetSettingsSingletons.INSTANCE.getNavigationIcon(), $composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) value$iv$iv, null, false, null, null, null, WidgetSettingsSingletons.INSTANCE.getBackButtonLambda(), $composer, 1572864, 62);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -412,7 +415,7 @@ public abstract class WidgetSettingsScreenKt {
                 value$iv$iv6 = (Function0) () -> SettingsContent$lambda$4$lambda$3$lambda$2$lambda$8$WidgetSettingsScreenKt($viewModel);
                 $composer.updateRememberedValue(value$iv$iv6);
             }
-            ButtonKt.Button((Function0) value$iv$iv6, PaddingKt.padding(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), Dp.constructorImpl(padding)), false, null, ButtonDefaults.INSTANCE.buttonColors(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, $composer, ButtonDefaults.$stable << 12, 14), null, null, null, null, WidgetSettingsSingletons.INSTANCE.getButtonContent(), $composer, 805306416, 492);
+            ButtonKt.Button((Function0) value$iv$iv6, PaddingKt.padding(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), Dp.constructorImpl(padding)), false, null, ButtonDefaults.INSTANCE.buttonColors(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, $composer, ButtonDefaults.$stable << 12, 14), null, null, null, null, WidgetSettingsSingletons.INSTANCE.getResetButtonLambda(), $composer, 805306416, 492);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -466,7 +469,7 @@ public abstract class WidgetSettingsScreenKt {
         Intrinsics.checkNotNullParameter(style, "style");
         $viewModel.setFontStyle(style);
         Object theme = $themeState$delegate.getValue();
-        String size = fontSizeValue$WidgetSettingsScreenKt($fontSizeState$delegate).getSize();
+        String size = fontSizeValue$WidgetSettingsScreenKt($fontSizeState$delegate).getValue();
         // The stored size string must parse as an integer, otherwise NumberFormatException is
         // thrown. When it is null, 16 is used. Note that 16 here differs from the 14 default
         // applied in the size handler.
@@ -490,7 +493,7 @@ public abstract class WidgetSettingsScreenKt {
     private static final Unit SettingsContent$lambda$4$lambda$3$lambda$2$WidgetSettingsScreenKt$lambda$6(WidgetSettingsViewModel $viewModel, Function3 $onUpdateWidget, State $fontSizeState$delegate, State $fontStyleState$delegate, boolean isDark) {
         $viewModel.setTheme(isDark);
         Boolean theme = isDark;
-        String size = fontSizeValue$WidgetSettingsScreenKt($fontSizeState$delegate).getSize();
+        String size = fontSizeValue$WidgetSettingsScreenKt($fontSizeState$delegate).getValue();
         $onUpdateWidget.invoke(theme, size != null ? Integer.parseInt(size) : 16, String.valueOf(fontStyleValue$WidgetSettingsScreenKt($fontStyleState$delegate)));
         return Unit.INSTANCE;
     }
