@@ -168,7 +168,7 @@ public abstract class WidgetSettingsScreenKt {
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1917489616, true, (Function2) (topBarComposer, topBarChanged) -> SettingsTopBar$lambda$3$WidgetSettingsScreenKt(onNavigateBack, (Composer) topBarComposer, (Integer) topBarChanged), $this$WidgetSettingsScreen, 54);
             WidgetSettingsViewModel screenViewModel = viewModel2;
             Function3 content = (contentPadding, contentComposer, contentChanged) -> SettingsContent$lambda$4$WidgetSettingsScreenKt(fontSizeOptions$delegate, screenViewModel, onUpdateWidget, themeState$delegate, fontStyleState$delegate, fontStyleOptions$delegate, fontSizeState$delegate, durationOptions$delegate, durationState$delegate, (PaddingValues) contentPadding, (Composer) contentComposer, (Integer) contentChanged);
-            ScaffoldKt.Scaffold(modifier, (Function2) topBar, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1388728827, true, content, $this$WidgetSettingsScreen, 54), $this$WidgetSettingsScreen, 805306416, 508);
+            ScaffoldKt.Scaffold(modifier, (Function2) topBar, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1388728827, true, content, $this$WidgetSettingsScreen, 54), $this$WidgetSettingsScreen, 805306416, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -206,7 +206,7 @@ public abstract class WidgetSettingsScreenKt {
                 ComposerKt.traceEventStart(-1917489616, $changed, -1, "com.garlevex.ui.compose.screens.WidgetSettingsScreen.<anonymous> (WidgetSettingsScreen.kt:58)");
             }
             TopAppBarColors colors$iv = TopAppBarDefaults.INSTANCE.topAppBarColors(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15, 30);
-            AppBarKt.TopAppBar(WidgetSettingsSingletons.INSTANCE.getWidgetTitleLambda(), null, ComposableLambdaKt.rememberComposableLambda(-65423190, true, (Function2) (iconComposer, iconChanged) -> SettingsTopBar$lambda$3$lambda$2$WidgetSettingsScreenKt$lambda$1($onNavigateBack, (Composer) iconComposer, (Integer) iconChanged), $composer, 54), null, 0.0f, null, colors$iv, null, $composer, 390, 186);
+            AppBarKt.TopAppBar(WidgetSettingsSingletons.INSTANCE.getWidgetTitleLambda(), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-65423190, true, (Function2) (iconComposer, iconChanged) -> SettingsTopBar$lambda$3$lambda$2$WidgetSettingsScreenKt$lambda$1($onNavigateBack, (Composer) iconComposer, (Integer) iconChanged), $composer, 54), null, 0.0f, null, colors$iv, null, $composer, 390, 186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
