@@ -10,7 +10,7 @@ import com.garlevex.portuguesebible.R
 /** The application: prepares the shipped Bible database, the notification channels and the billing client. */
 class HolyBibleApplication : Application() {
 
-    val billingClient: BillingManager by lazy { BillingManager.getInstance(this) }
+    val billingClient: BillingManager by lazy { BillingManager.getOrCreate(this) }
 
     override fun onCreate() {
         super.onCreate()
