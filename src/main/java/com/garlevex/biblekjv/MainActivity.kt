@@ -26,33 +26,36 @@ import com.garlevex.portuguesebible.R
 import com.dorrerex.ads.InterstitialAd
 import app.analytics.AnalyticsException
 import app.analytics.AnalyticsLogger
-import app.viewmodel.MainViewModelFactory
+import app.viewmodel.ShareViewModelFactory
 import app.viewmodel.SettingsViewModel
 import dailyverse.DailyVerseScheduler
-import ii.NetworkUtils
-import ii.PrefsStore
+import utils.NetworkUtils
+import prefs.PrefsStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lh.WebContentDirections
-import ni.BillingViewModel
-import ni.BillingViewModelFactory
-import ni.SalemBillingClient
+import directions.GlobalDirections
+import billing.PremiumViewModel
+import premium.PremiumViewModelFactory
+import billing.BillingManager
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import vi.AlertDialogHelper
 import nh.ActivityMainBinding
 
 class MainActivity : AppCompatActivity() {
-    val billingViewModel: BillingViewModel by viewModels {
-        BillingViewModelFactory(application as HolyBibleApplication)
+    val billingViewModel: PremiumViewModel by viewModels {
+        PremiumViewModelFactory(application as HolyBibleApplication)
     }
     private val mainViewModel: SettingsViewModel by viewModels {
-        MainViewModelFactory(applicationContext as HolyBibleApplication)
+        ShareViewModelFactory(applicationContext as HolyBibleApplication)
     }
     private lateinit var binding: ActivityMainBinding
     var analytics: AnalyticsLogger? = null
         private set
     private var navController: NavController? = null
 
-    private lateinit var salemBillingClient6: SalemBillingClient
+    private lateinit var salemBillingClient6: BillingManager
 
     private val preferences: PrefsStore? by lazy { PrefsStore(this) }
 
@@ -228,7 +231,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun observeViewModels() {
         // Observe purchases and update the premium state accordingly
-        billingViewModel.purchaseHistory.observe(this) { records ->
+        billingViewModel.getTrialStatus().observe(this) { records ->
             for (avPurchaseHistoryRecord in records) {
                 val purchaseProductName = avPurchaseHistoryRecord.products[0]
                 val purchaseToken = avPurchaseHistoryRecord.purchaseToken
@@ -244,7 +247,7 @@ class MainActivity : AppCompatActivity() {
                 }
             }
         }
-        billingViewModel.purchases.observe(this) { avPurchaseRecords ->
+        billingViewModel.getPremiumStatus().observe(this) { avPurchaseRecords ->
             for (analytic in avPurchaseRecords) {
                 Log.d("MAIN_ACTIVITY", "Purchases: " + analytic.products[0])
                 // Unlike the history observer, a purchase without the remove-ads product clears
@@ -376,7 +379,7 @@ class MainActivity : AppCompatActivity() {
         try {
             when {
                 option == getString(R.string.remove_ads) -> {
-                    salemBillingClient6.launchPurchase(this, "remove_ads")
+                    salemBillingClient6.launchPurchaseFlow(this, "remove_ads")
                 }
 
 
@@ -403,7 +406,7 @@ class MainActivity : AppCompatActivity() {
 
 
                 option == getString(R.string.need_prayer) -> {
-                    val action = WebContentDirections.actionGlobalWebContentFragment()
+                    val action = GlobalDirections.actionGlobalWebContentFragment()
                     action.url = "https://www.requests.example/online-prayer-request?utm_source=app&utm_medium=KJVapp"
                     navController?.navigate(action)
                 }
@@ -454,8 +457,8 @@ class MainActivity : AppCompatActivity() {
         val interstitialAd = InterstitialAd(this, adUnitId)
 
         interstitialAd.setListener(object : InterstitialAd.InterstitialCallback {
-            override fun onAdFailedToLoad(loadAdError: ta.m_2) {
-                val errorMessage: String = loadAdError.c()
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                val errorMessage: String = loadAdError.message
                 Log.d("MAIN_ACTIVITY", errorMessage)
                 if (loadingDialog.isShowing) loadingDialog.dismiss()
             }
@@ -464,13 +467,13 @@ class MainActivity : AppCompatActivity() {
                 if (loadingDialog.isShowing) loadingDialog.dismiss()
             }
 
-            override fun onAdFailedToShow(adError: ta.b_2) {
-                val errorMessage: String = adError.c()
+            override fun onAdFailedToShow(adError: AdError) {
+                val errorMessage: String = adError.message
                 Log.d("MAIN_ACTIVITY", errorMessage)
                 if (loadingDialog.isShowing) loadingDialog.dismiss()
             }
 
-            override fun onAdLoaded(adManagerInterstitialAd: ua.c_2) {
+            override fun onAdLoaded(adManagerInterstitialAd: AdManagerInterstitialAd) {
                 if (loadingDialog.isShowing) loadingDialog.dismiss()
                 analytics?.logEvent("Ad_Interstitial_Regular", Bundle())
             }
@@ -506,7 +509,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun navigateToWeb(url: String?) {
-        val action = WebContentDirections.actionGlobalWebContentFragment()
+        val action = GlobalDirections.actionGlobalWebContentFragment()
         action.url = url
         navController?.navigate(action)
     }
@@ -523,9 +526,9 @@ class MainActivity : AppCompatActivity() {
         Log.d("MAIN_ACTIVITY", bundle.toString())
 
         // Safely parse values
-        val bookSafe = bundle.getString("book")?.toIntOrNull() ?: 0
-        val chapterSafe = bundle.getString("chapter")?.toIntOrNull() ?: 0
-        val verseSafe = bundle.getString("verse")?.toIntOrNull() ?: 0
+        val bookSafe = bundle.get("book")?.toString()?.toIntOrNull() ?: 0
+        val chapterSafe = bundle.get("chapter")?.toString()?.toIntOrNull() ?: 0
+        val verseSafe = bundle.get("verse")?.toString()?.toIntOrNull() ?: 0
         val textSafe = bundle.getString("text") ?: ""
         val urlSafe = bundle.getString("url") ?: ""
 
