@@ -44,14 +44,15 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
-import ads.aboutBanner
-import app.ui.about.AboutCard
+import ads.AdBannerKt
+import app.ui.about.AboutCardKt
 import app.ui.layout.AppBar
-import layout.listItems
+import app.ui.layout.ListItems
 import app.ui.model.ListItemData
-import modal.MenuBottomDialog
-import viewmodel.AboutViewModel
-import viewmodel.AboutViewModelFactory
+import androidx.compose.runtime.currentComposer
+import billing.PremiumViewModel
+import modal.MenuBottomDialogKt
+import premium.PremiumViewModelFactory
 
 /**
  * App information screen: info card, option list and a banner pinned to the bottom,
@@ -60,8 +61,8 @@ import viewmodel.AboutViewModelFactory
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AboutScreen(
-    viewModel: AboutViewModel = viewModel(
-        factory = AboutViewModelFactory((LocalContext.current.applicationContext as HolyBibleApplication))
+    viewModel: PremiumViewModel = viewModel(
+        factory = PremiumViewModelFactory((LocalContext.current.applicationContext as HolyBibleApplication))
     ),
     onItemClick: (String) -> Unit,
     onNavigateBack: () -> Unit,
@@ -70,7 +71,7 @@ fun AboutScreen(
 ) {
 
     // State is read here as a boolean that decides whether the bottom banner is shown.
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.getPremiumFlow().collectAsState()
     // With partial expansion allowed, the menu sheet can rest half open before being dragged to
     // full height.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false)
@@ -94,7 +95,7 @@ fun AboutScreen(
     // Keyed on Unit, so load runs once when the screen enters composition and not again on
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.load()
+        viewModel.refreshPremium()
     }
 
     // Navigation bar insets are padded here, so the banner pinned to the bottom sits above the
@@ -102,11 +103,12 @@ fun AboutScreen(
     Scaffold(
         modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
         topBar = {
-            AppBar(
-                title = stringResource(R.string.about_title),
-                onBackClick = { onNavigateBack() },
-                onSearchClick = { onSearchClicked() },
-                onMenuClick = { showModal = true }
+            AppBar.appBar(
+                stringResource(R.string.about_title),
+                { onNavigateBack() },
+                { onSearchClicked() },
+                { showModal = true },
+                currentComposer, 0
             )
         }
     ) { innerPadding ->
@@ -136,7 +138,7 @@ fun AboutScreen(
                         height = Dimension.fillToConstraints
                     }
             ) {
-                AboutCard()
+                AboutCardKt.AboutCard(null, currentComposer, 0, 1)
 
                 Card(
                     modifier = Modifier
@@ -147,11 +149,11 @@ fun AboutScreen(
                     colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
                     elevation = CardDefaults.cardElevation(defaultElevation = 10.dp)
                 ) {
-                    listItems(
-                        items = items,
-                        onItemClick = { option -> onItemClick(option) },
-                        backgroundColor = MaterialTheme.colorScheme.surface,
-                        textColor = Color.Black
+                    ListItems.listItems(
+                        items,
+                        { option -> onItemClick(option) },
+                        null, 0L, Color.Black.value.toLong(),
+                        currentComposer, 0, 12
                     )
                 }
             }
@@ -170,7 +172,7 @@ fun AboutScreen(
                 // The banner is composed only while state is false; when true the Box stays empty,
                 // so the content above takes the full height down to the bottom edge.
                 if (!state) {
-                    aboutBanner()
+                    AdBannerKt.aboutBanner(null, currentComposer, 0, 1)
                 }
             }
         }
@@ -183,7 +185,7 @@ fun AboutScreen(
             ) {
                 // The chosen option goes straight to the caller; the sheet is not closed here, so
                 // closing it depends on onDismissRequest.
-                MenuBottomDialog(onMenuClicked = { option -> onMenuClicked(option) })
+                MenuBottomDialogKt.MenuBottomDialog({ option -> onMenuClicked(option as String) }, null, currentComposer, 0, 2)
             }
         }
     }

@@ -15,13 +15,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.biblekjv.MainActivity
-import util.PrefsStore
-import util.NetworkUtils
-import dialogs.AlertDialogHelper
-import nav.WebContentDirections
+import prefs.PrefsStore
+import utils.NetworkUtils
+import vi.AlertDialogHelper
+import directions.GlobalDirections
 import com.garlevex.portuguesebible.R
 import about.AboutScreen
-import theme.BibleTheme
+import theme.AppTheme
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -37,14 +37,14 @@ class AboutFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as MainActivity).getAnalytics()?.logEvent("Screen_About", Bundle())
+        (requireActivity() as MainActivity).analytics?.logEvent("Screen_About", Bundle())
     }
 
     /**
      * Navigates through the global action, so this works from any destination in the graph.
      */
     private fun openWebContent(url: String) {
-        val action = WebContentDirections.actionGlobalWebContentFragment()
+        val action = GlobalDirections.actionGlobalWebContentFragment()
         action.setUrl(url)
         findNavController().navigate(action)
     }
@@ -57,8 +57,7 @@ class AboutFragment : Fragment() {
 
 
     /**
-     * Options are matched by their displayed text, so a renamed string resource or translation
-     * silently drops that option; the two literal labels only match a French UI.
+     * Options are matched by their displayed text, the same string resources that the screen shows.
      */
     private fun handleOption(option: String) {
         val isInternetConnected = NetworkUtils.isOnline(requireContext())
@@ -70,9 +69,9 @@ class AboutFragment : Fragment() {
         }
 
         when {
-            option == getString(R.string.rate_option) -> rateApp()
+            option == getString(R.string.rate) -> rateApp()
 
-            option == getString(R.string.more_apps_option) -> openWebLink(getString(R.string.about_moreapps_link))
+            option == getString(R.string.more_apps) -> openWebLink(getString(R.string.about_moreapps_link))
 
             option == getString(R.string.conditions) -> openWebContent("https://www.publisher.example/our-brands/terms-of-use/")
 
@@ -81,13 +80,12 @@ class AboutFragment : Fragment() {
             option == getString(R.string.policies) -> openWebContent("https://www.publisher.example/our-brands/privacy-policy/")
 
 
-            //FR
-            option == "Site web" -> {
-                (requireActivity() as MainActivity).getAnalytics()
+            option == getString(R.string.web) -> {
+                (requireActivity() as MainActivity).analytics
                     ?.logEvent("open_bst_website", Bundle())
                 openWebContent("https://www.studysite.example/")
             }
-            option == "Contacter l'assistance" -> showSupportDialog()
+            option == getString(R.string.support) -> showSupportDialog()
         }
     }
 
@@ -128,12 +126,12 @@ class AboutFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         ComposeView(requireContext()).apply {
             setContent {
-                BibleTheme {
+                AppTheme {
                     AboutScreen(
-                        onOptionClick = { handleOption(it) },
-                        onBackClick = { findNavController().navigateUp() },
-                        onSearchClick = { findNavController().navigate(R.id.searchResultFragment) },
-                        onMenuOptionClick = { (requireActivity() as MainActivity).onMenuOption(it) }
+                        onItemClick = { handleOption(it) },
+                        onNavigateBack = { findNavController().navigateUp() },
+                        onSearchClicked = { findNavController().navigate(R.id.searchResultFragment) },
+                        onMenuClicked = { (requireActivity() as MainActivity).onMenuOption(it) }
                     )
                 }
             }

@@ -10,8 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.garlevex.biblekjv.MainActivity
-import about.WebContentScreen
-import hi.AppTheme
+import theme.AppTheme
+import androidx.compose.runtime.currentComposer
+import about.WebContentScreenKt
 import lh.WebContentArgs
 
 class WebContentFragment : Fragment() {
@@ -20,9 +21,10 @@ class WebContentFragment : Fragment() {
     private fun composeRoot(args: WebContentArgs) = AppTheme { composeWebContent(args) }
 
     @Composable
-    private fun composeWebContent(args: WebContentArgs) = WebContentScreen(
-        url = args.url,
-        onBack = { findNavController().navigateUp() }
+    private fun composeWebContent(args: WebContentArgs) = WebContentScreenKt.WebContentScreen(
+        args.url,
+        { findNavController().navigateUp() },
+        currentComposer, 0
     )
 
     // ========== Fragment Lifecycle ==========
