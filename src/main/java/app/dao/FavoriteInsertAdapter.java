@@ -3,7 +3,7 @@ package app.dao;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
-import app.model.Favorite;
+import model.Favorite;
 
 /**
  * Binds a Favorite for an upsert into FAVORITE_INFO. The parameter order follows the column list
@@ -19,7 +19,7 @@ public final class FavoriteInsertAdapter extends EntityInsertAdapter<Favorite> {
     protected void bind(SQLiteStatement statement, Favorite entity) {
         // An id of 0 becomes NULL in the SQL, so a fresh rowid is assigned.
         statement.bindLong(1, entity.getId());
-        String verse = entity.getVerse();
+        String verse = entity.getText();
         if (verse == null) {
             statement.bindNull(2);
         } else {

@@ -8,7 +8,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.model.TodayVerse;
+import model.TodayVerse;
 
 import java.util.List;
 
@@ -112,7 +112,7 @@ public final class TodayVerseDaoImpl implements TodayVerseDao {
             super();
         }
 
-        public final List emptyList() {
+        public final List getRequiredConverters() {
             return CollectionsKt.emptyList();
         }
     }
