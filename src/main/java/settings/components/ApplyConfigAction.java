@@ -1,6 +1,6 @@
 package settings.components;
 
-import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.Measurer2;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * Passes the measurer into the debug configuration for this layout.
  */
 public final class ApplyConfigAction extends Lambda implements Function1 {
-    final Measurer measurer;
+    final Measurer2 measurer;
 
-    public ApplyConfigAction(Measurer measurer) {
+    public ApplyConfigAction(Measurer2 measurer) {
         super(1);
         this.measurer = measurer;
     }

@@ -3,7 +3,7 @@ package settings.components;
 import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.Measurer2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,14 +18,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Measures children through the shared measurer; reading both states here makes layout rerun when
  * either changes.
  */
-public final class ChildLayoutMeasurePolicy implements MeasurePolicy {
+public final class ChildLayoutMeasurePolicy {
     final MutableState recomposeTrigger;
-    final Measurer measurer;
+    final Measurer2 measurer;
     final ConstraintSetForInlineDsl constraintSetProvider;
     final int flags;
     final MutableState expandedState;
 
-    public ChildLayoutMeasurePolicy(MutableState recomposeTrigger, Measurer measurer, ConstraintSetForInlineDsl constraintSetProvider, int flags, MutableState expandedState) {
+    public ChildLayoutMeasurePolicy(MutableState recomposeTrigger, Measurer2 measurer, ConstraintSetForInlineDsl constraintSetProvider, int flags, MutableState expandedState) {
         this.recomposeTrigger = recomposeTrigger;
         this.measurer = measurer;
         this.constraintSetProvider = constraintSetProvider;
@@ -33,12 +33,12 @@ public final class ChildLayoutMeasurePolicy implements MeasurePolicy {
         this.expandedState = expandedState;
     }
 
-    @Override
+    // Taken as a MeasurePolicy through a method reference: Java can't implement its mangled measure-3p2s80s
     public final androidx.compose.ui.layout.MeasureResult measure(MeasureScope MeasurePolicy, List measurables, long constraints) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The value is read only to subscribe this measurement to the trigger.
         this.recomposeTrigger.getValue();
-        long layoutSize = this.measurer.performMeasure(constraints, MeasurePolicy.getLayoutDirection(), this.constraintSetProvider, measurables, this.flags);
+        long layoutSize = this.measurer.performMeasure(constraints, MeasurePolicy.getLayoutDirection(), this.constraintSetProvider, measurables, linkedHashMap, this.flags);
         // Read only so a toggle invalidates layout.
         this.expandedState.getValue();
         return MeasureScope.layout$default(MeasurePolicy, IntSize.getWidthImpl(layoutSize), IntSize.getHeightImpl(layoutSize), null, new PlaceChildrenAction(this.measurer, measurables, linkedHashMap), 4, null);

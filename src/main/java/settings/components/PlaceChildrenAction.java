@@ -2,7 +2,7 @@ package settings.components;
 
 import androidx.compose.ui.layout.Placeable;
 
-import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.Measurer2;
 
 import java.util.List;
 import java.util.Map;
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
  * the matching measure call with the same map.
  */
 public final class PlaceChildrenAction extends Lambda implements Function1 {
-    final Measurer measurer;
+    final Measurer2 measurer;
     final List measurables;
     final Map childPlacements;
 
-    public PlaceChildrenAction(Measurer measurer, List measurables, Map childPlacements) {
+    public PlaceChildrenAction(Measurer2 measurer, List measurables, Map childPlacements) {
         super(1);
         this.measurer = measurer;
         this.measurables = measurables;
@@ -30,7 +30,7 @@ public final class PlaceChildrenAction extends Lambda implements Function1 {
     }
 
     public final void placeChildren(Placeable.PlacementScope Layout) {
-        this.measurer.performLayout(Layout, this.measurables);
+        this.measurer.performLayout(Layout, this.measurables, this.childPlacements);
     }
 
     @Override

@@ -118,21 +118,19 @@ fun SettingsBibleOptions(
             Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
             currentComposer, 0, 0,
         )
-        ExposedDropdownMenu.ExposedDropdownMenu(
+        ExposedDropdownMenu(
             stringResource(R.string.font_size),
             fontSize,
             fontSizes,
             { size -> viewModel.setFontSize(size) },
             Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp).fillMaxWidth(),
-            currentComposer, 0, 0,
         )
-        ExposedDropdownMenu.ExposedDropdownMenu(
+        ExposedDropdownMenu(
             stringResource(R.string.font_style),
             fontStyle,
             fontStyles,
             { style -> viewModel.setFontStyle(style) },
             Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 32.dp).fillMaxWidth(),
-            currentComposer, 0, 0,
         )
     }
 

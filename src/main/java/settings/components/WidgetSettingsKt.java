@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
-import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.Measurer2;
 
 import com.garlevex.biblekjv.HolyBibleApplication;
 
@@ -66,10 +66,10 @@ public abstract class WidgetSettingsKt {
             // Each remembered slot is created once per composition position and reused after;
             // order of these reads must stay fixed because slots are matched by position.
             if (measurerSlot == composerCompanion.getEmpty()) {
-                measurerSlot = new Measurer(density);
+                measurerSlot = new Measurer2(density);
                 composer.updateRememberedValue(measurerSlot);
             }
-            Measurer measurer = (Measurer) measurerSlot;
+            Measurer2 measurer = (Measurer2) measurerSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == composerCompanion.getEmpty()) {
                 scopeSlot = new ConstraintLayoutScope();
@@ -99,7 +99,7 @@ public abstract class WidgetSettingsKt {
             boolean measurePolicyInvalid = composer.changedInstance(measurer) | composer.changed(257);
             Object measurePolicySlot = composer.rememberedValue();
             if (measurePolicyInvalid || measurePolicySlot == composerCompanion.getEmpty()) {
-                ChildLayoutMeasurePolicy newMeasurePolicy = new ChildLayoutMeasurePolicy(recomposeTrigger, measurer, constraintSetProvider, 257, expandedState);
+                androidx.compose.ui.layout.MeasurePolicy newMeasurePolicy = new ChildLayoutMeasurePolicy(recomposeTrigger, measurer, constraintSetProvider, 257, expandedState)::measure;
                 composer.updateRememberedValue(newMeasurePolicy);
                 measurePolicySlot = newMeasurePolicy;
             }
@@ -197,7 +197,7 @@ public abstract class WidgetSettingsKt {
             State searchQueryState = SnapshotStateKt.collectAsState(searchQueryFlow, null, restartComposer, 0, 1);
             State fontFamilyState = SnapshotStateKt.collectAsState(viewModel.getFontFamily(), null, restartComposer, 0, 1);
             State darkModeState = SnapshotStateKt.collectAsState(viewModel.getDarkMode(), null, restartComposer, 0, 1);
-            String fontSizeText = ((SearchQuery) searchQueryState.getValue()).getFontSize();
+            String fontSizeText = ((SearchQuery) searchQueryState.getValue()).getValue();
             // A font size that is not a decimal integer makes Integer.parseInt throw here during
             // composition; null means no size was chosen.
             final Integer fontSize = fontSizeText != null ? Integer.valueOf(Integer.parseInt(fontSizeText)) : null;
