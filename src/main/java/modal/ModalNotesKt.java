@@ -458,8 +458,8 @@ public abstract class ModalNotesKt {
         );
 
         // Colors
-        long focusedTextColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary();
-        long unfocusedTextColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary();
+        long focusedTextColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface();
+        long unfocusedTextColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface();
         long focusedContainerColor = Color.Companion.getWhite();
         long unfocusedContainerColor = Color.Companion.getWhite();
         long cursorColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary();
@@ -617,10 +617,10 @@ public abstract class ModalNotesKt {
         );
 
         // Colors
-        long focusedTextColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary();
-        long unfocusedTextColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary();
-        long focusedContainerColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimaryContainer();
-        long unfocusedContainerColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimaryContainer();
+        long focusedTextColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface();
+        long unfocusedTextColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface();
+        long focusedContainerColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurfaceVariant();
+        long unfocusedContainerColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurfaceVariant();
         long cursorColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary();
         long placeholderColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary();
         TextFieldColors colors = TextFieldDefaults.INSTANCE.colors(focusedTextColor, unfocusedTextColor, 0L, 0L, focusedContainerColor,

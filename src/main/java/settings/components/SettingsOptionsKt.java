@@ -79,7 +79,7 @@ public abstract class SettingsOptionsKt {
             // bottom, with no top padding.
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(wrappedModifier, Dp.constructorImpl(horizontalPadding), 0.0F, Dp.constructorImpl(horizontalPadding), Dp.constructorImpl(20), 2, null);
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
-            long containerColor = materialTheme.getColorScheme(startRestartGroup, stable).getOnPrimaryContainer();
+            long containerColor = materialTheme.getColorScheme(startRestartGroup, stable).getSurfaceVariant();
             int cardStable = CardDefaults.$stable;
             CardKt.Card(paddedModifier, defaultShape, cardDefaults.cardColors(containerColor, 0L, 0L, 0L, startRestartGroup, cardStable << 12, 14),
                     cardDefaults.cardElevation(Dp.constructorImpl(10), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, startRestartGroup, cardStable << 18 | 6, 62), null,

@@ -103,7 +103,7 @@ public abstract class SettingsSwitchKt {
             int overflow = androidx.compose.ui.text.style.TextOverflow.Companion.getEllipsis();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            long textColor = materialTheme.getColorScheme(startRestartGroup, stable).getOnPrimary();
+            long textColor = materialTheme.getColorScheme(startRestartGroup, stable).getOnSurface();
             // Weight 1 lets the text fill the space before the switch; it is one line with
             // overflow handling, so long labels can't push the switch off the row.
             TextKt.Text(text, RowScope.weight$default(rowScope, Modifier.Companion, 1.0F, false, 2, null), textColor, null, 0L, null, null, null, letterSpacing, null, null, 0L, overflow,
