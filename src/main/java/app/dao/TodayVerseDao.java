@@ -13,6 +13,8 @@ public abstract interface TodayVerseDao {
 
     public abstract TodayVerse getTodayVerse();
 
+    public abstract List<TodayVerse> getAll();
+
     public abstract void insertAll(List<TodayVerse> verses);
 
     public abstract LiveData<java.lang.Integer> getCount();

@@ -75,6 +75,31 @@ public final class TodayVerseDaoImpl implements TodayVerseDao {
         }
     }
 
+    /** Every row, in _id order. */
+    private static List<TodayVerse> readVerses(String sql, SQLiteConnection _connection) {
+        SQLiteStatement _stmt = _connection.prepare(sql);
+        try {
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id");
+            int bookIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "BOOK_ID");
+            int chapterNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "CHAPTER_NUMBER");
+            int verseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "VERSE");
+            int verseNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "VERSE_NUMBER");
+            List<TodayVerse> result = new java.util.ArrayList<>();
+            while (_stmt.step()) {
+                TodayVerse item = new TodayVerse();
+                item.setId((int) _stmt.getLong(idIndex));
+                item.setBookId((int) _stmt.getLong(bookIdIndex));
+                item.setChapterNumber((int) _stmt.getLong(chapterNumberIndex));
+                item.setVerse(_stmt.isNull(verseIndex) ? null : _stmt.getText(verseIndex));
+                item.setVerseNumber((int) _stmt.getLong(verseNumberIndex));
+                result.add(item);
+            }
+            return result;
+        } finally {
+            _stmt.close();
+        }
+    }
+
     private static Unit insertVerses(TodayVerseDaoImpl dao, List<TodayVerse> verses, SQLiteConnection _connection) {
         dao.insertAdapter.insert(_connection, verses);
         return Unit.INSTANCE;
@@ -84,6 +109,12 @@ public final class TodayVerseDaoImpl implements TodayVerseDao {
     public TodayVerse getTodayVerse() {
         return DBUtil.performBlocking(database, true, false,
                 _connection -> readRandomVerse("SELECT * FROM TODAY_VERSE_INFO ORDER BY RANDOM() LIMIT 1", _connection));
+    }
+
+    @java.lang.Override()
+    public List<TodayVerse> getAll() {
+        return DBUtil.performBlocking(database, true, false,
+                _connection -> readVerses("SELECT * FROM TODAY_VERSE_INFO ORDER BY _id", _connection));
     }
 
     @java.lang.Override()

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.model.FontModel
-import app.util.NetworkUtils
+import utils.NetworkUtils
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
 import model.BookMark

@@ -6,12 +6,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.model.CardViewModel
-import app.util.NetworkUtils
+import utils.NetworkUtils
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
 import model.Book
 import model.SearchQuery
-import data.model.VerseOfDay
+import model.TodayInfo
 import data.repository.BookLookup
 import data.repository.LocalDataSource
 import data.repository.VerseLocator
@@ -98,7 +98,7 @@ class HomeViewModel(val application: HolyBibleApplication) : ViewModel() {
             val dateToday = NetworkUtils.todayDate()
             // Reuse today's stored book, otherwise pick a different one at random and remember it
             val todayBook =
-                if (todayBookDate != dateToday) (readingPlanRepository.allBooks ?: emptyList()).filter { todayBookId == null || it.id != todayBookId }
+                if (todayBookDate != dateToday) readingPlanRepository.getAllBooks().filter { todayBookId == null || it.id != todayBookId }
                     .randomOrNull()?.also {
                         keyValueStore.insertEntry(SearchQuery("today_reading_key", it.id.toString(), dateToday))
                     } else readingPlanRepository.getBook(todayBookId ?: 1)
@@ -137,18 +137,18 @@ class HomeViewModel(val application: HolyBibleApplication) : ViewModel() {
             // The two dates are compared as parsed Dates in MM/dd/yyyy, so "2/5/2024" matches
             // "02/05/2024". A missing stored date falls back to one that never equals today, which
             // forces a fetch.
-            val verseOfDayData: VerseOfDay? = try {
+            val verseOfDayData: TodayInfo? = try {
                 val dateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
                 val currentDate = dateFormat.parse(NetworkUtils.todayDate())
                 val verseOfDayDate = dateFormat.parse(todayInfo?.extra ?: "02/20/2000")
                 if (currentDate == verseOfDayDate) {
-                    NetworkUtils.verseOfDayFromDate(todayInfo?.value ?: "")
+                    NetworkUtils.parseTodayInfo(todayInfo?.label ?: "")
                 } else {
-                    NetworkUtils.fetchVerseOfDay(application)
+                    NetworkUtils.fetchTodayInfo(application)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                NetworkUtils.fetchVerseOfDay(application)
+                NetworkUtils.fetchTodayInfo(application)
             }
             val imageUri = Uri.parse("android.resource://com.garlevex.portuguesebible/2131230860")
             // When no verse is available, the reference shows "null null:null", while the

@@ -38,7 +38,7 @@ class HomeViewModel2(val application: HolyBibleApplication) : ViewModel() {
         return (1..max).toList()
     }
 
-    private fun fetchChapters(): List<Book> = BookLookup(application).getBooks()
+    private fun fetchChapters(): List<Book> = BookLookup(application).getAllBooks()
 
     private fun loadInitialData() {
         viewModelScope.launch(Dispatchers.Main) {

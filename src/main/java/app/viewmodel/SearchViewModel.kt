@@ -127,7 +127,7 @@ class SearchViewModel(
                         }
 
                         verseLocator.searchText(
-                            bookName = searchTextQuery.trim(),
+                            text = searchTextQuery.trim(),
                             searchBook = searchBookName
                         )
                     }

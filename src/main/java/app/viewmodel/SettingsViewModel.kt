@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
 import model.SearchQuery
-import data.network.NetworkUtils
+import utils.NetworkUtils
 import data.repository.LocalDataSource
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -133,14 +133,14 @@ class SettingsViewModel(val application: HolyBibleApplication) : ViewModel() {
 
             val info = try {
                 val sdf = SimpleDateFormat("MM/dd/yyyy", Locale.US)
-                val today = sdf.parse(NetworkUtils.currentDate())
+                val today = sdf.parse(NetworkUtils.todayDate())
                 // With no stored entry, a fixed past date is parsed instead, so the comparison
                 // fails and fresh info is fetched.
                 val stored = sdf.parse(dbData?.value ?: "02/20/2000")
                 // Date equality works because both strings are parsed with the same day-only
                 // pattern, so times are midnight on each day.
                 if (today == stored) {
-                    NetworkUtils.cachedInfo(dbData?.label ?: "")
+                    NetworkUtils.parseTodayInfo(dbData?.label ?: "")
                 } else {
                     NetworkUtils.fetchTodayInfo(application)
                 }

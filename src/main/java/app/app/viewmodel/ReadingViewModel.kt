@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garlevex.biblekjv.HolyBibleApplication
 import model.TodayInfo
-import network.NetworkUtils
+import utils.NetworkUtils
 import data.repository.LocalDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -62,14 +62,14 @@ class ReadingViewModel(val application: HolyBibleApplication) : ViewModel() {
         } else {
             try {
                 val fmt = SimpleDateFormat("MM/dd/yyyy", Locale.US)
-                val d1 = fmt.parse(NetworkUtils.currentDate())
+                val d1 = fmt.parse(NetworkUtils.todayDate())
                 // A record with no stored date is compared against a fixed past date, so it never
                 // matches today and a fresh fetch follows.
                 val d2 = fmt.parse(data.value ?: "02/20/2000")
 
                 // The stored verse is reused only when it was saved for the current date
                 if (d1 == d2) {
-                    val parsed = NetworkUtils.parseTodayInfo(data.payload)
+                    val parsed = NetworkUtils.parseTodayInfo(data.label)
                     applyTodayInfo(parsed)
                 } else {
                     val fetched = NetworkUtils.fetchTodayInfo(application)
@@ -114,6 +114,6 @@ class ReadingViewModel(val application: HolyBibleApplication) : ViewModel() {
         _textVerseNumber.value = NetworkUtils.formatVerseRef(todayInfo)
         _widgetChapterId.value = verse?.chapter ?: 1
         _widgetVerseId.value = verse?.verse ?: 1
-        _widgetBookId.value = verse?.book ?: 1
+        _widgetBookId.value = verse?.bookId ?: 1
     }
 }

@@ -12,7 +12,7 @@ import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.NetworkUtils
+import utils.NetworkUtils
 
 class ShareImageViewModel(val application: HolyBibleApplication) : ViewModel() {
     /**

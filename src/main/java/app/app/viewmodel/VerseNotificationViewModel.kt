@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import model.Verse
 import data.repository.BookLookup
 import data.repository.VerseLocator
-import util.NetworkUtils
+import utils.NetworkUtils
 
 class VerseNotificationViewModel(val application: HolyBibleApplication) : ViewModel() {
 

@@ -29,7 +29,7 @@ import app.analytics.AnalyticsLogger
 import app.viewmodel.MainViewModelFactory
 import app.viewmodel.SettingsViewModel
 import dailyverse.DailyVerseScheduler
-import ii.NetworkUtils
+import utils.NetworkUtils
 import ii.PrefsStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

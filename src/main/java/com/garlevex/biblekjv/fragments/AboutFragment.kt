@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.biblekjv.MainActivity
 import util.PrefsStore
-import util.NetworkUtils
+import utils.NetworkUtils
 import dialogs.AlertDialogHelper
 import nav.WebContentDirections
 import com.garlevex.portuguesebible.R

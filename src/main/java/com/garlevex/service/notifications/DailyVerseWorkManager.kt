@@ -17,14 +17,14 @@ import androidx.work.WorkerParameters
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.garlevex.biblekjv.MainActivity
 import com.garlevex.portuguesebible.R
-import ii.NetworkUtils
+import utils.NetworkUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.coroutineScope
 import app.analytics.AnalyticsException
 import app.analytics.AnalyticsLogger
-import qh.TodayInfo
+import model.TodayInfo
 import data.repository.LocalDataSource
 import dailyverse.DailyVerseScheduler
 
@@ -73,7 +73,7 @@ class DailyVerseWorkManager(private val context: Context, workerParameters: Work
                 // compares calendar days; the stored verse is reused only when its day matches
                 // today.
                 if (todayDate == verseDate) {
-                    val todayInfo = NetworkUtils.parseTodayInfo(todayVerse.data)
+                    val todayInfo = NetworkUtils.parseTodayInfo(todayVerse.label)
                     showNotification(todayInfo)
                     NetworkUtils.saveTodayInfo(context, todayInfo)
                 } else {
@@ -109,20 +109,20 @@ class DailyVerseWorkManager(private val context: Context, workerParameters: Work
     }
 
     private suspend fun showNotification(todayInfo: TodayInfo?) {
-        if (todayInfo != null && todayInfo.verse != null) {
+        if (todayInfo != null && todayInfo.todayVerse != null) {
             Log.d("DAILY_VERSE_SERVICE", "Building notification")
             try {
                 // A null book name, chapter or verse number is rendered as the text "null" by
                 // string concatenation.
-                val title = todayInfo.verse?.book?.name?.trim() + " " + todayInfo.verse?.chapter + ":"+ todayInfo.verse?.verseNumber
-                val verse = todayInfo.verse?.text
+                val title = todayInfo.todayVerse?.book?.name?.trim() + " " + todayInfo.todayVerse?.chapter + ":"+ todayInfo.todayVerse?.verse
+                val verse = todayInfo.todayVerse?.text
                 if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                     val notificationManager =
                         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     val intent = android.content.Intent(context, MainActivity::class.java).apply {
-                        putExtra("book", todayInfo.verse?.bookId)
-                        putExtra("chapter", todayInfo.verse?.chapter)
-                        putExtra("verse", todayInfo.verse?.verseNumber)
+                        putExtra("book", todayInfo.todayVerse?.bookId)
+                        putExtra("chapter", todayInfo.todayVerse?.chapter)
+                        putExtra("verse", todayInfo.todayVerse?.verse)
                         putExtra("text", title)
                         flags = android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
                         putExtra("notification.local_notification", true)
@@ -156,14 +156,14 @@ class DailyVerseWorkManager(private val context: Context, workerParameters: Work
                         context,
                         0,
                         intent,
-                        NetworkUtils.pendingFlag("FLAG_ONE_SHOT")
+                        NetworkUtils.getPendingFlags("FLAG_ONE_SHOT")
                     )
 
                     val openAppIntent = android.app.PendingIntent.getActivity(
                         context,
                         0,
                         mainActivityIntent,
-                        NetworkUtils.pendingFlag("FLAG_UPDATE_CURRENT")
+                        NetworkUtils.getPendingFlags("FLAG_UPDATE_CURRENT")
                     )
 
                     try {
@@ -229,7 +229,7 @@ class DailyVerseWorkManager(private val context: Context, workerParameters: Work
             context,
             0,
             notificationCancelReceiverIntent,
-            NetworkUtils.pendingFlag("FLAG_CANCEL_CURRENT")
+            NetworkUtils.getPendingFlags("FLAG_CANCEL_CURRENT")
         )
     }
 

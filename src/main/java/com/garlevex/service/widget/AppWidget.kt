@@ -142,12 +142,12 @@ class AppWidget : GlanceAppWidget() {
                     val parse = simpleDateFormat.parse(NetworkUtils.Companion.todayDate())
                     // A missing stored date falls back to a fixed past date, so it can never equal
                     // today and the entry is fetched again instead of reused.
-                    val c = searchQuery.date ?: "02/20/2000"
+                    val c = searchQuery.value ?: "02/20/2000"
                     // Both sides go through the same "MM/dd/yyyy" format, so only the calendar day
                     // is compared; any time of day is dropped before the equality check.
                     if (parse == simpleDateFormat.parse(c)) {
                         val companion2 = NetworkUtils.Companion
-                        val parseInfo = companion2.parseInfo(searchQuery.value)
+                        val parseInfo = companion2.parseTodayInfo(searchQuery.label)
                         companion2.saveTodayInfo(
                             appContext,
                             parseInfo
