@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.dorrerex.billing_android_sdk.persistence.BillingDatabase
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
 import model.SearchQuery
@@ -33,11 +34,28 @@ class SettingsViewModel(val application: HolyBibleApplication) : ViewModel() {
     private val _text = MutableStateFlow(defaultText)
     val text: StateFlow<String> = _text
 
-    private val _liveMessagePopUp = MutableLiveData<Any>()
-    val liveMessagePopUp: LiveData<Any>
+    private val _liveMessagePopUp = MutableLiveData<Boolean>()
+    val messages: LiveData<Boolean>
         get() = _liveMessagePopUp
 
+    init {
+        loadSubscription()
+    }
+
     companion object
+
+    /** Subscribed without ads: appBilling.db holds a purchase of remove-ads or of a subscription. */
+    private fun loadSubscription() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val products = listOf(application.getString(R.string.iap_remove_ads)) +
+                application.resources.getStringArray(R.array.subscription_product_ids)
+            val cursor = BillingDatabase.getInstance(application).query(
+                "SELECT COUNT(*) FROM PurchaseRecord WHERE productId IN (${products.joinToString { "?" }})",
+                products.toTypedArray()
+            )
+            _liveMessagePopUp.postValue(cursor.use { it.moveToFirst() && it.getInt(0) > 0 })
+        }
+    }
 
     fun saveSetting(name: String, value: String) {
         viewModelScope.launch(Dispatchers.IO) {
