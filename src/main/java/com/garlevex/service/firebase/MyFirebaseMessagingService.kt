@@ -109,7 +109,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // An analytics failure is logged and ignored so it never stops the notification.
         try {
-            AnalyticsLogger.obtain(this)
+            AnalyticsLogger.getInstance(this)
                 .logNotification(1002, "Push_Notification_Received")
         } catch (e: AnalyticsException) {
             e.printStackTrace()

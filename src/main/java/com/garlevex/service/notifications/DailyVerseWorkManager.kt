@@ -241,7 +241,7 @@ class DailyVerseWorkManager(private val context: Context, workerParameters: Work
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val currentTime: String = dateFormat.format(Calendar.getInstance().time)
         try {
-            val logger = AnalyticsLogger.obtain(context)
+            val logger = AnalyticsLogger.getInstance(context)
             logger.logNotification(1001, "Local_Notification_Sent")
             logger.logNotification(1001, "Local_Notification_Received")
             val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
@@ -269,7 +269,7 @@ class DailyVerseWorkManager(private val context: Context, workerParameters: Work
     private fun trackBlockedNotification() {
         try {
             Log.d("DAILY_VERSE_SERVICE", "Track local notification blocked")
-            val logger: AnalyticsLogger = AnalyticsLogger.obtain(context)
+            val logger: AnalyticsLogger = AnalyticsLogger.getInstance(context)
             logger.logNotification(1001, "Local_Notification_Block")
             val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
             val bundle = Bundle()
