@@ -74,15 +74,14 @@ class SettingsViewModel(val application: HolyBibleApplication) : ViewModel() {
 
     suspend fun getNotificationHour(): Int {
         val item = prefs.findByKey("notification_hour")
-        // A stored 0 is treated like a missing or non-numeric value and falls back to 12, so
-        // midnight can never be kept as the hour.
-        return item?.value?.toIntOrNull()?.takeIf { it != 0 } ?: 12
+        // A missing or non-numeric value falls back to 12; a stored 0 (midnight) is kept.
+        return item?.value?.toIntOrNull() ?: 12
     }
 
     suspend fun getNotificationMinute(): Int {
         val item = prefs.findByKey("notification_min")
-        // As with the hour, a stored 0 falls back to 30, so minute 0 cannot be kept.
-        return item?.value?.toIntOrNull()?.takeIf { it != 0 } ?: 30
+        // As with the hour, a missing value falls back to 30; a stored 0 is kept.
+        return item?.value?.toIntOrNull() ?: 30
     }
 
     fun setFontSize(size: String) {

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import prefs.PrefsStore
 import theme.AppTheme
 import app.viewmodel.SettingsViewModel
-import viewmodel.SettingsViewModelFactory
+import app.viewmodel.ShareViewModelFactory
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.biblekjv.MainActivity
 import com.garlevex.portuguesebible.R
@@ -44,7 +44,7 @@ class SettingsFragment : Fragment() {
      */
     private fun createViewModelFactory(): ViewModelProvider.Factory {
         val application = activity?.application
-        return SettingsViewModelFactory(application as HolyBibleApplication)
+        return ShareViewModelFactory(application as HolyBibleApplication)
     }
     
     private val premiumRepository: PrefsStore by lazy { PrefsStore(requireContext()) }
@@ -112,7 +112,7 @@ class SettingsFragment : Fragment() {
         settingsViewModel.saveText(notificationText)
         settingsViewModel.saveSetting("is_notification", "false")
         DailyVerseScheduler.cancelDailyVerse(requireContext())
-        (requireActivity() as MainActivity).getAnalytics()?.logEvent("notification_disable", Bundle())
+        (requireActivity() as MainActivity).analytics?.logEvent("notification_disable", Bundle())
     }
     
     /**
@@ -156,7 +156,7 @@ class SettingsFragment : Fragment() {
             // Asked after scheduling; on API 33+ without POST_NOTIFICATIONS the alarm still fires,
             // but its notification cannot be shown until the user grants it.
             requestNotificationPermission()
-            (requireActivity() as MainActivity).getAnalytics()?.logEvent("notification_enable", Bundle())
+            (requireActivity() as MainActivity).analytics?.logEvent("notification_enable", Bundle())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -200,7 +200,7 @@ class SettingsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as MainActivity).getAnalytics()?.logEvent("Screen_Settings", Bundle())
+        (requireActivity() as MainActivity).analytics?.logEvent("Screen_Settings", Bundle())
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -37,6 +37,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         url: String?,
     ) {
         val intent = Intent(this, MainActivity::class.java)
+        // Set before the pending intent below captures the intent, so MainActivity sees a push.
+        intent.putExtra("notification.push_notification", true)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         val arguments = Bundle()
         // A url takes priority over a verse reference; it opens the web content screen through the
         // navigation graph.
@@ -70,9 +73,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
             }
         }
-        // These extras and flags are set after the pending intents above are built.
-        intent.putExtra("notification.push_notification", true)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         val cancelIntent = Intent(this, CancelNotificationReceiver::class.java)
         cancelIntent.action = "push_notification_cancelled"
         // Id 0 matches the id passed to notify below, so the cancel receiver refers to the same

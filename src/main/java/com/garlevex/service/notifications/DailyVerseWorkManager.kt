@@ -99,12 +99,11 @@ class DailyVerseWorkManager(private val context: Context, workerParameters: Work
         // Scheduling the next run from inside the worker keeps the daily chain going, since each
         // run books only the one after it.
         val dailyVerseScheduler = DailyVerseScheduler
-        // A stored value of zero or an unparsable or missing one all fall back to the default, so
-        // an hour of 0 or a minute of 0 can never be kept; for example hour "0" and minute "15"
-        // schedule 12:15.
+        // An unparsable or missing value falls back to the default 12:30; a stored 0 (midnight or
+        // :00) is kept.
         dailyVerseScheduler.scheduleDailyVerse(context,
-            notificationHour.takeIf { it != 0 } ?: 12,
-            notificationMin.takeIf { it != 0 } ?: 30)
+            notificationHour ?: 12,
+            notificationMin ?: 30)
         return
     }
 
