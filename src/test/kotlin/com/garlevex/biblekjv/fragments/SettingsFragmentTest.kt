@@ -4,7 +4,9 @@ import android.app.AlarmManager
 import android.app.Application
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -60,9 +62,9 @@ class SettingsFragmentTest {
         assertTrue(alarms.scheduledAlarms.isEmpty())
 
         compose.onAllNodes(isToggleable())[1].performClick()
-        compose.onNodeWithText("Médio").performClick()
-        compose.onNodeWithText("Grande").performClick()
-        compose.waitUntil { stored("low_light") == "true" && stored("font_size") == "22" }
+        compose.onNodeWithText(app.getString(R.string.font_size)).performClick()
+        compose.onAllNodesWithText("Micro").onLast().performClick()
+        compose.waitUntil { stored("low_light") == "true" && stored("font_size") == "12" }
 
         compose.onNodeWithText(app.getString(R.string.about_title)).performScrollTo().performClick()
         scenario.onActivity { assertEquals(R.id.aboutFragment, it.findNavController(R.id.nav_host_fragment).currentDestination?.id) }
