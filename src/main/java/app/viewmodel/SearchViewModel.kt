@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.util.future_flags
 import com.garlevex.biblekjv.HolyBibleApplication
-import model.Book
+import model.BookVerseCount
+import model.VerseWithBook
 import data.repository.BookLookup
 import data.repository.VerseLocator
 import kotlinx.coroutines.CoroutineStart
@@ -18,11 +19,11 @@ import kotlinx.coroutines.launch
 class SearchViewModel(
     val application: HolyBibleApplication,
 ) : ViewModel() {
-    private var keyWordResults = MutableLiveData<List<Book>>()
-    private var bookResults = MutableLiveData<List<Book>>()
+    private var keyWordResults = MutableLiveData<List<BookVerseCount>>()
+    private var bookResults = MutableLiveData<List<VerseWithBook>>()
 
-    val keyWordResultsLive: LiveData<List<Book>> get() = keyWordResults
-    val bookResultsLive: LiveData<List<Book>> get() = bookResults
+    val keyWordResultsLive: LiveData<List<BookVerseCount>> get() = keyWordResults
+    val bookResultsLive: LiveData<List<VerseWithBook>> get() = bookResults
 
 
     private fun splitBookAndVerse(input: String): List<String> {
@@ -47,8 +48,8 @@ class SearchViewModel(
     ) {
         viewModelScope.launch(Dispatchers.Main) {
             val bookLookupLocal = BookLookup(application)
-            // Lazy start with an immediate await runs the lookup sequentially on the main thread.
-            val results: Deferred<List<Book>> = async(Dispatchers.Main, CoroutineStart.LAZY) {
+            // Lazy start with an immediate await runs the lookup on the IO dispatcher (Room refuses the main thread).
+            val results: Deferred<List<BookVerseCount>> = async(Dispatchers.IO, CoroutineStart.LAZY) {
                 bookLookupLocal.lookupKeyWord(keyWord)
             }
             keyWordResults.value = results.await()
@@ -58,7 +59,7 @@ class SearchViewModel(
     fun searchInBook(keyWord: String, bookName: String) {
         viewModelScope.launch(Dispatchers.Main) {
             val verseLocator = VerseLocator(application)
-            val results: Deferred<List<Book>> = async(Dispatchers.Main, CoroutineStart.LAZY) {
+            val results: Deferred<List<VerseWithBook>> = async(Dispatchers.IO, CoroutineStart.LAZY) {
 
                 val words = splitBookAndVerse(keyWord)
 

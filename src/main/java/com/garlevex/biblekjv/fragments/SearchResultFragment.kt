@@ -45,7 +45,7 @@ class SearchResultFragment : Fragment() {
     private fun onNavigateToMainBook(bookId: Int, chapterId: Int, verseId: Int) = navigateToMainBook(bookId, chapterId, verseId)
 
     private fun navigateBack() {
-        findNavController().G()
+        findNavController().navigateUp()
     }
 
     @Suppress("DEPRECATION")
