@@ -159,6 +159,8 @@ public class AndroidResources {
                 "--auto-add-overlay", "--no-version-vectors", "--java", genTmp.toString(),
                 "--output-text-symbols", work.resolve("R.txt").toString(), "-o", apk.toString()));
         // later -R overrides earlier: libraries (alphabetical here; AGP orders by dependency graph), then the app
+        // resource ids that the code writes as numbers keep their values
+        if (arg.containsKey("stableIds")) { link.add("--stable-ids"); link.add(p("stableIds").toString()); }
         for (String o : overlays) { link.add("-R"); link.add(o); }
         link.add("-R"); link.add(appFlat.toString());
         if (Files.isDirectory(p("assets"))) { link.add("-A"); link.add(p("assets").toString()); }
