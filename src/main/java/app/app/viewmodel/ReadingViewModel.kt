@@ -45,9 +45,8 @@ class ReadingViewModel(val application: HolyBibleApplication) : ViewModel() {
     private val _widgetFontSize = MutableStateFlow(1)
     val widgetFontSize: StateFlow<Int> = _widgetFontSize
 
-    init {
-        loadWidgetSettings()
-    }
+    /** Loads the widget settings and today's verse; join it before reading the flows. */
+    val loading = loadWidgetSettings()
 
     /**
      * Only the dated branch is inside try, so a failure when no record exists propagates to the
@@ -81,7 +80,7 @@ class ReadingViewModel(val application: HolyBibleApplication) : ViewModel() {
         }
     }
 
-    private fun loadWidgetSettings() {
+    private fun loadWidgetSettings() =
         viewModelScope.launch(Dispatchers.IO) {
             val local = LocalDataSource(application)
             val lowLightFetched = local.findByKey("widget_low_light")
@@ -103,7 +102,6 @@ class ReadingViewModel(val application: HolyBibleApplication) : ViewModel() {
             // network fetch starts.
             loadTodayInfo()
         }
-    }
 
     private fun applyTodayInfo(todayInfo: TodayInfo?) {
         val verse = todayInfo?.todayVerse

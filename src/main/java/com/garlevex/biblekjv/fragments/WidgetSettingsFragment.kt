@@ -10,14 +10,15 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.fragment.app.Fragment
 import androidx.glance.appwidget.GlanceAppWidgetManager
-import androidx.glance.appwidget.updateAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.garlevex.service.widget.AppWidget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import theme.AppTheme
-import about.WidgetSettingsScreen
+import about.WidgetSettingsScreenKt
 
 class WidgetSettingsFragment : Fragment() {
     // Stores the chosen settings in every placed widget's state and redraws it
@@ -56,11 +57,13 @@ class WidgetSettingsFragment : Fragment() {
                 // change is saved at once.
                 setContent {
                     AppTheme {
-                        WidgetSettingsScreen(
-                            onBackClick = { findNavController().navigateUp() },
-                            onSettingsChanged = { dark, fontSize, fontStyle ->
+                        WidgetSettingsScreenKt.WidgetSettingsScreen(
+                            null,
+                            { findNavController().navigateUp() },
+                            { dark: Boolean, fontSize: Int, fontStyle: String ->
                                 saveWidgetSettings(dark, fontSize, fontStyle)
                             },
+                            currentComposer, 0, 1
                         )
                     }
                 }

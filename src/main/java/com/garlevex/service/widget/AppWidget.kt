@@ -37,17 +37,20 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.garlevex.biblekjv.MainActivity
 import com.garlevex.portuguesebible.R
-import d6.a_2
-import d6.f_2
-import d6.s_2
-import h6.d_2
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.ContentScale
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.size
+import androidx.glance.layout.width
+import androidx.glance.text.FontWeight
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.toJavaDuration
 import kotlinx.coroutines.coroutineScope
 import data.repository.LocalDataSource
-import theme.ColorsHolder
+import theme.DarkBackground
 import utils.NetworkUtils
 
 class AppWidget : GlanceAppWidget() {
@@ -56,11 +59,11 @@ class AppWidget : GlanceAppWidget() {
         coroutineScope {
             // Schedules the periodic refresh of the widget's verse
             val workManager = WorkManager.getInstance(context)
-            val timeValue = AppWidgetReceiver.getTimeValue()
+            val timeValue = AppWidgetReceiver.currentFontSize
             // WorkManager raises periodic intervals below its fifteen-minute minimum to that
             // minimum, so an hour count of zero still yields a fifteen-minute period.
             val intervalDuration = timeValue.hours.toJavaDuration()
-            val timeValue1 = AppWidgetReceiver.getTimeValue()
+            val timeValue1 = AppWidgetReceiver.currentFontSize
             // The first run is delayed by one full interval, so the worker does not refresh right
             // after the widget is first shown.
             val initialDelayDuration = timeValue1.hours.toJavaDuration()
@@ -76,25 +79,25 @@ class AppWidget : GlanceAppWidget() {
                 // Every value is read from the widget's Glance state, and each read has a default,
                 // so a widget with no saved state still draws Genesis 1:1 in a 16 sp serif font.
                 val preferences = currentState<Preferences>()
-                val darkThemeKey = AppWidgetReceiver.getDarkTheme()
+                val darkThemeKey = AppWidgetReceiver.darkThemeKey
                 val darkTheme = preferences[darkThemeKey] ?: false
-                val fontSizeKey = AppWidgetReceiver.getFontSize()
+                val fontSizeKey = AppWidgetReceiver.fontSizeKey
                 val fontSize = preferences[fontSizeKey] ?: 16
-                val fontStyleKey = AppWidgetReceiver.getFontStyle()
+                val fontStyleKey = AppWidgetReceiver.fontStyleKey
                 val fontStyleValue = preferences[fontStyleKey] ?: "serif"
                 // The background and text colors are chosen as a pair, so light and dark themes
                 // both keep dark-on-light or light-on-dark contrast.
-                val novoInvisible = if (darkTheme) ColorsHolder.darkBackground() else Color.White
+                val novoInvisible = if (darkTheme) DarkBackground else Color.White
                 val novoNearBlack = if (darkTheme) Color.White else Color.Black
-                val verseKey = AppWidgetReceiver.getVerseKey()
+                val verseKey = AppWidgetReceiver.verseKey
                 val verseValue = preferences[verseKey] ?: "In the beginning God created the heaven and the earth. And the earth was without form, and void; and darkness was upon the face of the deep. And the Spirit of God moved upon the face of the waters."
-                val bookNameKey = AppWidgetReceiver.getBookNameKey()
+                val bookNameKey = AppWidgetReceiver.referenceKey
                 val bookNameValue = preferences[bookNameKey] ?: "Genesis 1:01"
-                val bookIdKey = AppWidgetReceiver.getBookIdKey()
+                val bookIdKey = AppWidgetReceiver.bookIdKey
                 val bookId = preferences[bookIdKey] ?: 1
-                val chapterIdKey = AppWidgetReceiver.getChapterIdKey()
+                val chapterIdKey = AppWidgetReceiver.chapterIdKey
                 val chapterId = preferences[chapterIdKey] ?: 1
-                val verseIdKey = AppWidgetReceiver.getVerseIdKey()
+                val verseIdKey = AppWidgetReceiver.verseIdKey
                 val verseId = preferences[verseIdKey] ?: 1
                 GlanceTheme(
                     content = content@{
@@ -188,7 +191,7 @@ private fun composeClickableBody(
     verseText: String,
     referenceTitle: String
 ) {
-    val glanceModifier = s_2.b(GlanceModifier).background(backgroundColor).appWidgetBackground()
+    val glanceModifier = GlanceModifier.fillMaxSize().background(backgroundColor).appWidgetBackground()
     // The book, chapter and verse ids travel as extras so MainActivity can open the shown verse;
     // "verse_from_widget" marks that the launch came from the widget.
     val intent = Intent(context, MainActivity::class.java)
@@ -198,7 +201,7 @@ private fun composeClickableBody(
         .putExtra("verseId", verseId)
     Box(
         modifier = glanceModifier.clickable(actionStartActivity(intent)),
-        contentAlignment = a_2.c.a(),
+        contentAlignment = Alignment.Center,
         content = content@{
             composeBody(
                 primaryTextColor,
@@ -219,7 +222,7 @@ private fun composeBody(
     referenceTitle: String
 ) {
     Row(
-        modifier = s_2.c(GlanceModifier).padding(16.dp)
+        modifier = GlanceModifier.fillMaxWidth().padding(16.dp)
     ) {
         composeHeader(
             primaryTextColor,
@@ -240,17 +243,17 @@ private fun composeHeader(
     referenceTitle: String
 ) {
     val drawableKey = ImageProvider(R.drawable.ic_app_icon)
-    val contentScale = f_2.b.a()
+    val contentScale = ContentScale.Crop
     val contentDescription: String? = null
     val modifier = GlanceModifier
     Image(
         provider = drawableKey,
         contentDescription = contentDescription,
-        modifier = s_2.e(modifier, 64.dp),
+        modifier = modifier.size(64.dp),
         contentScale = contentScale
     )
     Spacer(
-        modifier = s_2.f(modifier, 16.dp)
+        modifier = modifier.width(16.dp)
     )
     Column(
         content = content@{
@@ -269,7 +272,7 @@ private fun composeVerseText(
     verseText: String,
     referenceTitle: String
 ) {
-    val verseFontWeight = d_2.b.c()
+    val verseFontWeight = FontWeight.Normal
     val textColor = ColorProvider(primaryTextColor)
     // The verse and the reference share one size taken from the stored font size, for example 16
     // gives 16 sp for both lines.
@@ -284,7 +287,7 @@ private fun composeVerseText(
         ),
         maxLines = 2
     )
-    val referenceFontWeight = d_2.b.a()
+    val referenceFontWeight = FontWeight.Bold
     val referenceTextColor = ColorProvider(primaryTextColor)
     val referenceSize = fontSize.sp
     Text(

@@ -10,7 +10,6 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.state.updateAppWidgetState
-import androidx.glance.state.PreferencesGlanceStateDefinition
 import com.garlevex.biblekjv.HolyBibleApplication
 import app.viewmodel.ReadingViewModel
 import kotlinx.coroutines.MainScope
@@ -69,7 +68,9 @@ class AppWidgetReceiver : GlanceAppWidgetReceiver() {
         scope.launch {
             val repository = (context.applicationContext as HolyBibleApplication)
             widgetViewModel = ReadingViewModel(repository)
-            // Read once per refresh, so later changes show only after the next broadcast.
+            // Read once per refresh, after the view model has loaded the settings and today's verse,
+            // so later changes show only after the next broadcast.
+            widgetViewModel.loading.join()
             currentFontSize = widgetViewModel.widgetFontSize.value
             val manager = GlanceAppWidgetManager(context)
             val glanceIds = manager.getGlanceIds(AppWidget::class.java)
@@ -80,7 +81,6 @@ class AppWidgetReceiver : GlanceAppWidgetReceiver() {
             // ✅ Update widget state
             updateAppWidgetState(
                 context = context,
-                definition = PreferencesGlanceStateDefinition,
                 glanceId = glanceId
             ) { prefs ->
                 prefs[darkThemeKey] = widgetViewModel.lowLight.value
@@ -88,9 +88,9 @@ class AppWidgetReceiver : GlanceAppWidgetReceiver() {
                 prefs[fontStyleKey] =  widgetViewModel.fontFamily.value
                 prefs[verseKey] = widgetViewModel.verseText.value
                 prefs[referenceKey] = widgetViewModel.verseRef.value
-                prefs[bookIdKey] = widgetViewModel.chapter.value
-                prefs[chapterIdKey] = widgetViewModel.verse.value
-                prefs[verseIdKey] = widgetViewModel.book.value
+                prefs[bookIdKey] = widgetViewModel.book.value
+                prefs[chapterIdKey] = widgetViewModel.chapter.value
+                prefs[verseIdKey] = widgetViewModel.verse.value
             }
 
             // Runs after the state write completes, so the redraw reads the new values.
