@@ -107,15 +107,15 @@ class SearchViewModel(
                 // without querying.
                 if (searchTextQuery.isNotEmpty() || searchBookName.isNotEmpty()) {
 
-                    // A numeric chapter means the text before it is treated as a book name, and
-                    // verse bounds default to 0 when absent.
+                    // A numeric chapter means the text before it is treated as a book name; the
+                    // verse range is inclusive: a lone verse ends at itself, a lone chapter is whole.
                     if (searchedChapterVerse[0] != null) {
 
                         verseLocator.findVerseRange(
                             bookName = searchTextQuery,
                             chapter = searchedChapterVerse[0] as Int,
                             searchedChapterVerse[1] as Int? ?: 0,
-                            searchedChapterVerse[2] as Int? ?: 0
+                            searchedChapterVerse[2] as Int? ?: searchedChapterVerse[1] as Int? ?: Int.MAX_VALUE
                         )
 
                     } else {
@@ -128,7 +128,7 @@ class SearchViewModel(
                         }
 
                         verseLocator.searchText(
-                            bookName = searchTextQuery.trim(),
+                            text = searchTextQuery.trim(),
                             searchBook = searchBookName
                         )
                     }
