@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.ExperimentalMaterialApi
@@ -20,6 +22,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -33,15 +36,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import homecard.HomeCardView
+import homecard.homeCard
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
-import app.ui.layout.BottomNavigationBar
-import app.ui.layout.MainAppBar
-import modal.MenuBottomDialog
-import h0.f
+import app.ui.layout.BottomNavigationBarKt
+import app.ui.layout.MainAppBarKt
+import modal.MenuBottomDialogKt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.model.CardViewModel
+import ads.AdMediumRectangles
 import billing.PremiumViewModel
 import premium.PremiumViewModelFactory
 import app.viewmodel.HomeViewModel
@@ -63,14 +67,14 @@ fun HomeScreen(
 ) {
     // observeAsState yields null until the LiveData emits, so each card item renders nothing until
     // its value arrives.
-    val todayVerse by viewModel.todayVerseCard.observeAsState()
-    val mainBook by viewModel.mainBookCard.observeAsState()
-    val bibleBook by viewModel.bibleBookCard.observeAsState()
+    val todayVerse by viewModel.getVerseOfDayData().observeAsState()
+    val mainBook by viewModel.getLastReadingData().observeAsState()
+    val bibleBook by viewModel.getBookOfDayData().observeAsState()
 
     val state = rememberModalBottomSheetState()
     var isDialogOpened by remember { mutableStateOf(false) }
     val listState = rememberLazyListState()
-    val isPremium by premiumViewModel.isPremium.collectAsState()
+    val isPremium by premiumViewModel.getPremiumFlow().collectAsState()
     val scope = rememberCoroutineScope()
     var isInitialLoading by remember { mutableStateOf(false) }
     var isRefreshing by remember { mutableStateOf(false) }
@@ -93,34 +97,35 @@ fun HomeScreen(
     // first load leaves both flags false, so no placeholders are shown for it.
     LaunchedEffect(Unit) {
         viewModel.loadAll()
-        premiumViewModel.checkPremiumStatus()
+        premiumViewModel.refreshPremium()
     }
 
     Scaffold(
-        modifier = Modifier.f(WindowInsets.f),
+        modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
         topBar = {
-            MainAppBar(
-                title = stringResource(R.string.app_name),
-                shouldShowMenu = true,
-                onRefreshClicked = { refresh() },
-                onSearchHolyBookClicked = { onSearchClicked() },
-                onMenuClicked = { isDialogOpened = true }
+            MainAppBarKt.MainAppBar(
+                stringResource(R.string.app_name),
+                true,
+                { refresh() },
+                { onSearchClicked() },
+                { isDialogOpened = true },
+                currentComposer, 0
             )
         },
         bottomBar = {
-            BottomNavigationBar("Início") { index ->
-                onNavigateBottomNavBar(index)
-            }
+            BottomNavigationBarKt.BottomNavigationBar("Início", { index: Any? ->
+                onNavigateBottomNavBar(index as Int)
+            }, currentComposer, 0)
         }
     ) { innerPadding ->
         Box(
             modifier = Modifier
                 .pullRefresh(refreshState)
                 .padding(innerPadding),
-            contentAlignment = Alignment.o
+            contentAlignment = Alignment.TopStart
         ) {
             LazyColumn(
-                modifier = Modifier.f(),
+                modifier = Modifier.fillMaxSize(),
                 state = listState,
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -130,22 +135,23 @@ fun HomeScreen(
                 if (!isInitialLoading && !isRefreshing) {
                     item {
                         todayVerse?.let { card ->
-                            HomeCardView(
-                                card = card,
-                                onClick = { onCardViewClicked(R.id.todayVerseFragment, card) },
-                                cardType = 1
+                            HomeCardView.homeCardView(
+                                null, card.title, card,
+                                { onCardViewClicked(R.id.todayVerseFragment, card) },
+                                false, 2, currentComposer, 0, 1
                             )
                         }
                     }
                     // Extra items only for users without premium
                     if (!isPremium) {
-                        item { AdBannerView() }
+                        item { AdMediumRectangles.AdHomeMediumRectangle(currentComposer, 0) }
                     }
                     item {
                         mainBook?.let { card ->
-                            HomeCardView(
-                                card = card,
-                                onClick = { onCardViewClicked(R.id.mainBookFragment, card) }
+                            HomeCardView.homeCardView(
+                                null, card.title, card,
+                                { onCardViewClicked(R.id.mainBookFragment, card) },
+                                false, 2, currentComposer, 0, 1
                             )
                         }
                     }
@@ -153,31 +159,32 @@ fun HomeScreen(
                     // ad, Bible book, ad, six items in all. With premium, only the three cards
                     // remain.
                     if (!isPremium) {
-                        item { AdBannerView() }
+                        item { AdMediumRectangles.AdHomeMediumRectangle(currentComposer, 0) }
                     }
                     item {
                         bibleBook?.let { card ->
-                            HomeCardView(
-                                card = card,
-                                onClick = { onCardViewClicked(R.id.mainBookFragment, card) }
+                            HomeCardView.homeCardView(
+                                null, card.title, card,
+                                { onCardViewClicked(R.id.mainBookFragment, card) },
+                                false, 2, currentComposer, 0, 1
                             )
                         }
                     }
                     if (!isPremium) {
-                        item { AdBannerView() }
+                        item { AdMediumRectangles.AdHomeMediumRectangle(currentComposer, 0) }
                     }
                 } else {
                     // Three placeholders stand in for the three cards. No slots are reserved for
                     // ad banners.
-                    items(3) { HomeCardPlaceholder() }
+                    items(3) { homeCard() }
                 }
             }
             // Declared after the list so it draws on top of it inside the Box.
             PullRefreshIndicator(
                 isInitialLoading,
                 refreshState,
-                Modifier.align(Alignment.m),
-                contentColor = MaterialTheme.colorScheme.N()
+                Modifier.align(Alignment.TopCenter),
+                contentColor = MaterialTheme.colorScheme.primary
             )
         }
 
@@ -187,11 +194,11 @@ fun HomeScreen(
             ModalBottomSheet(
                 onDismissRequest = { isDialogOpened = false },
                 sheetState = state,
-                containerColor = MaterialTheme.colorScheme.y()
+                containerColor = MaterialTheme.colorScheme.background
             ) {
-                MenuBottomDialog({ option ->
-                    onMenuClicked(option)
-                })
+                MenuBottomDialogKt.MenuBottomDialog({ option: Any? ->
+                    onMenuClicked(option as String)
+                }, null, currentComposer, 0, 2)
             }
         }
     }

@@ -88,16 +88,16 @@ public class HomeFragment : Fragment() {
     @Composable
     private fun composeHomeScreen() {
         HomeScreen(
-            onCardClick = { action, card ->
+            onCardViewClicked = { action, card ->
                 onCardClicked(action, card)
             },
-            onSearch = {
+            onSearchClicked = {
                 openSearch()
             },
-            onOptionSelected = { option ->
+            onMenuClicked = { option ->
                 onOptionSelected(option)
             },
-            onItemSelected = { index ->
+            onNavigateBottomNavBar = { index ->
                 onItemSelected(index)
             }
         )
@@ -122,7 +122,7 @@ public class HomeFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val activity = requireActivity() as MainActivity
-        activity.getAnalytics()?.logEvent("Screen_Home_Aggregator", Bundle())
+        activity.analytics?.logEvent("Screen_Home_Aggregator", Bundle())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
