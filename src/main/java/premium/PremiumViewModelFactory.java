@@ -4,11 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import billing.PremiumViewModel;
-
 import com.garlevex.biblekjv.HolyBibleApplication;
 
-/** Builds billing.PremiumViewModel (the premium state the screens read) for the running application. */
+import billing.PremiumViewModel;
+
 public final class PremiumViewModelFactory implements ViewModelProvider.Factory {
 
     private final HolyBibleApplication application;
