@@ -1,6 +1,6 @@
 package about
 
-import ads.AdBanner
+import ads.AdBannerKt
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -41,24 +41,25 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
-import components.BookItem
-import app.ui.layout.BottomNavigationBar
-import app.ui.layout.MainAppBar
+import app.ui.layout.BookCardKt
+import app.ui.layout.BottomNavigationBarKt
+import app.ui.layout.MainAppBarKt
 import components.NumberItem
-import modal.MenuBottomDialog
-import pages.PagesViewModel
-import pages.PagesViewModelFactory
+import modal.MenuBottomDialogKt
+import billing.PremiumViewModel
+import premium.PremiumViewModelFactory
 import app.viewmodel.HomeViewModel2
-import viewmodel.HomeViewModel2Factory
+import app.viewmodel.DownloadViewModelFactory
+import androidx.compose.runtime.currentComposer
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectScreen(
     viewModel: HomeViewModel2 = viewModel(
-        factory = HomeViewModel2Factory(LocalContext.current.applicationContext as HolyBibleApplication)
+        factory = DownloadViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
     ),
-    viewModelPages: PagesViewModel = viewModel(
-        factory = PagesViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
+    viewModelPages: PremiumViewModel = viewModel(
+        factory = PremiumViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
     ),
     tabTitles: List<String>,
     onPageChange: (Int) -> Unit,
@@ -73,9 +74,9 @@ fun SelectScreen(
     initialChapter: Int,
     initialVerse: Int
 ) {
-    val bookTitles = viewModel.getBooks().observeAsState(emptyList())
-    val chapterList = viewModel.getChapters().observeAsState(emptyList())
-    val verseList = viewModel.getVerses().observeAsState(emptyList())
+    val bookTitles = viewModel.chapters.observeAsState(emptyList())
+    val chapterList = viewModel.verses.observeAsState(emptyList())
+    val verseList = viewModel.verseCounts.observeAsState(emptyList())
     // The page, book, chapter and verse selections use plain remember, so they reset to the
     // initial arguments when this screen leaves composition, and changing those arguments later
     // has no effect. Only the title survives process recreation, through rememberSaveable.
@@ -89,7 +90,7 @@ fun SelectScreen(
     // or "Book Chapter:Verse " as the user drills down. The verse form keeps a trailing space, for
     // example "John 3:16 ".
     val titleState = rememberSaveable { mutableStateOf(bibleTitle) }
-    val isPremium = viewModelPages.isPremium().collectAsState()
+    val isPremium = viewModelPages.getPremiumFlow().collectAsState()
     val sheetState = rememberModalBottomSheetState()
     val sheetVisible = remember { mutableStateOf(false) }
 
@@ -102,26 +103,28 @@ fun SelectScreen(
     }
 
     LaunchedEffect(Unit) {
-        viewModelPages.checkPremium()
+        viewModelPages.refreshPremium()
     }
 
     Scaffold(
         modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars),
         topBar = {
-            MainAppBar(
-                title = titleState.value,
-                isSearch = false,
-                onMenuClick = { },
-                onSearchClick = { onSearchClicked() },
-                onUpdateClick = { sheetVisible.value = true }
+            MainAppBarKt.MainAppBar(
+                titleState.value,
+                false,
+                { },
+                { onSearchClicked() },
+                { sheetVisible.value = true },
+                currentComposer, 0
             )
         },
         bottomBar = {
-            BottomNavigationBar(
-                selectedItem = "Bíblia",
-                onItemClick = { index ->
-                    onNavigateBottomNavBar(index)
-                }
+            BottomNavigationBarKt.BottomNavigationBar(
+                "Bíblia",
+                { index: Any? ->
+                    onNavigateBottomNavBar(index as Int)
+                },
+                currentComposer, 0
             )
         }
     ) { padding ->
@@ -163,12 +166,12 @@ fun SelectScreen(
                         // null.
                         bookTitles.value?.let { books ->
                             items(books) { book ->
-                                BookItem(
-                                    book = book,
-                                    onClick = {
+                                BookCardKt.BookCard(
+                                    book,
+                                    {
                                         // Picking a book starts again at chapter 1, verse 1
-                                        selectedBook.value = book.bookName
-                                        bookIndex.intValue = book.bookNumber
+                                        selectedBook.value = book.bookName.orEmpty()
+                                        bookIndex.intValue = book.id
                                         chapterIndex.intValue = 1
                                         verseIndex.intValue = 1
                                         onItemSelected(
@@ -177,11 +180,12 @@ fun SelectScreen(
                                             chapterIndex.intValue,
                                             verseIndex.intValue
                                         )
-                                        viewModel.loadChapters(book.bookId)
+                                        viewModel.updateVerses(book.chapter)
                                         pageIndex.intValue = 1
                                         titleState.value = selectedBook.value
                                     },
-                                    selectedBookNumber = bookIndex.intValue
+                                    bookIndex.intValue,
+                                    null, currentComposer, 0, 8
                                 )
                             }
                         }
@@ -205,7 +209,7 @@ fun SelectScreen(
                                             chapterIndex.intValue,
                                             verseIndex.intValue
                                         )
-                                        viewModel.loadVerses(bookIndex.intValue, chapterIndex.intValue)
+                                        viewModel.updateVerseCount(bookIndex.intValue, chapterIndex.intValue)
                                         pageIndex.intValue = 2
                                         titleState.value = "${selectedBook.value} ${chapterIndex.intValue}"
                                     },
@@ -255,7 +259,7 @@ fun SelectScreen(
                 // above updates it. If that initial value is false, the ad can show briefly for a
                 // premium user.
                 if (!isPremium.value) {
-                    AdBanner()
+                    AdBannerKt.selectBanner(null, currentComposer, 0, 1)
                 }
             }
         }
@@ -269,10 +273,11 @@ fun SelectScreen(
                 sheetState = sheetState,
                 containerColor = Color.White
             ) {
-                MenuBottomDialog(
-                    onOptionSelected = { option ->
-                        onMenuClicked(option)
-                    }
+                MenuBottomDialogKt.MenuBottomDialog(
+                    { option ->
+                        onMenuClicked(option as String)
+                    },
+                    null, currentComposer, 0, 2
                 )
             }
         }

@@ -44,14 +44,14 @@ class HomeViewModel2(val application: HolyBibleApplication) : ViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
 
             // lazily fetch the chapters
-            val job1 = async(Dispatchers.Main, CoroutineStart.LAZY) {
+            val job1 = async(Dispatchers.IO, CoroutineStart.LAZY) {
                 // fetchChapters() isn't a suspend function, just do it directly
                 fetchChapters()
             }
             // launch to run the initiated coroutine
             launch(Dispatchers.Main) {
-                // The lazy job starts at this await, so loading stays sequential on the main
-                // thread.
+                // The lazy job starts at this await; Room refuses queries on the main thread,
+                // so the books are read on IO and posted here on the main thread.
                 val books = job1.await()
                 mutableChapters.value = books
                 // Indexing the first book throws when the book list is empty; its chapter field is
@@ -77,7 +77,7 @@ class HomeViewModel2(val application: HolyBibleApplication) : ViewModel() {
         // Each call launches independently, so overlapping calls may finish out of order and the
         // last to complete wins.
         viewModelScope.launch(Dispatchers.Main) {
-            val job2 = async(Dispatchers.Main, CoroutineStart.LAZY) {
+            val job2 = async(Dispatchers.IO, CoroutineStart.LAZY) {
                 VerseLocator(application).countVerses(
                     bookNumber, chapterNumber
                 )

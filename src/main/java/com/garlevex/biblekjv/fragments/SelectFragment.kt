@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import about.renderScreenBody
+import about.SelectScreen
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.biblekjv.MainActivity
 import com.garlevex.portuguesebible.R
@@ -42,7 +42,7 @@ class SelectFragment : Fragment() {
     private fun navigateToSearch() {
         val navController = findNavController()
         // Goes to the search destination without checking the current destination first.
-        navController.A(R.id.searchResultFragment)
+        navController.navigate(R.id.searchResultFragment)
     }
 
     private fun onOptionSelected(option: String) {
@@ -78,7 +78,7 @@ class SelectFragment : Fragment() {
         val activity = requireActivity() as MainActivity
         // The title uses the stored book name with the passed chapter and verse, e.g. "Genesis
         // 3:16" after selecting book 1, chapter 3, verse 16.
-        activity.supportActionBar?.s("$lastBookName $chapterNumber:$verseNumber")
+        activity.supportActionBar?.setTitle("$lastBookName $chapterNumber:$verseNumber")
     }
 
     override fun onResume() {
@@ -121,23 +121,23 @@ class SelectFragment : Fragment() {
                 )
                 // selectedIndex and the last* values are plain fields, not Compose state, so
                 // changing them does not recompose; they are read again when the view is rebuilt.
-                renderScreenBody(
-                    tabLabels = tabLabels,
-                    selectedIndex = selectedIndex,
-                    onIndexSelected = { selectedIndex = it },
-                    onNavigateToMainBook = { bookId, chapterNumber, verseNumber ->
+                SelectScreen(
+                    tabTitles = tabLabels,
+                    initialPage = selectedIndex,
+                    onPageChange = { selectedIndex = it },
+                    onNavigate = { bookId, chapterNumber, verseNumber ->
                         onNavigateToMainBook(bookId, chapterNumber, verseNumber)
                     },
-                    onBookSelected = { bookName, bookId, chapterNumber, verseNumber ->
+                    onItemSelected = { bookName, bookId, chapterNumber, verseNumber ->
                         onBookSelected(bookName, bookId, chapterNumber, verseNumber)
                     },
-                    onNavigateToSearch = { navigateToSearch() },
-                    onOptionSelected = { option: String -> onOptionSelected(option) },
-                    onItemSelected = { index: Int -> onItemSelected(index) },
+                    onSearchClicked = { navigateToSearch() },
+                    onMenuClicked = { option: String -> onOptionSelected(option) },
+                    onNavigateBottomNavBar = { index: Int -> onItemSelected(index) },
                     selectedBookName = lastBookName,
-                    bookId = lastBookId,
-                    chapterId = lastChapterNumber,
-                    verseId = lastVerseNumber
+                    initialBook = lastBookId,
+                    initialChapter = lastChapterNumber,
+                    initialVerse = lastVerseNumber
                 )
             }
         }
