@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garlevex.biblekjv.HolyBibleApplication
 import model.TodayInfo
-import network.NetworkUtils
+import utils.NetworkUtils
 import data.repository.LocalDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,9 +45,8 @@ class ReadingViewModel(val application: HolyBibleApplication) : ViewModel() {
     private val _widgetFontSize = MutableStateFlow(1)
     val widgetFontSize: StateFlow<Int> = _widgetFontSize
 
-    init {
-        loadWidgetSettings()
-    }
+    /** Loads the widget settings and today's verse; join it before reading the flows. */
+    val loading = loadWidgetSettings()
 
     /**
      * Only the dated branch is inside try, so a failure when no record exists propagates to the
@@ -62,14 +61,14 @@ class ReadingViewModel(val application: HolyBibleApplication) : ViewModel() {
         } else {
             try {
                 val fmt = SimpleDateFormat("MM/dd/yyyy", Locale.US)
-                val d1 = fmt.parse(NetworkUtils.currentDate())
+                val d1 = fmt.parse(NetworkUtils.todayDate())
                 // A record with no stored date is compared against a fixed past date, so it never
                 // matches today and a fresh fetch follows.
                 val d2 = fmt.parse(data.value ?: "02/20/2000")
 
                 // The stored verse is reused only when it was saved for the current date
                 if (d1 == d2) {
-                    val parsed = NetworkUtils.parseTodayInfo(data.payload)
+                    val parsed = NetworkUtils.parseTodayInfo(data.label)
                     applyTodayInfo(parsed)
                 } else {
                     val fetched = NetworkUtils.fetchTodayInfo(application)
@@ -81,7 +80,7 @@ class ReadingViewModel(val application: HolyBibleApplication) : ViewModel() {
         }
     }
 
-    private fun loadWidgetSettings() {
+    private fun loadWidgetSettings() =
         viewModelScope.launch(Dispatchers.IO) {
             val local = LocalDataSource(application)
             val lowLightFetched = local.findByKey("widget_low_light")
@@ -103,7 +102,6 @@ class ReadingViewModel(val application: HolyBibleApplication) : ViewModel() {
             // network fetch starts.
             loadTodayInfo()
         }
-    }
 
     private fun applyTodayInfo(todayInfo: TodayInfo?) {
         val verse = todayInfo?.todayVerse
@@ -114,6 +112,6 @@ class ReadingViewModel(val application: HolyBibleApplication) : ViewModel() {
         _textVerseNumber.value = NetworkUtils.formatVerseRef(todayInfo)
         _widgetChapterId.value = verse?.chapter ?: 1
         _widgetVerseId.value = verse?.verse ?: 1
-        _widgetBookId.value = verse?.book ?: 1
+        _widgetBookId.value = verse?.bookId ?: 1
     }
 }
