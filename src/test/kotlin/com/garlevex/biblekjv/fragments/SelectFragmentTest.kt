@@ -1,8 +1,6 @@
 package com.garlevex.biblekjv.fragments
 
-import android.app.Activity
 import android.app.Application
-import android.os.Bundle
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -34,25 +31,15 @@ class SelectFragmentTest {
     fun bookChapterAndVerseOpenTheReaderThere() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         PrefsStore(app).putBoolean("is_onboarding_done", true)
-        // Destinations whose fragment is not in the build yet come up empty.
-        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityPreCreated(a: Activity, b: Bundle?) {
-                (a as FragmentActivity).supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-                    override fun instantiate(cl: ClassLoader, name: String): Fragment =
-                        try { super.instantiate(cl, name) } catch (e: Fragment.InstantiationException) { Fragment() }
-                }
-            }
-            override fun onActivityCreated(a: Activity, b: Bundle?) {}
-            override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
-            override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}
-            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
-            override fun onActivityDestroyed(a: Activity) {}
-        })
         lateinit var nav: NavController
         ActivityScenario.launch(MainActivity::class.java).onActivity {
-            nav = (it.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            val host = it.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            // The reader is not under test: a fragment not yet in the build opens blank.
+            host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+                override fun instantiate(cl: ClassLoader, name: String): Fragment =
+                    runCatching { super.instantiate(cl, name) }.getOrElse { Fragment() }
+            }
+            nav = host.navController
             it.navigateToTab(2)
         }
         rule.waitUntil(5000) { rule.onAllNodesWithText("Genesis").fetchSemanticsNodes().isNotEmpty() }
