@@ -1,5 +1,5 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing and billing-ktx, Google's repository only; it
-// talks to the Play Store app, which isn't here). It answers UNPAID: connecting succeeds, no purchase exists (unless a
+// Stand-in for Google Play Billing (com.android.billingclient:billing and billing-ktx): the real client talks to the
+// Play Store app's billing service, which isn't here. It answers UNPAID: connecting succeeds, no purchase exists (unless a
 // test sets BillingClient.testPurchases), every product can be listed, and a purchase flow ends as cancelled by the user.
 package com.android.billingclient.api
 
