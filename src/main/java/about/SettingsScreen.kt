@@ -66,7 +66,7 @@ fun SettingsScreen(
         modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
         topBar = {
             MainAppBarKt.MainAppBar(
-                stringResource(R.string.settings_title), false, { },
+                stringResource(R.string.settings_tab_title), false, { },
                 { onNavigateToSearch() }, { showModal = true },
                 currentComposer, 0
             )
