@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.model.FontModel
-import app.util.NetworkUtils
+import utils.NetworkUtils
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
 import model.BookMark
@@ -180,6 +180,32 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
         }
     }
 
+    fun highlightVerses(verses: List<Verse?>, color: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val mark = BookmarkRepository(application)
+            val marks = arrayListOf<BookMark>()
+            for (b in verses.filterNotNull()) {
+                // A verse already highlighted takes the new colour in place.
+                val existMark = mark.findBookmark(b.bookId, b.chapterId, b.verseNumber)
+                if (existMark != null) {
+                    existMark.color = color
+                    existMark.highlighted = true
+                    mark.update(existMark)
+                } else {
+                    marks.add(BookMark(text = b.text, backColor = color, date = System.currentTimeMillis(),
+                        chapNumber = b.chapterId, bookId = b.bookId, isBackColor = true, verseId = b.verseNumber))
+                }
+            }
+            if (marks.isNotEmpty()) {
+                mark.insertAll(marks)
+            }
+            val b = verses.firstOrNull()
+            if (b != null) {
+                loadChapter(b.bookId, b.chapterId)
+            }
+        }
+    }
+
     fun saveFavorites(verses: List<Verse?>) {
         viewModelScope.launch(Dispatchers.IO) {
             val favorite = FavoriteRepository(application)
@@ -219,6 +245,17 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
             val localDataSource = LocalDataSource(application)
             localDataSource.insertEntry(book)
             localDataSource.insertEntry(chapter)
+        }
+    }
+
+    fun saveNote(note: Note?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (note != null) {
+                note.timestamp = System.currentTimeMillis()
+                // The insert replaces a note with the same id, so an edited note is updated.
+                DatabaseRepository(application).insert(note)
+                loadChapter(note.bookId, note.chapterId)
+            }
         }
     }
 

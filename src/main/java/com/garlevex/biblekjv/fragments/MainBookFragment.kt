@@ -27,7 +27,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import theme.AppTheme
 import utils.NetworkUtils
-import utils.PrefsStore
+import prefs.PrefsStore
 import args.MainBookFragmentArgs
 import model.Verse
 
