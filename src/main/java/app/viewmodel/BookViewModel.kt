@@ -348,7 +348,7 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
             // The header shows the title followed by the chapter, e.g. "Genesis 1" for chapter 1
             // of a book titled "Genesis".
             _bibleVersion.value = "${title.await()} $chapterId"
-            _query.value = title.await()
+            _query.value = title.await() ?: ""
         }
     }
 

@@ -4,10 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.dorrerex.billing_android_sdk.persistence.BillingDatabase
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
 import model.SearchQuery
-import data.network.NetworkUtils
+import utils.NetworkUtils
 import data.repository.LocalDataSource
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -33,11 +34,28 @@ class SettingsViewModel(val application: HolyBibleApplication) : ViewModel() {
     private val _text = MutableStateFlow(defaultText)
     val text: StateFlow<String> = _text
 
-    private val _liveMessagePopUp = MutableLiveData<Any>()
-    val liveMessagePopUp: LiveData<Any>
+    private val _liveMessagePopUp = MutableLiveData<Boolean>()
+    val messages: LiveData<Boolean>
         get() = _liveMessagePopUp
 
+    init {
+        loadSubscription()
+    }
+
     companion object
+
+    /** Subscribed without ads: appBilling.db holds a purchase of remove-ads or of a subscription. */
+    private fun loadSubscription() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val products = listOf(application.getString(R.string.iap_remove_ads)) +
+                application.resources.getStringArray(R.array.subscription_product_ids)
+            val cursor = BillingDatabase.getInstance(application).query(
+                "SELECT COUNT(*) FROM PurchaseRecord WHERE productId IN (${products.joinToString { "?" }})",
+                products.toTypedArray()
+            )
+            _liveMessagePopUp.postValue(cursor.use { it.moveToFirst() && it.getInt(0) > 0 })
+        }
+    }
 
     fun saveSetting(name: String, value: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -133,14 +151,14 @@ class SettingsViewModel(val application: HolyBibleApplication) : ViewModel() {
 
             val info = try {
                 val sdf = SimpleDateFormat("MM/dd/yyyy", Locale.US)
-                val today = sdf.parse(NetworkUtils.currentDate())
+                val today = sdf.parse(NetworkUtils.todayDate())
                 // With no stored entry, a fixed past date is parsed instead, so the comparison
                 // fails and fresh info is fetched.
                 val stored = sdf.parse(dbData?.value ?: "02/20/2000")
                 // Date equality works because both strings are parsed with the same day-only
                 // pattern, so times are midnight on each day.
                 if (today == stored) {
-                    NetworkUtils.cachedInfo(dbData?.label ?: "")
+                    NetworkUtils.parseTodayInfo(dbData?.label ?: "")
                 } else {
                     NetworkUtils.fetchTodayInfo(application)
                 }
