@@ -49,27 +49,28 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import ads.BannerAd
+import ads.AdMediumRectangles
+import androidx.compose.runtime.currentComposer
+import app.ui.layout.AppBar
+import app.viewmodel.BibleVerseViewModel
+import app.viewmodel.BibleVerseViewModelFactory
+import billing.PremiumViewModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
-import daily.DailyVerseViewModel
-import daily.DailyVerseViewModelFactory
+import premium.PremiumViewModelFactory
 import kotlinx.coroutines.launch
-import layout.appBar
-import modal.MenuBottomDialog
-import verses.VerseViewModel
-import verses.VerseViewModelFactory
+import modal.MenuBottomDialogKt
 
 /**
  * Today's Verse screen: a banner image, a card with the book name, the verse text
  * and a toggle that saves or removes the verse, plus share and full-chapter buttons.
  *
- * The banner below the verse is only shown while [DailyVerseViewModel.verseState] is `false`.
+ * The banner below the verse is only shown while [PremiumViewModel.getPremiumFlow] is `false`.
  *
- * @param viewModel         [VerseViewModel], scoped with its factory by default.
- * @param dailyViewModel    [DailyVerseViewModel], scoped with its factory by default.
+ * @param viewModel         [BibleVerseViewModel], scoped with its factory by default.
+ * @param dailyViewModel    [PremiumViewModel], scoped with its factory by default.
  * @param bookName          Display name of the book.
  * @param verse             Verse text to display.
  * @param onNavigateToBible Called when the full chapter button is tapped.
@@ -81,11 +82,11 @@ import verses.VerseViewModelFactory
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TodayVerseScreen(
-    viewModel: VerseViewModel = androidx.lifecycle.viewmodel.compose.viewModel(
-        factory = VerseViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
+    viewModel: BibleVerseViewModel = androidx.lifecycle.viewmodel.compose.viewModel(
+        factory = BibleVerseViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
     ),
-    dailyViewModel: DailyVerseViewModel = androidx.lifecycle.viewmodel.compose.viewModel(
-        factory = DailyVerseViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
+    dailyViewModel: PremiumViewModel = androidx.lifecycle.viewmodel.compose.viewModel(
+        factory = PremiumViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
     ),
     bookName: String,
     verse: String,
@@ -104,7 +105,7 @@ fun TodayVerseScreen(
     val scope = rememberCoroutineScope()
     // collectAsState recomposes the screen whenever this flag changes, so the banner below can
     // appear or disappear without leaving the screen.
-    val verseState by dailyViewModel.verseState().collectAsState()
+    val verseState by dailyViewModel.getPremiumFlow().collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val sheetState = rememberModalBottomSheetState()
     var showMenu by remember { mutableStateOf(false) }
@@ -118,8 +119,8 @@ fun TodayVerseScreen(
         // Keyed on Unit, so this runs once when the screen enters composition and not on every
         // recomposition; a rotation or return to the screen that recreates the composition runs it
         // again.
-        viewModel.loadVerse(chapter, bookId, verseNumber)
-        dailyViewModel.refresh()
+        viewModel.loadVerse(bookId, chapter, verseNumber)
+        dailyViewModel.refreshPremium()
     }
 
     // System bar insets are applied here on the Scaffold, and innerPadding then adds the top bar's
@@ -128,11 +129,12 @@ fun TodayVerseScreen(
         modifier = Modifier.windowInsetsPadding(WindowInsets.systemBars),
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         topBar = {
-            appBar(
-                title = stringResource(R.string.today_verse_title),
-                clickHome = onNavigateBack,
-                clickMenu = onSearchClicked,
-                clickList = { showMenu = true },
+            AppBar.appBar(
+                stringResource(R.string.today_verse_title),
+                onNavigateBack,
+                onSearchClicked,
+                { showMenu = true },
+                currentComposer, 0
             )
         }
     ) { innerPadding ->
@@ -182,7 +184,7 @@ fun TodayVerseScreen(
                             onClick = {
                                 // A non-null saved verse means it is already stored
                                 if (isVerseAdded.value != null) {
-                                    viewModel.addVerse(chapter, bookId, verseNumber)
+                                    viewModel.removeVerse(bookId, chapter, verseNumber)
                                     // showSnackbar suspends until the snackbar is dismissed or
                                     // times out, so it is launched in the remembered scope instead
                                     // of blocking the click.
@@ -190,7 +192,7 @@ fun TodayVerseScreen(
                                         snackbarHostState.showSnackbar(message = removedMessage)
                                     }
                                 } else {
-                                    viewModel.removeVerse(chapter, bookId, verseNumber, verse)
+                                    viewModel.saveVerse(bookId, chapter, verseNumber, verse)
                                     scope.launch {
                                         snackbarHostState.showSnackbar(message = addedMessage)
                                     }
@@ -225,7 +227,7 @@ fun TodayVerseScreen(
                                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
                             contentAlignment = Alignment.Center,
                         ) {
-                            BannerAd()
+                            AdMediumRectangles.AdTodayVerseMediumRectangle(currentComposer, 0)
                         }
                     }
 
@@ -261,10 +263,11 @@ fun TodayVerseScreen(
                 containerColor = MaterialTheme.colorScheme.surface,
 
                 content = {
-                    MenuBottomDialog(
-                        onMenuClicked = {
-                            onMenuClicked(it)
+                    MenuBottomDialogKt.MenuBottomDialog(
+                        {
+                            onMenuClicked(it as String)
                         },
+                        null, currentComposer, 0, 2
                     )
 
                 }

@@ -53,15 +53,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import ads.BannerAdView
+import ads.AdMediumRectangles
+import androidx.compose.runtime.currentComposer
 
-import app.interaction.VerseInteractionViewModel
-import app.interaction.VerseInteractionViewModelFactory
-import app.ui.layout.appBar
+import billing.PremiumViewModel
+import premium.PremiumViewModelFactory
+import app.ui.layout.AppBar
 import app.viewmodel.BibleVerseViewModel
 import app.viewmodel.BibleVerseViewModelFactory
 import app.viewmodel.VerseNotificationViewModel
-import app.viewmodel.VerseNotificationViewModelFactory
+import app.viewmodel.ProfileViewModelFactory
 
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
@@ -69,19 +70,19 @@ import com.garlevex.portuguesebible.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import modal.MenuBottomDialog
+import modal.MenuBottomDialogKt
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun verseScreen(
     viewModel: VerseNotificationViewModel = androidx.lifecycle.viewmodel.compose.viewModel(
-        factory = VerseNotificationViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
+        factory = ProfileViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
     ),
     bibleViewModel: BibleVerseViewModel = androidx.lifecycle.viewmodel.compose.viewModel(
         factory = BibleVerseViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
     ),
-    interactionViewModel: VerseInteractionViewModel = androidx.lifecycle.viewmodel.compose.viewModel(
-        factory = VerseInteractionViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
+    interactionViewModel: PremiumViewModel = androidx.lifecycle.viewmodel.compose.viewModel(
+        factory = PremiumViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
     ),
     onNavigateToBible: () -> Unit,
     onNavigateToShare: (String, String) -> Unit,
@@ -95,22 +96,22 @@ fun verseScreen(
 ) {
     // These LiveData values are null until the view model posts them, and every reader below
     // checks for null before showing text or an image.
-    val verseImage = viewModel.getVerseImage().observeAsState()
-    val verseText = viewModel.getVerseText().observeAsState()
-    val verseReference = viewModel.getVerseReference().observeAsState()
-    val interactionState = interactionViewModel.state.collectAsState()
+    val verseImage = viewModel.verseImage.observeAsState()
+    val verseText = viewModel.verseText.observeAsState()
+    val verseReference = viewModel.verseReference.observeAsState()
+    val interactionState = interactionViewModel.getPremiumFlow().collectAsState()
     val scaffoldState = rememberModalBottomSheetState()
     // Controls whether the ModalBottomSheet is in the composition. The top bar menu action sets it
     // to true, and dismissing the sheet sets it back to false.
     val sheetVisible = remember { mutableStateOf(false) }
-    val savedVerseImage = bibleViewModel.verseImage.observeAsState()
+    val savedVerseImage = bibleViewModel.savedVerse().observeAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
     // Record the opened notification and load the verse once when the screen appears.
     LaunchedEffect(Unit) {
         viewModel.postVerseNotification(book, chapter, verse)
         bibleViewModel.loadVerse(book, chapter, verse)
-        interactionViewModel.reset()
+        interactionViewModel.refreshPremium()
     }
     Scaffold(
         modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
@@ -149,10 +150,10 @@ private fun handleVerseAction(actionButtonState: State<Any?>, viewModel: BibleVe
 private fun shareVerse(onNavigateToShare: (String, String) -> Unit, viewModel: VerseNotificationViewModel) {
     // Both arguments fall back to fixed Genesis values when the LiveData has not produced a String
     // yet, so the share destination always receives two non-null strings.
-    onNavigateToShare(when (val value = viewModel.getVerseReference().value) {
+    onNavigateToShare(when (val value = viewModel.verseReference.value) {
         is String -> (value)
         else -> "Genesis 1:01"
-    }, when (val value = viewModel.getVerseText().value) {
+    }, when (val value = viewModel.verseText.value) {
         is String -> (value)
         else -> "In the beginning God created the heaven and the earth. And the earth was without form, and void; and darkness was upon the face of the deep. And the Spirit of God moved upon the face of the waters."
     })
@@ -168,16 +169,17 @@ private fun hideSheet(sheetVisible: MutableState<Boolean>) {
 
 @Composable
 private fun options(onOptionSelected: (String) -> Unit) {
-    MenuBottomDialog({ option -> onOptionSelected(option) })
+    MenuBottomDialogKt.MenuBottomDialog({ option -> onOptionSelected(option as String) }, null, currentComposer, 0, 2)
 }
 
 @Composable
 private fun verseTopBar(onNavigateBack: () -> Unit, onSearchClicked: () -> Unit, sheetVisible: MutableState<Boolean>) {
-    appBar(
+    AppBar.appBar(
         stringResource(R.string.verse_notification),
         { onNavigateBack() },
         { onSearchClicked() },
         { sheetVisible.value = true },
+        currentComposer, 0
     )
 }
 
@@ -289,7 +291,7 @@ private fun verseCard(
     // The banner ad is shown only while interactionState is false.
     if (!interactionState.value) {
         Box(modifier = Modifier.fillMaxWidth().fillMaxHeight().padding(start = 16.dp, end = 16.dp, bottom = 16.dp)) {
-            BannerAdView()
+            AdMediumRectangles.AdPushNotificationVerseMediumRectangle(currentComposer, 0)
         }
     }
     Button(

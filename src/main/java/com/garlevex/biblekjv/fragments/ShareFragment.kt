@@ -14,14 +14,13 @@ import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.biblekjv.MainActivity
 import com.garlevex.portuguesebible.R
 import about.ShareScreen
-import theme.KjvTheme
-import storage.PrefsStore
+import theme.AppTheme
+import prefs.PrefsStore
 import navargs.ShareFragmentArgs
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import dl.r_2
 
 class ShareFragment : Fragment() {
 
@@ -63,7 +62,7 @@ class ShareFragment : Fragment() {
         val args by navArgs<ShareFragmentArgs>()
         return ComposeView(requireContext()).apply {
             setContent {
-                KjvTheme {
+                AppTheme {
                     ShareScreen(
                         bookName = args.bookName,
                         verse = args.verse,
@@ -84,8 +83,8 @@ class ShareFragment : Fragment() {
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_extra_subject))
                 // The text is built as "header: body link " with a trailing space before being
-                // handed to r_2.n.
-                putExtra(Intent.EXTRA_TEXT, r_2.n("$header: $body $link "))
+                // handed to trimIndent.
+                putExtra(Intent.EXTRA_TEXT, "$header: $body $link ".trimIndent())
                 type = "text/plain"
             }
         // The send intent is also passed as an initial intent, so it is offered alongside the

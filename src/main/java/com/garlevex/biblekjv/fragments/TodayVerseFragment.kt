@@ -13,8 +13,8 @@ import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.biblekjv.MainActivity
 import com.garlevex.portuguesebible.R
 import about.TodayVerseScreen
-import hi.AppTheme
-import ii.PrefsStore
+import theme.AppTheme
+import prefs.PrefsStore
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -43,13 +43,13 @@ class TodayVerseFragment : Fragment() {
                         bookName = args.bookName,
                         verse = args.verse,
                         bookId = args.bookId,
-                        chapterId = args.chapterId,
-                        verseId = args.verseId,
-                        onMainBook = { navigateToMainBook() },
-                        onShare = { navigateToShare() },
-                        onBack = { findNavController().popBackStack() },
-                        onSearch = { findNavController().navigate(R.id.searchResultFragment) },
-                        onOptionSelected = { action ->
+                        chapter = args.chapterId,
+                        verseNumber = args.verseId,
+                        onNavigateToBible = { navigateToMainBook() },
+                        onNavigateToShare = { navigateToShare() },
+                        onNavigateBack = { findNavController().popBackStack() },
+                        onSearchClicked = { findNavController().navigate(R.id.searchResultFragment) },
+                        onMenuClicked = { action ->
                             (requireActivity() as MainActivity).onMenuOption(action)
                         }
                     )

@@ -14,8 +14,8 @@ import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.biblekjv.MainActivity
 import com.garlevex.portuguesebible.R
 import about.verseScreen
-import hi.AppTheme
-import ii.PrefsStore
+import theme.AppTheme
+import prefs.PrefsStore
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -74,15 +74,15 @@ class VerseFragment : Fragment() {
 
     @Composable
     private fun Fragment.composeVerseScreen(args: VerseFragmentArgs) = verseScreen(
-        onOpenMainBook = { navigateToMainBook() },
-        onShareVerse = { bookName, verse -> navigateToShare(bookName, verse) },
+        onNavigateToBible = { navigateToMainBook() },
+        onNavigateToShare = { bookName, verse -> navigateToShare(bookName, verse) },
         onNavigateBack = { findNavController().navigateUp() },
-        onOpenSearchResults = { findNavController().navigate(R.id.searchResultFragment) },
-        onMenuOption = { option -> (requireActivity() as MainActivity).onMenuOption(option) },
-        intentData = args.notificationContent,
-        bookId = args.bookId,
-        chapterId = args.chapterId,
-        verseId = args.verseId
+        onSearchClicked = { findNavController().navigate(R.id.searchResultFragment) },
+        onMenuClicked = { option -> (requireActivity() as MainActivity).onMenuOption(option) },
+        trivia = args.notificationContent,
+        book = args.bookId,
+        chapter = args.chapterId,
+        verse = args.verseId
     )
 
     // ========== Navigation Functions ==========
