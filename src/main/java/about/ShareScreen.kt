@@ -3,7 +3,6 @@ package about
 import ads.AdMediumRectangles
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,7 +21,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -101,9 +100,7 @@ fun ShareScreen(
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
                 ) {
-                    @Suppress("UNCHECKED_CAST")
-                    (ShareScreenSingletons.INSTANCE.`getShareButtonLambda$app_BibleRelease`() as Function3<RowScope, Composer, Int, Unit>)
-                        .invoke(this, currentComposer, 0)
+                    (ShareScreenSingletons.INSTANCE.`getShareButtonLambda$app_BibleRelease`() as ComposableLambda).invoke(this, currentComposer, 0)
                 }
             }
         }
