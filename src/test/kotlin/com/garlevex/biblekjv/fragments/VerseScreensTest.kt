@@ -11,8 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -40,14 +38,10 @@ class VerseScreensTest {
     private val app: HolyBibleApplication = ApplicationProvider.getApplicationContext()
     private val verse = "For God so loved the world"
 
-    /** MainActivity from the start; destinations whose fragment is not in the build yet show a blank fragment. */
+    /** MainActivity from the start, onboarding done. */
     private fun start(intent: Intent = Intent(app, MainActivity::class.java)): NavHostFragment {
         PrefsStore(app).putBoolean("is_onboarding_done", true)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(cl: ClassLoader, name: String) = runCatching { super.instantiate(cl, name) }.getOrElse { Fragment() }
-        }
-        return controller.setup().get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     }
 
     private fun openTodayVerse(): NavHostFragment = start().also {
