@@ -1,0 +1,131 @@
+package com.garlevex.biblekjv.fragments
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.viewmodel.BookViewModel
+import app.viewmodel.VerseViewModelFactory
+import com.garlevex.biblekjv.HolyBibleApplication
+import com.garlevex.biblekjv.MainActivity
+import com.garlevex.portuguesebible.R
+import com.garlevex.room.AppDatabase
+import data.repository.DatabaseRepository
+import data.repository.FavoriteRepository
+import data.repository.LocalDataSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import model.BookMark
+import model.Favorite
+import model.Note
+import model.SearchQuery
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import prefs.PrefsStore
+import screens.MainBookScreen
+import theme.AppTheme
+
+@RunWith(AndroidJUnit4::class)
+class MainBookFragmentTest {
+    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+    private val app get() = ApplicationProvider.getApplicationContext<HolyBibleApplication>()
+    private val john316 = "For God so loved the world"
+    private fun <T> io(block: suspend () -> T) = runBlocking(Dispatchers.IO) { block() }
+    private fun setting(key: String) = io { LocalDataSource(app).findByKey(key)?.value }
+    private fun waitFor(condition: () -> Boolean) =
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.waitForIdle(); condition() }
+
+    /** MainActivity from the start, onboarding done, then the reader at John 3:16. */
+    private fun openJohn316(): NavHostFragment {
+        PrefsStore(app).putBoolean("is_onboarding_done", true)
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            .supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_navigation_home_to_mainBookFragment, bundleOf("bookId" to 43, "chapterId" to 3, "verseId" to 16))
+        waitFor { rule.onAllNodesWithText(john316, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        return host
+    }
+
+    private fun readerViewModel(host: NavHostFragment) =
+        ViewModelProvider(host.childFragmentManager.fragments.last(), VerseViewModelFactory(app))[BookViewModel::class.java]
+
+    /** Selects John 3:17 (16 is the verse of the day of other tests) and picks [label] in the opened action menu. */
+    private fun verseAction(label: String) {
+        rule.onNodeWithText("For God sent not his Son", substring = true).performClick()
+        waitFor { rule.onAllNodesWithText("Action").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Action").performClick()
+        // the last row (Share) sits under the button, so the rows are clicked through their action
+        rule.onNodeWithText(label).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun readsJohn3WithTheSavedFontAndTurnsChapters() {
+        io { LocalDataSource(app).insertEntry(SearchQuery("font_size", "Grande", "22")) }
+        val viewModel = readerViewModel(openJohn316())
+        val layouts = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText(john316, substring = true).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        assertEquals(22.sp, layouts[0].layoutInput.style.fontSize)
+        waitFor { setting("last_read_chapter") == "3" && viewModel.pageIndices.value != null }
+        rule.onNodeWithContentDescription("Next").performClick()
+        waitFor { setting("last_read_chapter") == "4" }
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.onNodeWithContentDescription("Back").performClick()
+        waitFor { setting("last_read_chapter") == "2" }
+        assertEquals("43", setting("last_read_book"))
+    }
+
+    @Test
+    fun verseActionsStoreFavouriteHighlightAndNoteAndShare() {
+        val host = openJohn316()
+        verseAction("Add to favorites")
+        waitFor { io { FavoriteRepository(app).countVerse(43, 3, 17) } == 1 }
+
+        val viewModel = readerViewModel(host)
+        viewModel.highlightVerses(listOf(viewModel.books.value[17]), Color.Yellow.toArgb())
+        waitFor { viewModel.books.value[17].bookmarks?.firstOrNull()?.color == Color.Yellow.toArgb() }
+        viewModel.saveNote(Note(title = "Saved", text = "not to condemn", chapNumber = 3, bookId = 43, verseId = 17))
+        waitFor { viewModel.books.value[16].notes?.firstOrNull()?.title == "Saved" }
+        viewModel.saveNote(viewModel.books.value[16].notes!![0].also { it.title = "Saved edited" })
+        waitFor { viewModel.books.value[16].notes?.map { it.title } == listOf("Saved edited") }
+
+        // the snackbar of the favourite covers the action button until it goes
+        waitFor { rule.onAllNodesWithText("Added to favorites").fetchSemanticsNodes().isEmpty() }
+        verseAction("Share")
+        waitFor { host.navController.currentDestination?.id == R.id.shareFragment }
+        assertEquals("John 3:17", host.navController.currentBackStackEntry!!.arguments!!.getString("bookName"))
+    }
+
+    @Test
+    fun fiveNotesBookmarksAndFavouritesAskForAReview() {
+        val db = AppDatabase.getInstance(app)
+        io {
+            for (v in 1..5) {
+                DatabaseRepository(app).insert(Note(title = "n$v", text = "t", chapNumber = 1, bookId = 66, verseId = v))
+                db.verseDao.insertAll(listOf(BookMark(text = "b", chapNumber = 1, bookId = 66, verseId = v, isBackColor = true)))
+                db.bookmarkDao2.insertAll(listOf(Favorite(text = "f", chapterNumber = 1, bookId = 66, verseNumber = v)))
+            }
+        }
+        var asked = false
+        rule.setContent {
+            AppTheme { MainBookScreen(BookViewModel(app), {}, {}, {}, { _, _ -> }, { _, _ -> }, {}, { asked = true }, 43, 3, 1) }
+        }
+        waitFor { asked }
+    }
+}
