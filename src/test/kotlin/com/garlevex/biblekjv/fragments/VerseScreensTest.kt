@@ -88,6 +88,6 @@ class VerseScreensTest {
         val host = start(intent)
         assertEquals(R.id.verseFragment, host.navController.currentDestination?.id)
         compose.waitUntil(5000) { compose.onAllNodes(hasText(verse, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("John 3:16").assertExists()
+        await { compose.onAllNodes(hasText("John 3:16")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
