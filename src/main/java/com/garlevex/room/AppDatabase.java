@@ -14,6 +14,10 @@ import app.dao.BookmarkDao2;
 import app.dao.TodayVerseDao;
 import app.dao.VerseDao;
 import app.dao.VerseSearchDao;
+import com.garlevex.room.dao.BookmarkInfoDao;
+import com.garlevex.room.dao.FavoriteInfoDao;
+import com.garlevex.room.dao.NotesInfoDao;
+import com.garlevex.room.dao.VerseInfoDao;
 
 /**
  * Single process-wide database. All access goes through getInstance.
@@ -116,5 +120,14 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract TodayVerseDao getTodayVerseDao();
 
     public abstract VerseSearchDao getVerseSearchDao();
+
+    // The older DAOs, used by the repositories in com.garlevex.room.repository.
+    public abstract BookmarkInfoDao bookmarkInfoDao();
+
+    public abstract FavoriteInfoDao favoritesInfoDao();
+
+    public abstract NotesInfoDao notesInfoDao();
+
+    public abstract VerseInfoDao verseInfoDao();
 
 }

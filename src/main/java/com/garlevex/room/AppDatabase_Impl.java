@@ -26,6 +26,14 @@ import app.dao.TodayVerseDaoImpl;
 import app.dao.VerseDao;
 import app.dao.VerseDaoImpl;
 import app.dao.VerseSearchDao;
+import com.garlevex.room.dao.BookmarkInfoDao;
+import com.garlevex.room.dao.BookmarkInfoDao_AppDatabase_Impl;
+import com.garlevex.room.dao.FavoriteInfoDao;
+import com.garlevex.room.dao.FavoriteInfoDao_AppDatabase_Impl;
+import com.garlevex.room.dao.NotesInfoDao;
+import com.garlevex.room.dao.NotesInfoDao_AppDatabase_Impl;
+import com.garlevex.room.dao.VerseInfoDao;
+import com.garlevex.room.dao.VerseInfoDao_Impl;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -45,6 +53,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     private final Lazy bookmarkDao2;
     private final Lazy verseDao;
     private final Lazy bookmarkDao;
+    private final Lazy bookmarkInfoDao = LazyKt.lazy(() -> new BookmarkInfoDao_AppDatabase_Impl(this));
+    private final Lazy favoritesInfoDao = LazyKt.lazy(() -> new FavoriteInfoDao_AppDatabase_Impl(this));
+    private final Lazy notesInfoDao = LazyKt.lazy(() -> new NotesInfoDao_AppDatabase_Impl(this));
+    private final Lazy verseInfoDao = LazyKt.lazy(() -> new VerseInfoDao_Impl(this));
 
     public AppDatabase_Impl() {
         // The lambdas capture this local rather than the enclosing instance; each DAO receives the
@@ -324,6 +336,26 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public VerseDao getVerseDao() {
         return (VerseDao) this.verseDao.getValue();
+    }
+
+    @Override
+    public BookmarkInfoDao bookmarkInfoDao() {
+        return (BookmarkInfoDao) this.bookmarkInfoDao.getValue();
+    }
+
+    @Override
+    public FavoriteInfoDao favoritesInfoDao() {
+        return (FavoriteInfoDao) this.favoritesInfoDao.getValue();
+    }
+
+    @Override
+    public NotesInfoDao notesInfoDao() {
+        return (NotesInfoDao) this.notesInfoDao.getValue();
+    }
+
+    @Override
+    public VerseInfoDao verseInfoDao() {
+        return (VerseInfoDao) this.verseInfoDao.getValue();
     }
 
     /**

@@ -8,6 +8,9 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.dao.QueryGateway;
+import com.garlevex.room.dao.BookmarkInfoDao;
+import com.garlevex.room.dao.FavoriteInfoDao;
+import com.garlevex.room.dao.NotesInfoDao;
 
 /**
  * Separate Room database held as a process-wide singleton, which is built once behind a lock.
@@ -47,6 +50,13 @@ public abstract class AppLocalDatabase extends RoomDatabase {
     };
 
     public abstract QueryGateway getSettingsDao();
+
+    // The older DAOs, used by the repositories in com.garlevex.room.repository.
+    public abstract BookmarkInfoDao bookmarkInfoDao();
+
+    public abstract FavoriteInfoDao favoritesInfoDao();
+
+    public abstract NotesInfoDao notesInfoDao();
 
     /**
      * Every caller gets the same instance; the application context is used so that no activity is

@@ -27,6 +27,12 @@ import app.dao.NotesDaoImpl;
 import app.dao.QueryGateway;
 import app.dao.SettingDao;
 import app.dao.VerseDao;
+import com.garlevex.room.dao.BookmarkInfoDao;
+import com.garlevex.room.dao.BookmarkInfoDao_AppLocalDatabase_Impl;
+import com.garlevex.room.dao.FavoriteInfoDao;
+import com.garlevex.room.dao.FavoriteInfoDao_AppLocalDatabase_Impl;
+import com.garlevex.room.dao.NotesInfoDao;
+import com.garlevex.room.dao.NotesInfoDao_AppLocalDatabase_Impl;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,6 +48,12 @@ public final class AppLocalDatabase_Impl extends AppLocalDatabase {
   private final Lazy settingsDao = LazyKt.lazy(() -> createSettingsDao(AppLocalDatabase_Impl.this));
 
   private final Lazy favoriteDao = LazyKt.lazy(() -> createFavoriteDao(AppLocalDatabase_Impl.this));
+
+  private final Lazy bookmarkInfoDao = LazyKt.lazy(() -> new BookmarkInfoDao_AppLocalDatabase_Impl(AppLocalDatabase_Impl.this));
+
+  private final Lazy favoritesInfoDao = LazyKt.lazy(() -> new FavoriteInfoDao_AppLocalDatabase_Impl(AppLocalDatabase_Impl.this));
+
+  private final Lazy notesInfoDao = LazyKt.lazy(() -> new NotesInfoDao_AppLocalDatabase_Impl(AppLocalDatabase_Impl.this));
 
   private static final BookMarkDaoImpl createBookmarkDao(AppLocalDatabase_Impl $this) {
     return new BookMarkDaoImpl($this);
@@ -75,6 +87,21 @@ public final class AppLocalDatabase_Impl extends AppLocalDatabase {
     // The lazy named favoriteDao holds a SettingDao instance; this cast only succeeds if
     // SettingDao is a QueryGateway.
     return (QueryGateway) favoriteDao.getValue();
+  }
+
+  @Override
+  public BookmarkInfoDao bookmarkInfoDao() {
+    return (BookmarkInfoDao) bookmarkInfoDao.getValue();
+  }
+
+  @Override
+  public FavoriteInfoDao favoritesInfoDao() {
+    return (FavoriteInfoDao) favoritesInfoDao.getValue();
+  }
+
+  @Override
+  public NotesInfoDao notesInfoDao() {
+    return (NotesInfoDao) notesInfoDao.getValue();
   }
 
   @Override
