@@ -14,6 +14,7 @@ import app.dao.BookmarkDao2;
 import app.dao.TodayVerseDao;
 import app.dao.VerseDao;
 import app.dao.VerseSearchDao;
+import com.garlevex.room.dao.BookInfoDao;
 import com.garlevex.room.dao.BookmarkInfoDao;
 import com.garlevex.room.dao.FavoriteInfoDao;
 import com.garlevex.room.dao.NotesInfoDao;
@@ -122,6 +123,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract VerseSearchDao getVerseSearchDao();
 
     // The older DAOs, used by the repositories in com.garlevex.room.repository.
+    public abstract BookInfoDao bookInfoDao();
+
     public abstract BookmarkInfoDao bookmarkInfoDao();
 
     public abstract FavoriteInfoDao favoritesInfoDao();

@@ -26,6 +26,8 @@ import app.dao.TodayVerseDaoImpl;
 import app.dao.VerseDao;
 import app.dao.VerseDaoImpl;
 import app.dao.VerseSearchDao;
+import com.garlevex.room.dao.BookInfoDao;
+import com.garlevex.room.dao.BookInfoDao_Impl;
 import com.garlevex.room.dao.BookmarkInfoDao;
 import com.garlevex.room.dao.BookmarkInfoDao_AppDatabase_Impl;
 import com.garlevex.room.dao.FavoriteInfoDao;
@@ -53,6 +55,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private final Lazy bookmarkDao2;
     private final Lazy verseDao;
     private final Lazy bookmarkDao;
+    private final Lazy bookInfoDao = LazyKt.lazy(() -> new BookInfoDao_Impl(this));
     private final Lazy bookmarkInfoDao = LazyKt.lazy(() -> new BookmarkInfoDao_AppDatabase_Impl(this));
     private final Lazy favoritesInfoDao = LazyKt.lazy(() -> new FavoriteInfoDao_AppDatabase_Impl(this));
     private final Lazy notesInfoDao = LazyKt.lazy(() -> new NotesInfoDao_AppDatabase_Impl(this));
@@ -336,6 +339,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public VerseDao getVerseDao() {
         return (VerseDao) this.verseDao.getValue();
+    }
+
+    @Override
+    public BookInfoDao bookInfoDao() {
+        return (BookInfoDao) this.bookInfoDao.getValue();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import com.garlevex.room.AppDatabase;
 import com.garlevex.room.model.BookInfo;
-import com.garlevex.room.model.SearchBookAndVerseCount;
+import model.BookVerseCount;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public class BookInfoRepository {
      * @param keyword keyword for searching
      * @return list of books wrapped in LiveData
      */
-    public LiveData<List<SearchBookAndVerseCount>> getBooksByKeyword(String keyword) {
+    public LiveData<List<BookVerseCount>> getBooksByKeyword(String keyword) {
         return mDb.bookInfoDao().getBooksByKeyword(keyword);
     }
 

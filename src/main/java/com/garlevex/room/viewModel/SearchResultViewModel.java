@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
 import com.garlevex.room.model.BookInfo;
-import com.garlevex.room.model.SearchBookAndVerseCount;
+import model.BookVerseCount;
 import com.garlevex.room.model.VerseInfoAndBookReference;
 import com.garlevex.room.repository.BookInfoRepository;
 import com.garlevex.room.repository.VerseInfoRepository;
@@ -32,7 +32,7 @@ public class SearchResultViewModel extends AndroidViewModel {
         return mBookInfoRepository.getBookList();
     }
 
-    public LiveData<List<SearchBookAndVerseCount>> getBooksByKeyword(String searchkey) {
+    public LiveData<List<BookVerseCount>> getBooksByKeyword(String searchkey) {
         return mBookInfoRepository.getBooksByKeyword(searchkey);
     }
 
