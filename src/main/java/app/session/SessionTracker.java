@@ -1,6 +1,8 @@
 package app.session;
 
-import uk.t_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SessionTracker {
     Subscriber getSubscriber();
@@ -15,7 +17,7 @@ public interface SessionTracker {
         /**
          * Built from values(), so adding or reordering constants changes this map's contents.
          */
-        private static final mk.a_2 subscriberMap = mk.b_2.a(values());
+        private static final EnumEntries subscriberMap = EnumEntriesKt.enumEntries(values());
     }
 
     /**
@@ -25,10 +27,10 @@ public interface SessionTracker {
         private final String sessionId;
 
         /**
-         * A null sessionId is checked by t_2.f before it is stored.
+         * A null sessionId is checked by Intrinsics.checkNotNullParameter before it is stored.
          */
         public SessionDetails(String sessionId) {
-            t_2.f(sessionId, "sessionId");
+            Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             this.sessionId = sessionId;
         }
 
@@ -48,7 +50,7 @@ public interface SessionTracker {
                 return false;
             }
             SessionDetails otherSessionDetails = (SessionDetails) obj;
-            if (!t_2.b(this.sessionId, otherSessionDetails.sessionId)) {
+            if (!Intrinsics.areEqual(this.sessionId, otherSessionDetails.sessionId)) {
                 return false;
             }
             return true;

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import android.view.inputmethod.ExtractedText
 import android.view.inputmethod.InputMethodManager
-import keyboard.SoftKeyboardController
+import androidx.core.view.SoftwareKeyboardControllerCompat
 
 class AndroidTextInput(private val view: View) : PlatformTextInput {
     /**
@@ -22,7 +22,7 @@ class AndroidTextInput(private val view: View) : PlatformTextInput {
      * Keyboard show and hide go through the controller; every other call goes straight to the
      * InputMethodManager.
      */
-    private val delegate = SoftKeyboardController(view)
+    private val delegate = SoftwareKeyboardControllerCompat(view)
 
     override fun showSoftwareKeyboard() {
         delegate.show()
