@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garlevex.biblekjv.HolyBibleApplication;
+import com.garlevex.room.viewModel.EditNoteViewModel;
 
 public final class NotesViewModelFactory implements ViewModelProvider.Factory {
 
@@ -20,13 +21,13 @@ public final class NotesViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public ViewModel create(@NonNull Class modelClass) {
 
-        // Passes when the requested class is NotesViewModel or a supertype such as ViewModel. Any
+        // Passes when the requested class is EditNoteViewModel or a supertype such as ViewModel. Any
         // other class throws.
-        if (!modelClass.isAssignableFrom(NotesViewModel.class))
+        if (!modelClass.isAssignableFrom(EditNoteViewModel.class))
             throw new IllegalArgumentException("Unknown viewModel class");
 
         // Each call builds a new instance bound to the stored application.
-        NotesViewModel viewModel = new NotesViewModel(application);
+        EditNoteViewModel viewModel = new EditNoteViewModel(application);
         return viewModel;
 
     }
