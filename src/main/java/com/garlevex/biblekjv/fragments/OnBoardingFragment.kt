@@ -11,15 +11,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.garlevex.biblekjv.MainActivity
 import com.garlevex.portuguesebible.R
-import about.OnboardingScreen
+import about.OnboardingScreenKt
 import theme.AppTheme
-import utils.PrefsStore
+import prefs.PrefsStore
 
 class OnBoardingFragment : Fragment() {
     private val preferences: PrefsStore by lazy { PrefsStore(requireContext()) }
@@ -39,27 +40,28 @@ class OnBoardingFragment : Fragment() {
     @Composable
     private fun Content(hasNotificationPermission: Boolean) {
         AppTheme {
-            OnboardingScreen(
-                hasNotificationPermission = hasNotificationPermission,
-                onRequestNotificationPermission = {
+            OnboardingScreenKt.OnboardingScreen(
+                null,
+                /* hasNotificationPermission = */ hasNotificationPermission,
+                /* onRequestNotificationPermission = */ {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        (requireActivity() as MainActivity).getNotificationPermissionLauncher()
+                        (requireActivity() as MainActivity).notificationPermissionLauncher
                             .launch(Manifest.permission.POST_NOTIFICATIONS)
                     }
                 },
-                onOpenAlarmSettings = {
+                /* onOpenAlarmSettings = */ {
                     openExactAlarmSettings()
                 },
-                onFinishOnboarding = {
-                    (requireActivity() as MainActivity).getAnalytics()
+                /* onFinishOnboarding = */ {
+                    (requireActivity() as MainActivity).analytics
                         ?.logEvent("OnBoarding_Process_Finished", Bundle())
                 },
-                onNavigateToHome = {
+                /* onNavigateToHome = */ {
                     val currentDes = findNavController().currentDestination
                     if (currentDes != null && currentDes.id == R.id.onBoardingFragment) {
                         // The flag is saved only when navigation really happens, so a stale tap
                         // from another destination doesn't mark onboarding done.
-                        preferences.setBoolean("is_onboarding_done", true)
+                        preferences.putBoolean("is_onboarding_done", true)
                         // Popping up to and including the onboarding destination means Back from
                         // home can't return to it.
                         findNavController().navigate(
@@ -70,7 +72,8 @@ class OnBoardingFragment : Fragment() {
                                 .build()
                         )
                     }
-                }
+                },
+                currentComposer, 0, 1
             )
         }
     }
@@ -81,7 +84,7 @@ class OnBoardingFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        (requireActivity() as MainActivity).getAnalytics()
+        (requireActivity() as MainActivity).analytics
             ?.logEvent("Screen_OnBoarding", Bundle())
     }
 
