@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Bookmark
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Share
@@ -29,6 +30,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -37,35 +39,36 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.viewmodel.compose.viewModel
-import cards.SessionBookmark
-import cards.SessionNotes
+import app.favorite.BookmarkCardKt.BookmarkCard
+import app.favorite.NoteCardKt.NoteCard
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
-import common.AppViewModel
-import common.AppViewModelFactory
-import components.AppTopBar
-import components.BottomNavBar
-import components.DraggableCard
-import components.NorecordFound
+import billing.PremiumViewModel
+import premium.PremiumViewModelFactory
+import app.ui.layout.MainAppBarKt.MainAppBar
+import app.ui.layout.BottomNavigationBarKt.BottomNavigationBar
+import app.ui.layout.DraggableCard
+import app.ui.layout.EmptyItemKt.EmptyItem
 import kotlinx.coroutines.launch
-import sheets.MenuSheet
-import sheets.NoteEditor
-import viewmodel.BookmarkViewModel
-import viewmodel.BookmarkViewModelFactory
+import modal.MenuBottomDialogKt
+import modal.ModalNotesKt
+import app.viewmodel.BookmarkNotesViewModel
+import app.viewmodel.HighlightViewModelFactory
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BookmarksScreen(
-    viewModel: BookmarkViewModel = viewModel(
-        factory = BookmarkViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
+    viewModel: BookmarkNotesViewModel = viewModel(
+        factory = HighlightViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
     ),
-    appViewModel: AppViewModel = viewModel(
-        factory = AppViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
+    appViewModel: PremiumViewModel = viewModel(
+        factory = PremiumViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
     ),
     tabTitles: List<String>,
     onPageChange: (Int) -> Unit,
@@ -83,7 +86,7 @@ fun BookmarksScreen(
     // The starting tab comes from the caller, and remember keeps it across recompositions. A later
     // change to lastSelectedScreen does not move the tab.
     val selectedTab = remember { mutableIntStateOf(lastSelectedScreen) }
-    val isLoading = appViewModel.isLoading.collectAsState()
+    val isLoading = appViewModel.getPremiumFlow().collectAsState()
     val menuSheetState = rememberModalBottomSheetState()
     val showQR = remember { mutableStateOf(false) }
     val noteSheetVisible = remember { mutableStateListOf<Boolean>() }
@@ -96,7 +99,7 @@ fun BookmarksScreen(
     LaunchedEffect(Unit) {
         viewModel.onloadbookmarks()
         viewModel.onloadnotes()
-        appViewModel.onload()
+        appViewModel.refreshPremium()
     }
     // This effect also runs on the first composition, so the caller gets told about the starting
     // tab. A tap calls onPageChange directly and then again through this effect when the index
@@ -108,18 +111,20 @@ fun BookmarksScreen(
     Scaffold(
         modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars),
         topBar = {
-            AppTopBar(
-                screename = stringResource(R.string.bookmark_title),
-                isLastDailyVerse = false,
-                onNavigateClick = {},
-                searchicon = { onSearchClicked() },
-                more = { showQR.value = true }
+            MainAppBar(
+                stringResource(R.string.bookmark_title),
+                false,
+                {},
+                { onSearchClicked() },
+                { showQR.value = true },
+                currentComposer, 0
             )
         },
         bottomBar = {
-            BottomNavBar(
-                Title = "Marcadores",
-                onSelect = { index -> onNavigateBottomNavBar(index) }
+            BottomNavigationBar(
+                "Marcadores",
+                { index: Any? -> onNavigateBottomNavBar(index as Int); Unit },
+                currentComposer, 0
             )
         },
         snackbarHost = {
@@ -147,8 +152,8 @@ fun BookmarksScreen(
             ) {
                 TabRow(
                     selectedTabIndex = selectedTab.intValue,
-                    containerColor = MaterialTheme.colorScheme.y(),
-                    contentColor = MaterialTheme.colorScheme.N()
+                    containerColor = MaterialTheme.colorScheme.surface,
+                    contentColor = MaterialTheme.colorScheme.primary
                 ) {
                     tabTitles.forEachIndexed { index, title ->
                         Tab(
@@ -180,7 +185,7 @@ fun BookmarksScreen(
                                                 // string.
                                                 onNavigateToShare(
                                                     "${bookmark.book?.name} ${bookmark.chapter}:${bookmark.verse}",
-                                                    bookmark.verseText ?: ""
+                                                    bookmark.text ?: ""
                                                 )
                                             },
                                             {
@@ -193,17 +198,18 @@ fun BookmarksScreen(
                                                 scope.launch { snackbarHostState.showSnackbar(deletedMessage) }
                                             }
                                         ) {
-                                            SessionBookmark(
+                                            BookmarkCard(
                                                 bookmark,
-                                                viewModel.getHighlightColor(bookmark.highlight),
-                                                { onNavigateClick(bookmark.bookId, bookmark.chapter, bookmark.verse) }
+                                                viewModel.getHighlightColor(bookmark.color),
+                                                { onNavigateClick(bookmark.bookId, bookmark.chapter, bookmark.verse) },
+                                                null, currentComposer, 0, 8
                                             )
                                         }
                                     }
                                 }
                             }
                         } else {
-                            NorecordFound(i1.b_2.a(Icons.Default))
+                            EmptyItem(rememberVectorPainter(Icons.Default.Bookmark), null, false, currentComposer, 0, 6)
                         }
                     }
                 } else {
@@ -231,11 +237,13 @@ fun BookmarksScreen(
                                                 scope.launch { snackbarHostState.showSnackbar(deletedMessage) }
                                             }
                                         ) {
-                                            SessionNotes(
+                                            NoteCard(
                                                 note,
-                                                viewModel.formatDate(note.createdAt),
-                                                viewModel.formatTime(note.createdAt),
-                                                onClick = { onNavigateClick(note.bookId, note.chapter, note.verse) }
+                                                viewModel.formatDate(note.date),
+                                                viewModel.formatTime(note.date),
+                                                null,
+                                                { onNavigateClick(note.bookId, note.chapter, note.verse) },
+                                                currentComposer, 0, 8
                                             )
                                         }
                                         // The flag is keyed by list position, not by note, so
@@ -247,18 +255,18 @@ fun BookmarksScreen(
                                             ModalBottomSheet(
                                                 onDismissRequest = { noteSheetVisible[index] = false },
                                                 sheetState = noteSheetState,
-                                                containerColor = MaterialTheme.colorScheme.O()
+                                                containerColor = MaterialTheme.colorScheme.background
                                             ) {
                                                 // Resolved inside the sheet's content so that it is
                                                 // available to the save lambda, which runs outside
                                                 // composition.
                                                 val updatedMessage = stringResource(R.string.updated_note)
-                                                NoteEditor(
+                                                ModalNotesKt.ModalNotes(
                                                     stringResource(R.string.update_note),
                                                     note.title ?: "",
                                                     note.content ?: "",
                                                     "${note.book?.name} ${note.chapter}:${note.verse}",
-                                                    { title, content ->
+                                                    { title: String, content: String ->
                                                         if (title.isNotEmpty() && content.isNotEmpty()) {
                                                             // The note object from the list is changed in place
                                                             // before updateNote is called, so the row can show
@@ -276,7 +284,7 @@ fun BookmarksScreen(
                                                                 snackbarHostState.showSnackbar(updatedMessage)
                                                             }
                                                         }
-                                                    }
+                                                    }, currentComposer, 0
                                                 )
                                             }
                                         }
@@ -284,7 +292,7 @@ fun BookmarksScreen(
                                 }
                             }
                         } else {
-                            NorecordFound(i1.f_2.a(Icons.Default))
+                            EmptyItem(rememberVectorPainter(Icons.Default.Edit), null, false, currentComposer, 0, 6)
                         }
                     }
                 }
@@ -298,7 +306,7 @@ fun BookmarksScreen(
                         bottom.linkTo(parent.bottom)
                     }
             ) {
-                // The banner is only shown once loading has finished. Until then the box has no
+                // The banner is only shown when the user is not premium. Otherwise the box has no
                 // content and the list fills the space.
                 if (!isLoading.value) {
                     AdBanner()
@@ -311,9 +319,9 @@ fun BookmarksScreen(
             ModalBottomSheet(
                 onDismissRequest = { showQR.value = false },
                 sheetState = menuSheetState,
-                containerColor = Color.h()
+                containerColor = Color.White
             ) {
-                MenuSheet(isSelectedScreen = { option -> onMenuClicked(option) })
+                MenuBottomDialogKt.MenuBottomDialog({ option: String -> onMenuClicked(option) }, null, currentComposer, 0, 2)
             }
         }
     }

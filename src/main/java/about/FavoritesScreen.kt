@@ -25,6 +25,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -32,25 +33,26 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.viewmodel.compose.viewModel
-import cards.FavoriteItem
+import app.favorite.FavoriteCardKt.FavoriteCard
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.portuguesebible.R
-import components.BottomNavBar
-import components.DraggableCard
-import components.EmptyContent
-import components.TopBar
+import app.ui.layout.BottomNavigationBarKt.BottomNavigationBar
+import app.ui.layout.DraggableCard
+import app.ui.layout.EmptyItemKt.EmptyItem
+import app.ui.layout.MainAppBarKt.MainAppBar
 import app.viewmodel.FavoritesViewModel
-import favorites.FavoritesViewModelFactory
+import app.viewmodel.BookmarkViewModelFactory
 import kotlinx.coroutines.launch
-import menu.MenuSheetContent
+import modal.MenuBottomDialogKt
 import model.Favorite
-import share.ShareViewModel
-import share.ShareViewModelFactory
+import billing.PremiumViewModel
+import premium.PremiumViewModelFactory
 import widgets.BottomBanner
 
 /**
@@ -61,10 +63,10 @@ import widgets.BottomBanner
 @Composable
 fun FavoritesScreen(
     favoritesViewModel: FavoritesViewModel = viewModel(
-        factory = FavoritesViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
+        factory = BookmarkViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
     ),
-    shareViewModel: ShareViewModel = viewModel(
-        factory = ShareViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
+    shareViewModel: PremiumViewModel = viewModel(
+        factory = PremiumViewModelFactory(LocalContext.current.applicationContext as HolyBibleApplication)
     ),
     onFavoriteClicked: (Favorite) -> Unit,
     onNavigateToShare: (String, String) -> Unit,
@@ -74,7 +76,7 @@ fun FavoritesScreen(
 ) {
 
     val favoritesList by favoritesViewModel.favorites.observeAsState(emptyList())
-    val isRefreshing by shareViewModel.isRefreshing.collectAsState()
+    val isRefreshing by shareViewModel.getPremiumFlow().collectAsState()
     // This sheet state belongs to the menu sheet below, whatever its name suggests. It is
     // remembered here so the sheet keeps its position across recompositions.
     val pullRefreshState = rememberModalBottomSheetState()
@@ -83,25 +85,26 @@ fun FavoritesScreen(
     val coroutineScope = rememberCoroutineScope()
 
     // Runs once per entry into composition, because the Unit key never changes. Recomposition does
-    // not reload favorites or refresh sharing; leaving and re-entering the screen does.
+    // not reload favorites or re-read the premium flag; leaving and re-entering the screen does.
     LaunchedEffect(Unit) {
-        favoritesViewModel.loadFavorites()
-        shareViewModel.refresh()
+        favoritesViewModel.refreshFavorites()
+        shareViewModel.refreshPremium()
     }
 
     Scaffold(
         modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
         topBar = {
-            TopBar(
+            MainAppBar(
                 stringResource(R.string.favorites_title),
                 false,
                 { },
                 { onSearchClicked() },
-                { sheetOpen = true }
+                { sheetOpen = true },
+                currentComposer, 0
             )
         },
         bottomBar = {
-            BottomNavBar("Favoritos") { position -> onNavigateBottomNavBar(position) }
+            BottomNavigationBar("Favoritos", { position: Any? -> onNavigateBottomNavBar(position as Int); Unit }, currentComposer, 0)
         },
         snackbarHost = {
             SnackbarHost(snackbarHostState)
@@ -152,19 +155,19 @@ fun FavoritesScreen(
                                             // undo. It runs in the screen's coroutine scope, so
                                             // leaving the screen cancels the message but not the
                                             // delete.
-                                            favoritesViewModel.deleteFavorite(favorite)
+                                            favoritesViewModel.removeFavorite(favorite)
                                             coroutineScope.launch {
                                                 snackbarHostState.showSnackbar(deletedMessage)
                                             }
                                         }
                                     ) {
-                                        FavoriteItem(favorite, onClick = { onFavoriteClicked(favorite) })
+                                        FavoriteCard(favorite, null, { onFavoriteClicked(favorite) }, currentComposer, 0, 2)
                                     }
                                 }
                             }
                         }
                     } else {
-                        EmptyContent(Icons.Filled.Favorite)
+                        EmptyItem(rememberVectorPainter(Icons.Filled.Favorite), null, false, currentComposer, 0, 6)
                     }
                 }
             }
@@ -178,7 +181,7 @@ fun FavoritesScreen(
                         bottom.linkTo(parent.bottom)
                     }
             ) {
-                // While the share view model reports a refresh, the banner is left out and the Box
+                // While the premium flag is set, the banner is left out and the Box
                 // stays empty, so the list above it can stretch down to the bottom.
                 if (!isRefreshing) {
                     BottomBanner()
@@ -194,7 +197,7 @@ fun FavoritesScreen(
                 sheetState = pullRefreshState,
                 containerColor = MaterialTheme.colorScheme.background
             ) {
-                MenuSheetContent({ option: String -> onMenuClicked(option) })
+                MenuBottomDialogKt.MenuBottomDialog({ option: String -> onMenuClicked(option) }, null, currentComposer, 0, 2)
             }
         }
     }

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garlevex.biblekjv.HolyBibleApplication
-import model.Books
+import model.Book
 import model.Favorite
 import data.repository.BookLookup
-import repository.FavoriteRepository
+import data.repository.FavoriteRepository
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -30,7 +30,7 @@ class FavoritesViewModel(val application: HolyBibleApplication) : ViewModel() {
         for (fv in tmpResults) {
             // Favorites whose book key finds no book are still returned, just without an attached
             // book.
-            val book: Books? = bookLookup.findBook(fv.bookKey)
+            val book: Book? = bookLookup.findBook(fv.bookKey)
             if (book != null) {
                 fv.attachBook(book)
             }
