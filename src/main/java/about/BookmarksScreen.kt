@@ -72,7 +72,7 @@ fun BookmarksScreen(
     ),
     tabTitles: List<String>,
     onPageChange: (Int) -> Unit,
-    onNavigateClick: (Int?, Int?, Int?) -> Unit,
+    onNavigateClick: (Int, Int, Int) -> Unit,
     onNavigateToShare: (String, String) -> Unit,
     onSearchClicked: () -> Unit,
     onMenuClicked: (String) -> Unit,

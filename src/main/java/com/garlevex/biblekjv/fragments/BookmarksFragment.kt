@@ -34,9 +34,9 @@ class BookmarksFragment : Fragment() {
         // is unknown there.
         if (findNavController().currentDestination?.id == R.id.navigation_bookmark) {
             val action = BookmarksFragmentDirections.actionNavigationBookmarkToMainBookFragment().apply {
-                this.bookId = bookId
-                this.chapterId = chapterId
-                this.verseId = verseId
+                setBookId(bookId)
+                setChapterId(chapterId)
+                setVerseId(verseId)
             }
             findNavController().navigate(action)
         }
@@ -46,8 +46,8 @@ class BookmarksFragment : Fragment() {
         // Same guard as above, so repeated share taps do not navigate twice.
         if (findNavController().currentDestination?.id == R.id.navigation_bookmark) {
             val action = BookmarksFragmentDirections.actionBookmarksFragmentToShareFragment().apply {
-                this.bookName = bookName
-                this.verse = verse
+                setBookName(bookName)
+                setVerse(verse)
             }
             findNavController().navigate(action)
         }
@@ -71,19 +71,19 @@ class BookmarksFragment : Fragment() {
         )
         BookmarksScreen(
             tabTitles = tabs,
-            onTabClick = { index ->
+            onPageChange = { index ->
                 selectedIndex = index
             },
-            onVerseClick = { bookId, chapterId, verseId ->
+            onNavigateClick = { bookId, chapterId, verseId ->
                 navigateToMainBook(bookId, chapterId, verseId)
             },
-            onVerseShareClick = { bookName, verse ->
+            onNavigateToShare = { bookName, verse ->
                 navigateToShare(bookName, verse)
             },
-            onSearchClick = { openSearch() },
-            onMenuClick = { menuItem -> (requireActivity() as MainActivity).onMenuOption(menuItem) },
-            navigateToMainPage = { tabNum -> (requireActivity() as MainActivity).navigateToTab(tabNum) },
-            selectedTabItem = selectedIndex,
+            onSearchClicked = { openSearch() },
+            onMenuClicked = { menuItem -> (requireActivity() as MainActivity).onMenuOption(menuItem) },
+            onNavigateBottomNavBar = { tabNum -> (requireActivity() as MainActivity).navigateToTab(tabNum) },
+            lastSelectedScreen = selectedIndex,
         )
     }
 
@@ -101,7 +101,7 @@ class BookmarksFragment : Fragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             // Premium flag is read off the main thread; ads are shown only to non-premium users
             val isPremium = async(Dispatchers.IO, CoroutineStart.LAZY) {
-                premiumManager.readBoolean("is_premium", false)
+                premiumManager.getBoolean("is_premium", false)
             }.await()
             // The interstitial is requested only when the stored premium flag is false or was
             // never written.

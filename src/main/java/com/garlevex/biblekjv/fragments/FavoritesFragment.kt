@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.biblekjv.MainActivity
 import com.garlevex.portuguesebible.R
-import favorites.Favorite
+import model.Favorite
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -82,19 +82,19 @@ public class FavoritesFragment : Fragment() {
     @Composable
     private fun composeFavoritesList() {
         FavoritesScreen(
-            onFavoriteClick = { favorite ->
+            onFavoriteClicked = { favorite ->
                 navigateToMainBook(favorite)
             },
-            onShare = { book, verse ->
+            onNavigateToShare = { book, verse ->
                 onShareClicked(book, verse)
             },
-            onSearch = {
+            onSearchClicked = {
                 openSearch()
             },
-            onOptionSelected = { option ->
+            onMenuClicked = { option ->
                 onOptionSelected(option)
             },
-            onItemSelected = { index ->
+            onNavigateBottomNavBar = { index ->
                 onItemSelected(index)
             }
         )
@@ -119,7 +119,7 @@ public class FavoritesFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val activity = requireActivity() as MainActivity
-        activity.getAnalytics()?.logEvent("Screen_Favorites", Bundle())
+        activity.analytics?.logEvent("Screen_Favorites", Bundle())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
