@@ -1,6 +1,6 @@
 package about
 
-import ads.AdBanner
+import ads.AdBannerKt
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
@@ -309,7 +309,7 @@ fun BookmarksScreen(
                 // The banner is only shown when the user is not premium. Otherwise the box has no
                 // content and the list fills the space.
                 if (!isLoading.value) {
-                    AdBanner()
+                    AdBannerKt.bookmarksBanner(null, currentComposer, 0, 1)
                 }
             }
         }

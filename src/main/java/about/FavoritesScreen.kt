@@ -53,7 +53,7 @@ import modal.MenuBottomDialogKt
 import model.Favorite
 import billing.PremiumViewModel
 import premium.PremiumViewModelFactory
-import widgets.BottomBanner
+import ads.AdBannerKt
 
 /**
  * The default view models are built from the application context cast to HolyBibleApplication.
@@ -184,7 +184,7 @@ fun FavoritesScreen(
                 // While the premium flag is set, the banner is left out and the Box
                 // stays empty, so the list above it can stretch down to the bottom.
                 if (!isRefreshing) {
-                    BottomBanner()
+                    AdBannerKt.favoritesBanner(null, currentComposer, 0, 1)
                 }
             }
         }

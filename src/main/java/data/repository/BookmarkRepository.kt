@@ -17,4 +17,8 @@ class BookmarkRepository(application: Application) {
     fun update(bookmark: BookMark) = bookmarkDao.updateVerse(bookmark)
 
     fun getCount(): Int = bookmarkDao.count
+
+    fun getAll(): List<BookMark> = bookmarkDao.all
+
+    fun delete(bookmark: BookMark) = bookmarkDao.deleteVerse(bookmark)
 }
