@@ -268,13 +268,13 @@ fun BookmarksScreen(
                                                     "${note.book?.name} ${note.chapter}:${note.verse}",
                                                     { title: String, content: String ->
                                                         if (title.isNotEmpty() && content.isNotEmpty()) {
-                                                            // The note object from the list is changed in place
-                                                            // before updateNote is called, so the row can show
-                                                            // the new title and content before the stored list
-                                                            // is reloaded.
-                                                            note.title = title
-                                                            note.content = content
-                                                            viewModel.updateNote(note)
+                                                            // A copy is changed and saved: the list shown still
+                                                            // holds the old text, so the reloaded list differs
+                                                            // from it and the row shows the new title and content.
+                                                            val edited = note.copy()
+                                                            edited.title = title
+                                                            edited.content = content
+                                                            viewModel.updateNote(edited)
                                                             scope.launch {
                                                                 noteSheetState.hide()
                                                                 // Clearing the flag only after hide() finishes lets
