@@ -65,7 +65,7 @@ class ListTabsTest {
     }
 
     @Test
-    fun favouriteIsListedOpensAndIsDeletedThenTheEmptyStateShows() {
+    fun favouriteIsListedOpensSharesAndIsDeletedThenTheEmptyStateShows() {
         val favorites = AppDatabase.getInstance(app).bookmarkDao2
         io { favorites.insertAll(listOf(Favorite(text = "For God so loved the world", chapterNumber = 3, bookId = 43, verseNumber = 16))) }
         val nav = openTab("Favoritos")
@@ -74,6 +74,13 @@ class ListTabsTest {
         compose.waitForIdle()
         assertEquals(R.id.mainBookFragment, nav.currentDestination?.id)
         assertEquals(43, nav.currentBackStackEntry?.arguments?.getInt("bookId"))
+        nav.popBackStack()
+        waitForText("John 3:16")
+        compose.onNodeWithText("For God so loved the world")
+            .performTouchInput { swipe(centerLeft, centerLeft + Offset(400f, 0f)) }
+        compose.waitForIdle()
+        assertEquals(R.id.shareFragment, nav.currentDestination?.id)
+        assertEquals("For God so loved the world", nav.currentBackStackEntry?.arguments?.getString("verse"))
         nav.popBackStack()
         waitForText("John 3:16")
         compose.onNodeWithText("For God so loved the world")
