@@ -34,6 +34,7 @@ import model.Favorite
 import model.Note
 import model.SearchQuery
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,15 @@ class MainBookFragmentTest {
         host.navController.navigate(R.id.action_navigation_home_to_mainBookFragment, bundleOf("bookId" to 43, "chapterId" to 3, "verseId" to 16))
         waitFor { rule.onAllNodesWithText(john316, substring = true).fetchSemanticsNodes().isNotEmpty() }
         return host
+    }
+
+    /** The database outlives a test class: leave no favourites, highlights or notes to the others. */
+    @After
+    fun removeUserVerses() = io {
+        val db = AppDatabase.getInstance(app)
+        db.bookmarkDao2.all.forEach { db.bookmarkDao2.delete(it) }
+        db.verseDao.all.forEach { db.verseDao.deleteVerse(it) }
+        db.bookmarkDao.all.forEach { db.bookmarkDao.delete(it) }
     }
 
     private fun readerViewModel(host: NavHostFragment) =
