@@ -7,11 +7,13 @@ data class Verse(
     var chapterNumber: Int = 0,
     var bookId: Int = 0,
     var verseNumber: Int = 0,
+    // In the constructor so that a reloaded chapter with new bookmarks, notes or favourites is not equal
+    // to the one shown, and the reader's StateFlow publishes it.
+    var bookmarks: List<BookMark>? = null,
+    var notes: List<Note>? = null,
+    var isFavorite: Boolean = false,
+    var reference: String? = null,
 ) {
-    var bookmarks: List<BookMark>? = null
-    var notes: List<Note>? = null
-    var isFavorite: Boolean = false
-    var reference: String? = null
 
     var text: String?
         get() = verse
