@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
-import testing.startAppPastOnboarding
+import prefs.PrefsStore
 
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -39,7 +39,7 @@ class SettingsFragmentTest {
 
     @Test
     fun notificationOnAt8StoresAndSchedulesOffCancels() {
-        startAppPastOnboarding()
+        PrefsStore(app).putBoolean("is_onboarding_done", true)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val scenario = ActivityScenario.launch(MainActivity::class.java)

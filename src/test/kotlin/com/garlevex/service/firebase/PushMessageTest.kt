@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import testing.startAppPastOnboarding
+import prefs.PrefsStore
 
 @RunWith(AndroidJUnit4::class)
 class PushMessageTest {
@@ -42,7 +42,7 @@ class PushMessageTest {
 
     @Test
     fun pushShowsNotificationAndTapOpensVerseOrWebPage() {
-        startAppPastOnboarding()
+        PrefsStore(app).putBoolean("is_onboarding_done", true)
         val verse = push("book" to "43", "chapter" to "3", "verse" to "16", "text" to "For God so loved")
         assertEquals("remote_notification_channel", verse.channelId)
         val tapIntent = shadowOf(verse.contentIntent).savedIntent

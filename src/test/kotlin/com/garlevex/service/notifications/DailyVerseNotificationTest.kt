@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import testing.startAppPastOnboarding
+import prefs.PrefsStore
 import utils.NetworkUtils
 
 @RunWith(AndroidJUnit4::class)
@@ -57,7 +57,7 @@ class DailyVerseNotificationTest {
         assertNull(notifications.getNotification(1))
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { "Local_Notification_Dismiss" in it.msg })
 
-        startAppPastOnboarding()
+        PrefsStore(app).putBoolean("is_onboarding_done", true)
         ActivityScenario.launch<MainActivity>(shadowOf(posted.contentIntent).savedIntent).onActivity {
             val args = it.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!
             assertEquals(R.id.verseFragment, args.destination.id)
