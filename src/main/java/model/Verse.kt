@@ -24,6 +24,6 @@ data class Verse(
     var chapter: Int
         get() = chapterNumber
         set(value) { chapterNumber = value }
-    val isMarked: Boolean get() = !bookmarks.isNullOrEmpty()
+    val isMarked: Boolean get() = isFavorite
     val isHighlighted: Boolean? get() = bookmarks?.firstOrNull()?.isBackColor
 }
