@@ -129,7 +129,8 @@ public class AndroidResources {
         Path flat = work.resolve("flat");
         Files.createDirectories(flat);
         List<String> overlays = new ArrayList<>(), packages = new ArrayList<>(), assetDirs = new ArrayList<>();
-        ExecutorService pool = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
+        // daemon threads: a failed aapt2 job ends the build instead of leaving the pool waiting
+        ExecutorService pool = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors(), r -> { Thread t = new Thread(r); t.setDaemon(true); return t; });
         List<Future<?>> jobs = new ArrayList<>();
         String appPackage = manifestPackage(p("manifest"));
         for (Path aar : aars) {
