@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -72,6 +73,8 @@ class VerseScreensTest {
         val host = openTodayVerse()
         compose.onNodeWithText("Share this Verse").performScrollTo().performClick()
         assertEquals(R.id.shareFragment, host.navController.currentDestination?.id)
+        // the verse image is drawn in the background: wait for it, so no drawing outlives the test
+        await { compose.onAllNodes(hasContentDescription(verse, substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(app.getString(R.string.share)) and hasClickAction()).performScrollTo().performClick()
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -89,5 +92,6 @@ class VerseScreensTest {
         assertEquals(R.id.verseFragment, host.navController.currentDestination?.id)
         compose.waitUntil(5000) { compose.onAllNodes(hasText(verse, substring = true)).fetchSemanticsNodes().isNotEmpty() }
         await { compose.onAllNodes(hasText("John 3:16")).fetchSemanticsNodes().isNotEmpty() }
+        await { compose.onAllNodes(hasContentDescription("Image")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
