@@ -14,6 +14,9 @@ val DarkBackground = Color(0xFF1C1B1F)
 private val colors = lightColorScheme(
     primary = Color(0xFF6D4C2F),
     onPrimary = Color.White,
+    // the settings card lies on onPrimaryContainer under onSurface text, so it stays light
+    primaryContainer = Color(0xFFE9DCC9),
+    onPrimaryContainer = Color(0xFFF4ECE1),
     secondary = Color(0xFFB08D57),
     background = Color(0xFFFFFBF5),
     surface = Color(0xFFFFFBF5)

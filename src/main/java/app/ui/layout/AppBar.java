@@ -151,7 +151,7 @@ public abstract class AppBar {
             ColumnScopeInstance $this$appBar_u24lambda_u243 = ColumnScopeInstance.INSTANCE;
             // Only the container color is overridden; the 30 mask marks the other four color
             // arguments as defaults.
-            TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getSurface(), 0L, 0L, 0L, 0L, restartComposer, TopAppBarDefaults.$stable << 15, 30);
+            TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, 0L, restartComposer, TopAppBarDefaults.$stable << 15, 30);
 
             AppBarKt.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1117907924, true, new Function2<Composer, Integer, Unit>() {
                                                                       public final Unit invoke(Composer composer3, Integer i4) {
