@@ -13,7 +13,21 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.test.core.app.ActivityScenario
+import app.viewmodel.ReadingViewModel
+import com.garlevex.biblekjv.HolyBibleApplication
+import com.garlevex.biblekjv.MainActivity
+import com.garlevex.portuguesebible.R
+import data.repository.LocalDataSource
+import prefs.PrefsStore
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -21,7 +35,26 @@ import utils.NetworkUtils
 
 @RunWith(AndroidJUnit4::class)
 class AppWidgetReceiverTest {
+    @get:Rule val compose = createEmptyComposeRule()
     private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun widgetSettingsStoreTheChoicesThatTheWidgetReads() {
+        PrefsStore(app).putBoolean("is_onboarding_done", true)
+        lateinit var nav: NavController
+        ActivityScenario.launch(MainActivity::class.java).onActivity { nav = it.findNavController(R.id.nav_host_fragment) }
+        compose.onNodeWithText("Configurações").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText(app.getString(R.string.setting_widget_setting_tab)).performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals(R.id.widgetSettingsFragment, nav.currentDestination?.id)
+        compose.onNodeWithText("Médio").performClick()
+        compose.onNodeWithText("Grande").performClick()
+        compose.waitUntil(5000) { runBlocking { LocalDataSource(app).findByKey("widget_font_size")?.value } == "16" }
+        val reading = ReadingViewModel(app as HolyBibleApplication)
+        runBlocking { reading.loading.join() }
+        assertEquals(16, reading.fontSize.value)
+    }
 
     @Test
     fun anUpdateStoresTheVerseOfTheDayUnderItsOwnKeys() {
