@@ -93,7 +93,7 @@ class HomeViewModel(val application: HolyBibleApplication) : ViewModel() {
     private fun loadTodayReading() {
         viewModelScope.launch(Dispatchers.IO) {
             val todayReading = keyValueStore.findByKey("today_reading_key")
-            val todayBookId = todayReading?.value?.toIntOrNull()
+            val todayBookId = todayReading?.label?.toIntOrNull()
             val todayBookDate = todayReading?.extra
             val dateToday = NetworkUtils.todayDate()
             // Reuse today's stored book, otherwise pick a different one at random and remember it
