@@ -3,12 +3,18 @@ package com.garlevex.biblekjv
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import androidx.work.Configuration
 import app.database.BibleDatabaseCopier
 import billing.BillingManager
 import com.garlevex.portuguesebible.R
 
-/** The application: prepares the shipped Bible database, the notification channels and the billing client. */
-class HolyBibleApplication : Application() {
+/**
+ * The application: prepares the shipped Bible database, the notification channels and the billing client, and hands
+ * WorkManager (the daily verse, the widget) its configuration when first asked for it.
+ */
+class HolyBibleApplication : Application(), Configuration.Provider {
+
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     val billingClient: BillingManager by lazy { BillingManager.getOrCreate(this) }
 

@@ -52,13 +52,4 @@ class OpenInReaderTest {
         compose.waitForIdle()
         assertReaderAt(nav, 19, 23, 2)
     }
-
-    @Test
-    fun aTapOnTheWidgetOpensTheReaderAtItsVerse() {
-        val nav = launch(
-            Intent(app, MainActivity::class.java).putExtra("verse_from_widget", true)
-                .putExtra("bookId", 43).putExtra("chapterId", 3).putExtra("verseId", 16)
-        )
-        assertReaderAt(nav, 43, 3, 16)
-    }
 }

@@ -10,7 +10,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.garlevex.biblekjv.MainActivity
 import com.garlevex.portuguesebible.R
 import dailyverse.DailyVerseScheduler
@@ -35,7 +34,6 @@ class DailyVerseNotificationTest {
 
     @Test
     fun alarmRunsWorkerThatPostsVerseOfDayAndKeepsMidnight() = runBlocking<Unit> {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         LocalDataSource(app).insertEntry(SearchQuery("notification_hour", "", "0"))
         LocalDataSource(app).insertEntry(SearchQuery("notification_min", "", "0"))

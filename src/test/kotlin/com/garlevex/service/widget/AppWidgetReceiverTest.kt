@@ -5,12 +5,14 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -57,8 +59,7 @@ class AppWidgetReceiverTest {
     }
 
     @Test
-    fun anUpdateStoresTheVerseOfTheDayUnderItsOwnKeys() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+    fun anUpdateStoresTheVerseOfTheDayUnderItsOwnKeysDrawsItAndItsTapOpensTheReader() {
         val manager = AppWidgetManager.getInstance(app)
         val provider = AppWidgetProviderInfo().apply { provider = ComponentName(app, AppWidgetReceiver::class.java) }
         shadowOf(manager).addInstalledProvider(provider)
@@ -71,15 +72,32 @@ class AppWidgetReceiverTest {
         val glanceId = runBlocking { GlanceAppWidgetManager(app).getGlanceIds(AppWidget::class.java).single() }
         val verse = runBlocking { NetworkUtils.fetchTodayInfo(app)!!.todayVerse!! }
         lateinit var state: androidx.datastore.preferences.core.Preferences
-        for (i in 0 until 50) {
-            ShadowLooper.idleMainLooper()
+        fun texts(view: View?): List<TextView> = when (view) {
+            is TextView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS) // Glance's session waits on the clock
             state = runBlocking { getAppWidgetState(app, PreferencesGlanceStateDefinition, glanceId) }
-            if (state[AppWidgetReceiver.verseKey] == verse.text) break
+            if (texts(shadowOf(manager).getViewFor(7)).any { it.text.toString() == verse.text }) break
             Thread.sleep(100)
         }
         assertEquals(verse.text, state[AppWidgetReceiver.verseKey])
         assertEquals(verse.bookId, state[AppWidgetReceiver.bookIdKey])
         assertEquals(verse.chapter, state[AppWidgetReceiver.chapterIdKey])
         assertEquals(verse.verse, state[AppWidgetReceiver.verseIdKey])
+        val verseView = texts(shadowOf(manager).getViewFor(7)).single { it.text.toString() == verse.text }
+
+        var tapped: View = verseView
+        while (!tapped.hasOnClickListeners()) tapped = tapped.parent as View
+        tapped.performClick()
+        PrefsStore(app).putBoolean("is_onboarding_done", true)
+        ActivityScenario.launch<MainActivity>(shadowOf(app).nextStartedActivity).onActivity {
+            val args = it.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!
+            assertEquals(R.id.mainBookFragment, args.destination.id)
+            assertEquals(listOf(verse.bookId, verse.chapter, verse.verse),
+                listOf("bookId", "chapterId", "verseId").map { k -> args.arguments!!.getInt(k) })
+        }
     }
 }
