@@ -9,8 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
@@ -33,17 +31,13 @@ class HomeFragmentTest {
 
     private lateinit var scenario: ActivityScenario<MainActivity>
 
-    /** A later launch (onboarding done) opens Home; screens not yet in the build open as blank fragments. */
+    /** A later launch (onboarding done) opens Home. */
     private fun launchHome(): NavController {
         PrefsStore(app).putBoolean("is_onboarding_done", true)
         lateinit var nav: NavController
         scenario = ActivityScenario.launch(MainActivity::class.java)
         scenario.onActivity {
             val host = it.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-            host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(cl: ClassLoader, name: String): Fragment =
-                    runCatching { super.instantiate(cl, name) }.getOrElse { Fragment() }
-            }
             nav = host.navController
         }
         compose.waitForIdle()

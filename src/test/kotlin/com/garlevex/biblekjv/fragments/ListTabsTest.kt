@@ -12,8 +12,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
@@ -49,11 +47,6 @@ class ListTabsTest {
         lateinit var nav: NavController
         ActivityScenario.launch(MainActivity::class.java).onActivity {
             val host = it.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-            // Screens not yet in the build open as blank fragments
-            host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(cl: ClassLoader, name: String): Fragment =
-                    runCatching { super.instantiate(cl, name) }.getOrElse { Fragment() }
-            }
             nav = host.navController
         }
         compose.onNodeWithText(label).performClick()

@@ -8,8 +8,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
@@ -34,11 +32,6 @@ class SelectFragmentTest {
         lateinit var nav: NavController
         ActivityScenario.launch(MainActivity::class.java).onActivity {
             val host = it.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-            // The reader is not under test: a fragment not yet in the build opens blank.
-            host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-                override fun instantiate(cl: ClassLoader, name: String): Fragment =
-                    runCatching { super.instantiate(cl, name) }.getOrElse { Fragment() }
-            }
             nav = host.navController
             it.navigateToTab(2)
         }
