@@ -1,16 +1,24 @@
 package com.garlevex.biblekjv.fragments
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.sp
 import androidx.core.os.bundleOf
@@ -24,6 +32,7 @@ import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.biblekjv.MainActivity
 import com.garlevex.portuguesebible.R
 import com.garlevex.room.AppDatabase
+import data.repository.BookmarkRepository
 import data.repository.DatabaseRepository
 import data.repository.FavoriteRepository
 import data.repository.LocalDataSource
@@ -40,13 +49,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import prefs.PrefsStore
-import screens.MainBookScreen
-import theme.AppTheme
 
 @RunWith(AndroidJUnit4::class)
 class MainBookFragmentTest {
-    @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
+    @get:Rule val rule = createEmptyComposeRule()
     private val app get() = ApplicationProvider.getApplicationContext<HolyBibleApplication>()
     private val john316 = "For God so loved the world"
     private fun <T> io(block: suspend () -> T) = runBlocking(Dispatchers.IO) { block() }
@@ -101,22 +110,44 @@ class MainBookFragmentTest {
         assertEquals("43", setting("last_read_book"))
     }
 
+    /** Waits for the snackbar [text] to show and go: it covers the action button meanwhile. */
+    private fun snackbarPasses(text: String) {
+        waitFor { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+    }
+
+    private fun noteTitles() = io { DatabaseRepository(app).findByRange(43, 3, 17).map { it.title } }
+
+    /** Types [title] in the note sheet's title field (replacing [old]) and saves. */
+    private fun saveNote(old: String, title: String) {
+        rule.onNode(hasSetTextAction() and hasText(old)).performTextReplacement(title)
+        rule.onNodeWithText("Save").performClick()
+        snackbarPasses("Note saved")
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's height: the note sheet's Save button shows
     fun verseActionsStoreFavouriteHighlightAndNoteAndShare() {
         val host = openJohn316()
         verseAction("Add to favorites")
         waitFor { io { FavoriteRepository(app).countVerse(43, 3, 17) } == 1 }
+        snackbarPasses("Added to favorites")
 
-        val viewModel = readerViewModel(host)
-        viewModel.highlightVerses(listOf(viewModel.books.value[17]), Color.Yellow.toArgb())
-        waitFor { viewModel.books.value[17].bookmarks?.firstOrNull()?.color == Color.Yellow.toArgb() }
-        viewModel.saveNote(Note(title = "Saved", text = "not to condemn", chapNumber = 3, bookId = 43, verseId = 17))
-        waitFor { viewModel.books.value[16].notes?.firstOrNull()?.title == "Saved" }
-        viewModel.saveNote(viewModel.books.value[16].notes!![0].also { it.title = "Saved edited" })
-        waitFor { viewModel.books.value[16].notes?.map { it.title } == listOf("Saved edited") }
+        verseAction("Highlight")
+        // the first swatch of the colour grid, #F5F5F5
+        rule.onAllNodes(hasAnyAncestor(isDialog()) and hasParent(hasScrollToIndexAction())).onFirst().performClick()
+        rule.onNodeWithText("Accept").performClick()
+        waitFor { io { BookmarkRepository(app).findBookmarks(43, 3, 17) }.map { it.color } == listOf(Color(0xFFF5F5F5).toArgb()) }
 
-        // the snackbar of the favourite covers the action button until it goes
-        waitFor { rule.onAllNodesWithText("Added to favorites").fetchSemanticsNodes().isEmpty() }
+        verseAction("Add note")
+        rule.onNode(hasSetTextAction() and hasText("Note")).performTextInput("not to condemn")
+        saveNote("Title", "Saved")
+        assertEquals(listOf("Saved"), noteTitles())
+        // the sheet opens again on the verse's note, which is updated
+        verseAction("Add note")
+        saveNote("Saved", "Saved edited")
+        assertEquals(listOf("Saved edited"), noteTitles())
+
         verseAction("Share")
         waitFor { host.navController.currentDestination?.id == R.id.shareFragment }
         assertEquals("John 3:17", host.navController.currentBackStackEntry!!.arguments!!.getString("bookName"))
@@ -132,10 +163,8 @@ class MainBookFragmentTest {
                 db.bookmarkDao2.insertAll(listOf(Favorite(text = "f", chapterNumber = 1, bookId = 66, verseNumber = v)))
             }
         }
-        var asked = false
-        rule.setContent {
-            AppTheme { MainBookScreen(BookViewModel(app), {}, {}, {}, { _, _ -> }, { _, _ -> }, {}, { asked = true }, 43, 3, 1) }
-        }
-        waitFor { asked }
+        openJohn316()
+        // Play Review's own request (it then fails: there is no Play Store here)
+        waitFor { ShadowLog.getLogsForTag("PlayCore").any { it.msg.endsWith("ReviewService : requestInAppReview (${app.packageName})") } }
     }
 }
