@@ -14,9 +14,9 @@ val DarkBackground = Color(0xFF1C1B1F)
 private val colors = lightColorScheme(
     primary = Color(0xFF6D4C2F),
     onPrimary = Color.White,
-    // the settings card lies on onPrimaryContainer under onSurface text, so it stays light
+    // the settings card and the time picker lie on primaryContainer under onPrimaryContainer text
     primaryContainer = Color(0xFFE9DCC9),
-    onPrimaryContainer = Color(0xFFF4ECE1),
+    onPrimaryContainer = Color(0xFF2B1A0C),
     secondary = Color(0xFFB08D57),
     background = Color(0xFFFFFBF5),
     surface = Color(0xFFFFFBF5)
