@@ -1,5 +1,6 @@
 package com.garlevex.biblekjv.fragments
 
+import android.graphics.Paint
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.graphics.Color
@@ -12,7 +13,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -34,12 +38,14 @@ import model.Favorite
 import model.Note
 import model.SearchQuery
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import prefs.PrefsStore
 import screens.MainBookScreen
 import theme.AppTheme
@@ -99,6 +105,19 @@ class MainBookFragmentTest {
         rule.onNodeWithContentDescription("Back").performClick()
         waitFor { setting("last_read_chapter") == "2" }
         assertEquals("43", setting("last_read_book"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun robotoMediumIsReadInTheMediumFont() {
+        io { LocalDataSource(app).insertEntry(SearchQuery("font_style", "Roboto-Medium", "robotomedium.ttf")) }
+        openJohn316()
+        val layouts = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText(john316, substring = true).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        assertEquals(FontFamily(Font(R.font.roboto_medium)), layouts[0].layoutInput.style.fontFamily)
+        // Roboto Medium's letters are wider than Roboto Regular's
+        fun width(font: Int) = Paint().apply { textSize = 100f; typeface = ResourcesCompat.getFont(app, font) }.measureText(john316)
+        assertTrue(width(R.font.roboto_medium) > width(R.font.roboto_regular))
     }
 
     @Test
