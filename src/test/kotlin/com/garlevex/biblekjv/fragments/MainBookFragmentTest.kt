@@ -1,5 +1,6 @@
 package com.garlevex.biblekjv.fragments
 
+import android.graphics.Paint
 import android.os.Looper
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -20,7 +21,10 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -43,6 +47,7 @@ import model.Favorite
 import model.Note
 import model.SearchQuery
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +55,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import prefs.PrefsStore
 
@@ -123,6 +129,19 @@ class MainBookFragmentTest {
         rule.onNode(hasSetTextAction() and hasText(old)).performTextReplacement(title)
         rule.onNodeWithText("Save").performClick()
         snackbarPasses("Note saved")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun robotoMediumIsReadInTheMediumFont() {
+        io { LocalDataSource(app).insertEntry(SearchQuery("font_style", "Roboto-Medium", "robotomedium.ttf")) }
+        openJohn316()
+        val layouts = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText(john316, substring = true).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        assertEquals(FontFamily(Font(R.font.roboto_medium)), layouts[0].layoutInput.style.fontFamily)
+        // Roboto Medium's letters are wider than Roboto Regular's
+        fun width(font: Int) = Paint().apply { textSize = 100f; typeface = ResourcesCompat.getFont(app, font) }.measureText(john316)
+        assertTrue(width(R.font.roboto_medium) > width(R.font.roboto_regular))
     }
 
     @Test
