@@ -209,13 +209,12 @@ public abstract class WidgetSettingsKt {
             String fontFamilyName = (String) fontFamilyState.getValue();
             FontFamily fontFamily = FontFamily.Companion.getDefault();
             if (fontFamilyName != null) {
-                // Unknown names fall back to the same family as a null name; note the key is
-                // spelled "san-serif", so a stored "sans-serif" gets the default.
+                // Unknown names fall back to the same family as a null name.
                 switch (fontFamilyName) {
                     case "monospace":
                         fontFamily = FontFamily.Companion.getMonospace();
                         break;
-                    case "san-serif":
+                    case "sans-serif":
                         fontFamily = FontFamily.Companion.getSansSerif();
                         break;
                     case "serif":

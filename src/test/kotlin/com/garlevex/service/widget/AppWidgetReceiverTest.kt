@@ -19,6 +19,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontFamily
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
@@ -54,6 +58,11 @@ class AppWidgetReceiverTest {
         val reading = ReadingViewModel(app as HolyBibleApplication)
         runBlocking { reading.loading.join() }
         assertEquals(16, reading.fontSize.value)
+        compose.onNodeWithText("Serif").performClick()
+        compose.onNodeWithText("Sans-serif").performClick()
+        val layouts = mutableListOf<TextLayoutResult>()
+        compose.onNodeWithText("Genesis 1:01", useUnmergedTree = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        assertEquals(FontFamily.SansSerif, layouts.single().layoutInput.style.fontFamily)
     }
 
     @Test
