@@ -38,14 +38,12 @@ class DailyVerseWorkManager(private val context: Context, workerParameters: Work
     override suspend fun doWork(): Result = coroutineScope {
         try {
             handleDailyVerse()
+            Result.success()
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d("DAILY_VERSE_SERVICE", "$e")
             Result.failure()
         }
-        // The try/catch result is discarded as an expression, so doWork reports success even when
-        // handleDailyVerse throws; the failure branch only logs.
-        Result.success()
     }
 
     private suspend fun handleDailyVerse() {

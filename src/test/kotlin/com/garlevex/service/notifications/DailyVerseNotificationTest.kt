@@ -4,12 +4,15 @@ import android.app.AlarmManager
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ContextWrapper
 import android.os.Looper
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.ListenableWorker
 import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.garlevex.biblekjv.MainActivity
 import com.garlevex.portuguesebible.R
@@ -64,5 +67,12 @@ class DailyVerseNotificationTest {
             assertEquals(listOf(verse.bookId, verse.chapter, verse.verse),
                 listOf("bookId", "chapterId", "verseId").map { k -> args.arguments!!.getInt(k) })
         }
+    }
+
+    @Test
+    fun aRunThatThrowsIsRecordedAsFailed() = runBlocking<Unit> {
+        // Not the Application, so handleDailyVerse's cast throws.
+        val worker = TestListenableWorkerBuilder<DailyVerseWorkManager>(ContextWrapper(app)).build()
+        assertEquals(ListenableWorker.Result.failure(), worker.doWork())
     }
 }
