@@ -309,8 +309,8 @@ public abstract class BookmarkCardKt {
                     Updater.setImpl(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String title;
-                    // A null bookmark or null title shows an empty title line.
-                    if (bookMark == null || (title = bookMark.getTitle()) == null) {
+                    // A null bookmark or null verse text shows an empty title line.
+                    if (bookMark == null || (title = bookMark.getText()) == null) {
                         title = "";
                     }
                     TextStyle titleStyle = new TextStyle(0L, 0L, null, FontStyle.boxImpl(FontStyle.Companion.getItalic()), null, null, null, 0L, null, null, null, 0L,

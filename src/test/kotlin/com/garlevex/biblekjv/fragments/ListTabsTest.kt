@@ -95,9 +95,10 @@ class ListTabsTest {
         val notes = DatabaseRepository(app)
         io { notes.insert(Note(title = "Light", text = "Let there be light", chapNumber = 1, bookId = 1, verseId = 3)) }
         val marks = AppDatabase.getInstance(app).verseDao
-        io { marks.insertAll(listOf(BookMark(bookId = 19, chapNumber = 23, verseId = 1, isBackColor = true, backColor = -256))) }
+        io { marks.insertAll(listOf(BookMark(text = "The LORD is my shepherd; I shall not want.", bookId = 19, chapNumber = 23, verseId = 1, isBackColor = true, backColor = -256))) }
         openTab("Marcadores")
         waitForText("Psalms 23:1")
+        compose.onNodeWithText("The LORD is my shepherd; I shall not want.").assertExists()
         compose.onNodeWithText(app.getString(R.string.note)).performClick()
         waitForText("Let there be light")
         compose.onNodeWithText("Let there be light")
