@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -47,7 +46,7 @@ fun SearchResultScreen(
     val bookCounts by viewModel.keyWordResultsLive.observeAsState(emptyList())
     val verses by viewModel.bookResultsLive.observeAsState(emptyList())
     var searchText by remember { mutableStateOf("") }
-    var selectedIndex by remember { mutableIntStateOf(-1) }
+    var selectedIndex by viewModel::selectedIndex
 
     Scaffold(
         topBar = {

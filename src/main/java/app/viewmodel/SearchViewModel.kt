@@ -1,5 +1,8 @@
 package app.viewmodel
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,6 +27,9 @@ class SearchViewModel(
 
     val keyWordResultsLive: LiveData<List<BookVerseCount>> get() = keyWordResults
     val bookResultsLive: LiveData<List<VerseWithBook>> get() = bookResults
+
+    /** The selected book chip (-1 for none), kept beside the list it filters. */
+    var selectedIndex by mutableIntStateOf(-1)
 
 
     private fun splitBookAndVerse(input: String): List<String> {

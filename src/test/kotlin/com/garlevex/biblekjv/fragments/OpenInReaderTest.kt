@@ -2,12 +2,14 @@ package com.garlevex.biblekjv.fragments
 
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
@@ -51,6 +53,21 @@ class OpenInReaderTest {
         compose.onNodeWithText("Psalms 23:2").performClick()
         compose.waitForIdle()
         assertReaderAt(nav, 19, 23, 2)
+
+        // Back from a result picked under a book chip, that chip still shows selected over its list
+        nav.popBackStack()
+        compose.onNode(hasSetTextAction()).performTextReplacement("darkness")
+        compose.waitUntil(5000) { compose.onAllNodes(hasText("John (2)")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("John (2)").performClick()
+        compose.waitUntil(5000) { compose.onAllNodes(hasText("Genesis 1:2")).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("John 1:5").performClick()
+        compose.waitForIdle()
+        assertReaderAt(nav, 43, 1, 5)
+        nav.popBackStack()
+        compose.waitForIdle()
+        compose.onNodeWithText("John (2)").assertIsSelected()
+        compose.onNodeWithText("John 3:19").assertExists()
+        compose.onNodeWithText("Genesis 1:2").assertDoesNotExist()
     }
 
     @Test
