@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -45,7 +44,7 @@ fun SearchResultScreen(
     val isPremium = remember { PrefsStore(context).getBoolean("is_premium", false) }
     val bookCounts by viewModel.keyWordResultsLive.observeAsState(emptyList())
     val verses by viewModel.bookResultsLive.observeAsState(emptyList())
-    var searchText by remember { mutableStateOf("") }
+    var searchText by viewModel::searchText
     var selectedIndex by viewModel::selectedIndex
 
     Scaffold(

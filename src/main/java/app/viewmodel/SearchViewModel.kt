@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +29,8 @@ class SearchViewModel(
     val keyWordResultsLive: LiveData<List<BookVerseCount>> get() = keyWordResults
     val bookResultsLive: LiveData<List<VerseWithBook>> get() = bookResults
 
-    /** The selected book chip (-1 for none), kept beside the list it filters. */
+    /** The searched text and the selected book chip (-1 for none), kept beside the list they filter. */
+    var searchText by mutableStateOf("")
     var selectedIndex by mutableIntStateOf(-1)
 
 

@@ -54,7 +54,7 @@ class OpenInReaderTest {
         compose.waitForIdle()
         assertReaderAt(nav, 19, 23, 2)
 
-        // Back from a result picked under a book chip, that chip still shows selected over its list
+        // Back from a result picked under a book chip, that chip still shows selected over its list, for the same text
         nav.popBackStack()
         compose.onNode(hasSetTextAction()).performTextReplacement("darkness")
         compose.waitUntil(5000) { compose.onAllNodes(hasText("John (2)")).fetchSemanticsNodes().isNotEmpty() }
@@ -68,5 +68,8 @@ class OpenInReaderTest {
         compose.onNodeWithText("John (2)").assertIsSelected()
         compose.onNodeWithText("John 3:19").assertExists()
         compose.onNodeWithText("Genesis 1:2").assertDoesNotExist()
+        // unticked, the chip gives back every book's results for the same text
+        compose.onNodeWithText("John (2)").performClick()
+        compose.waitUntil(5000) { compose.onAllNodes(hasText("Genesis 1:2")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
