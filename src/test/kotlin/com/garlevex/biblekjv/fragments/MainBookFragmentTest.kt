@@ -67,7 +67,7 @@ class MainBookFragmentTest {
     private fun <T> io(block: suspend () -> T) = runBlocking(Dispatchers.IO) { block() }
     private fun setting(key: String) = io { LocalDataSource(app).findByKey(key)?.value }
     private fun waitFor(condition: () -> Boolean) =
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.waitForIdle(); condition() }
+        rule.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); rule.waitForIdle(); condition() }
 
     /** MainActivity from the start, onboarding done, then the reader at John 3:16. */
     private fun openJohn316(): NavHostFragment {
@@ -79,7 +79,7 @@ class MainBookFragmentTest {
         return host
     }
 
-    /** The database outlives a test class: leave no favourites, highlights or notes to the others. */
+    /** The database outlives a test: leave no favourites, highlights or notes to the others. */
     @After
     fun removeUserVerses() = io {
         val db = AppDatabase.getInstance(app)

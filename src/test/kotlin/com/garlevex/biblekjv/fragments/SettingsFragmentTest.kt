@@ -50,9 +50,8 @@ class SettingsFragmentTest {
         reminder.performClick()
         compose.onNodeWithContentDescription("8 o'clock").performClick()
         compose.onNodeWithText("OK").performClick()
-        compose.waitUntil { stored("notification_min") == "0" }
-        assertEquals("true", stored("is_notification"))
-        assertEquals("8", stored("notification_hour"))
+        // each setting is written by a coroutine of its own
+        compose.waitUntil { listOf("is_notification", "notification_hour", "notification_min").map(::stored) == listOf("true", "8", "0") }
         val at = Calendar.getInstance().apply { timeInMillis = alarms.peekNextScheduledAlarm()!!.triggerAtMs }
         assertEquals(8, at.get(Calendar.HOUR_OF_DAY))
         assertEquals(0, at.get(Calendar.MINUTE))
