@@ -155,7 +155,7 @@ fun BiblePage(
                     note?.content ?: "",
                     reference,
                     { title: String, content: String ->
-                    if (title.isNotEmpty() && content.isNotEmpty()) {
+                    if (title.isNotEmpty() && content.isNotEmpty() && selectedVerses.isNotEmpty()) {
                         // The note is filled from the first selected verse only; the note action
                         // is offered only when fewer than two verses are selected. A null verse or
                         // field falls back to 1 or an empty text.

@@ -162,9 +162,14 @@ class MainBookFragmentTest {
         rule.onNode(hasSetTextAction() and hasText("Note")).performTextInput("not to condemn")
         saveNote("Title", "Saved")
         assertEquals(listOf("Saved"), noteTitles())
-        // the sheet opens again on the verse's note, which is updated
+        // the sheet opens again on the verse's note, which is updated; a second tap on Save while
+        // the sheet slides away saves nothing more
         verseAction("Add note")
-        saveNote("Saved", "Saved edited")
+        rule.onNode(hasSetTextAction() and hasText("Saved")).performTextReplacement("Saved edited")
+        rule.mainClock.autoAdvance = false
+        rule.onNodeWithText("Save").performClick().performClick()
+        rule.mainClock.autoAdvance = true
+        snackbarPasses("Note saved")
         assertEquals(listOf("Saved edited"), noteTitles())
 
         verseAction("Share")
