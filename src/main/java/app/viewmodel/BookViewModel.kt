@@ -230,10 +230,11 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
             // that are already favorites leaves the page unchanged.
             if (favorites.isNotEmpty()) {
                 favorite.insertAll(favorites)
-                // verses[0] is read only inside this branch, where at least one favorite was
-                // built, so the list is not empty here.
-                val b = verses[0]
-                loadChapter(b?.bookId ?: 0, b?.chapterId ?: 0)
+                // The first non-null verse gives the chapter to reload. Null entries are skipped.
+                val b = verses.firstOrNull { it != null }
+                if (b != null) {
+                    loadChapter(b.bookId, b.chapterId)
+                }
             }
         }
     }
