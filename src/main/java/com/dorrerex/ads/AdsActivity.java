@@ -21,6 +21,7 @@ public class AdsActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private final String adPlacement  = "INTERSTITIAL_ADS";
     private boolean backEnabled = true;
+    private boolean turnedAway = false;
 
     private void showInterstitialAd() {
         // Ads are muted before anything loads, so the interstitial plays silently.
@@ -31,6 +32,7 @@ public class AdsActivity extends AppCompatActivity {
         // An active session closes this screen immediately without setting a result, so only one
         // interstitial flow is shown at a time.
         if(true == sessionState.isActive()) {
+           turnedAway = true;
            finish();
         } else {
 
@@ -121,7 +123,7 @@ public class AdsActivity extends AppCompatActivity {
     public void onDestroy() {
         // sessionState is still null if the screen finishes before showInterstitialAd reaches it;
         // the flag is cleared so a later launch is not turned away.
-        if(null != sessionState) {
+        if(null != sessionState && false == turnedAway) {
             if (sessionState.isActive()) {
                 sessionState.setActive(false);
             }
