@@ -47,8 +47,8 @@ public class InterstitialAd {
     public InterstitialAd(Context context, String adUnitId) {
         this.adUnitId = adUnitId;
         this.context = context;
-        // Marks the interstitial active as soon as the object is built. Only a load failure, a
-        // dismissal or a show failure clears the flag.
+        // Marks the interstitial active as soon as the object is built. A load failure, a
+        // dismissal, a show failure or a showAd call before the interval has elapsed clears it.
         sdk = AdState.getInstance();
         sdk.setInterstitialActive(true);
     }
@@ -166,12 +166,12 @@ public class InterstitialAd {
                                 .logEvent("Ad_Interstitial_Loaded",
                                         new Bundle());
                         loadedAd = ad;
+                        loadedAd.setFullScreenContentCallback(callback);
                         // Shows the ad right away on the hosting activity
                         loadedAd.show((Activity) context);
                         if (listener != null) {
                             listener.onAdLoaded(ad);
                         }
-                        loadedAd.setFullScreenContentCallback(callback);
                     }
                 }
         );
@@ -185,6 +185,7 @@ public class InterstitialAd {
         if (isIntervalElapsed()) {
             loadAd();
         } else {
+            sdk.setInterstitialActive(false);
             activity.finish();
         }
     }
