@@ -210,7 +210,9 @@ public class SalemAdsView extends LinearLayout {
             }
         };
 
-        adView.setAdUnitId(adUnitId);
+        if (null == adView.getAdUnitId() || adView.getAdUnitId().isEmpty()) {
+            adView.setAdUnitId(adUnitId);
+        }
         adView.setAdSizes(getAdViewSize());
         adView.setAdListener(adListener);
         requestAd();
