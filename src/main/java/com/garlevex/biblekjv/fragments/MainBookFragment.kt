@@ -113,12 +113,13 @@ class MainBookFragment : Fragment() {
         try {
             val reviewManager = ReviewManagerFactory.create(appContext)
             val request = reviewManager.requestReviewFlow()
-            // This runs asynchronously, so the fragment may be detached by then and
-            // requireActivity() would throw.
+            // This runs asynchronously, so the fragment may be detached by then; the flow is
+            // skipped in that case.
             request.addOnCompleteListener { request ->
+                val hostActivity = activity ?: return@addOnCompleteListener
                 if (request.isSuccessful) {
                     val reviewInfo = request.result
-                    val flow = reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
+                    val flow = reviewManager.launchReviewFlow(hostActivity, reviewInfo)
                     flow.addOnCompleteListener {
                         Log.d("MAIN_BOOK_FRAGMENT", "Rating in app completed")
                     }.addOnFailureListener {
