@@ -104,12 +104,15 @@ public class BookmarkInfoRepository {
      */
     public void saveBookmarks(List<BookmarkInfo> bookmarkInfos) {
         // The insert sits inside a transaction so the whole list is committed together.
-        // endTransaction is not in a finally block, so an exception from the insert leaves the
-        // transaction open.
+        // endTransaction is in a finally block, so an exception from the insert still ends the
+        // transaction.
         this.mDb.beginTransaction();
-        this.mDb.bookmarkInfoDao().saveBookmarks(bookmarkInfos);
-        this.mDb.setTransactionSuccessful();
-        this.mDb.endTransaction();
+        try {
+            this.mDb.bookmarkInfoDao().saveBookmarks(bookmarkInfos);
+            this.mDb.setTransactionSuccessful();
+        } finally {
+            this.mDb.endTransaction();
+        }
     }
 
     /**
@@ -121,9 +124,12 @@ public class BookmarkInfoRepository {
         // This uses the same begin, mark successful and end order as saveBookmarks;
         // setTransactionSuccessful has to come before endTransaction or the write is rolled back.
         this.mDb.beginTransaction();
-        this.mDb.bookmarkInfoDao().saveBookmark(bookmarkInfo);
-        this.mDb.setTransactionSuccessful();
-        this.mDb.endTransaction();
+        try {
+            this.mDb.bookmarkInfoDao().saveBookmark(bookmarkInfo);
+            this.mDb.setTransactionSuccessful();
+        } finally {
+            this.mDb.endTransaction();
+        }
     }
 
     /**
