@@ -59,12 +59,15 @@ public class FavoriteInfoRepository {
      * @param favorites list of favorite info to save
      */
     public void saveFavorites(List<FavoriteInfo> favorites) {
-        // Favorites are committed as one batch. endTransaction sits outside a finally block, so a
-        // failed insert leaves the transaction unended.
+        // Favorites are committed as one batch. endTransaction sits in a finally block, so a
+        // failed insert still ends the transaction.
         this.mDb.beginTransaction();
-        this.mDb.favoritesInfoDao().saveFavorites(favorites);
-        this.mDb.setTransactionSuccessful();
-        this.mDb.endTransaction();
+        try {
+            this.mDb.favoritesInfoDao().saveFavorites(favorites);
+            this.mDb.setTransactionSuccessful();
+        } finally {
+            this.mDb.endTransaction();
+        }
     }
 
     /**
