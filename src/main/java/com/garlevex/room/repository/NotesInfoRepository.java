@@ -135,9 +135,12 @@ public class NotesInfoRepository {
         // Unlike saveNote, this runs on the caller's thread, so callers must already be off the
         // main thread.
         mDb.beginTransaction();
-        this.mDb.notesInfoDao().saveNotes(notesInfoList);
-        mDb.setTransactionSuccessful();
-        mDb.endTransaction();
+        try {
+            this.mDb.notesInfoDao().saveNotes(notesInfoList);
+            mDb.setTransactionSuccessful();
+        } finally {
+            mDb.endTransaction();
+        }
 
     }
 
@@ -153,12 +156,15 @@ public class NotesInfoRepository {
             @Override
             public void run() {
                 // setTransactionSuccessful must run before endTransaction, or the insert is rolled
-                // back. A throwing insert leaves the transaction open because endTransaction is
-                // not in a finally block.
+                // back. endTransaction is in a finally block, so a throwing insert still ends the
+                // transaction.
                 mDb.beginTransaction();
-                mDb.notesInfoDao().saveNote(noteInfo);
-                mDb.setTransactionSuccessful();
-                mDb.endTransaction();
+                try {
+                    mDb.notesInfoDao().saveNote(noteInfo);
+                    mDb.setTransactionSuccessful();
+                } finally {
+                    mDb.endTransaction();
+                }
 
             }
         }).start();
