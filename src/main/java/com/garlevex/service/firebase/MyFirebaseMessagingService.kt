@@ -40,6 +40,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Set before the pending intent below captures the intent, so MainActivity sees a push.
         intent.putExtra("notification.push_notification", true)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        // Each notification builds its own content intent, so one with neither a url nor a valid
+        // verse reference has none.
+        var contentIntent: PendingIntent? = null
         val arguments = Bundle()
         // A url takes priority over a verse reference; it opens the web content screen through the
         // navigation graph.
@@ -154,13 +157,5 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         Log.d("MyFirebaseMsgService", "Refreshed token: " + token)
-    }
-
-    companion object {
-        /**
-         * Held in the companion, so a notification with neither a url nor a valid verse reference
-         * reuses whatever content intent an earlier message left, or none if there was none.
-         */
-        private var contentIntent: PendingIntent? = null
     }
 }

@@ -11,6 +11,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.garlevex.biblekjv.MainActivity
 import com.garlevex.portuguesebible.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +52,7 @@ class PushMessageTest {
 
         val web = push("url" to "https://example.org/page")
         assertEquals(R.id.webContentFragment, tap(shadowOf(web.contentIntent).savedIntents.last()))
+        // a message with neither a url nor a verse opens nothing, not the page of the one before
+        assertNull(push().contentIntent)
     }
 }
