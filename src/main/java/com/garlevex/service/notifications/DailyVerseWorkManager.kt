@@ -58,6 +58,7 @@ class DailyVerseWorkManager(private val context: Context, workerParameters: Work
             showNotification(todayInfo)
             NetworkUtils.saveTodayInfo(context, todayInfo)
         } else {
+            var notificationShown = false
             try {
                 Log.d("DAILY_VERSE_SERVICE", "Today's verse retrieved")
 
@@ -73,15 +74,20 @@ class DailyVerseWorkManager(private val context: Context, workerParameters: Work
                 if (todayDate == verseDate) {
                     val todayInfo = NetworkUtils.parseTodayInfo(todayVerse.label)
                     showNotification(todayInfo)
+                    notificationShown = true
                     NetworkUtils.saveTodayInfo(context, todayInfo)
                 } else {
                     val todayInfo = NetworkUtils.fetchTodayInfo(application)
                     showNotification(todayInfo)
+                    notificationShown = true
                     NetworkUtils.saveTodayInfo(context, todayInfo)
                 }
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (!notificationShown) {
+                    showNotification(null)
+                }
             }
         }
     }
