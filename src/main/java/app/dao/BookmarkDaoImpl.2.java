@@ -94,7 +94,7 @@ public final class BookmarkDaoImpl implements VerseDao {
     }
 
     @Override
-    public int insertVerse(final BookMark b) {
+    public int deleteVerse(final BookMark b) {
         return ((Number) i7.b_2.d(this.__db, false, true, given -> {
             b_2 _connection = (b_2) given;
             t_2.f(_connection, "_connection");
@@ -103,7 +103,7 @@ public final class BookmarkDaoImpl implements VerseDao {
     }
 
     @Override
-    public void deleteVerse(final BookMark b) {
+    public void updateVerse(final BookMark b) {
         i7.b_2.d(this.__db, false, true, given -> {
             b_2 _connection = (b_2) given;
             t_2.f(_connection, "_connection");

@@ -39,9 +39,7 @@ public final class NoteDaoImpl implements BookmarkDao {
     }
 
     @Override
-    public int insertBookmark(Note note) {
-        // Despite the name, this runs the delete adapter, so it removes the row whose _id matches
-        // and returns the affected-row count rather than inserting.
+    public int delete(Note note) {
         return ((Number) i7.b_2.d(this.__db, false, true,
                 connection -> insertBookmark$lambda$0(this, note, (b_2) connection))).intValue();
     }
@@ -52,7 +50,7 @@ public final class NoteDaoImpl implements BookmarkDao {
     }
 
     @Override
-    public List getBookmarks(int bookId, int chapterNum, int verseId) {
+    public List findByRange(int bookId, int chapterNum, int verseId) {
         // The two boolean flags here are (true, false), the same pair every read in these classes
         // passes; writes pass (false, true).
         return (List) i7.b_2.d(this.__db, true, false,
@@ -102,9 +100,7 @@ public final class NoteDaoImpl implements BookmarkDao {
     }
 
     @Override
-    public void updateBookmark(Note note) {
-        // Despite the name, this runs the insert-or-replace adapter, so a note with id 0 gets a
-        // new row instead of updating one.
+    public void insert(Note note) {
         i7.b_2.d(this.__db, false, true,
                 connection -> updateBookmark$lambda$2(this, note, (b_2) connection));
     }
@@ -116,8 +112,7 @@ public final class NoteDaoImpl implements BookmarkDao {
     }
 
     @Override
-    public void deleteBookmark(final Note note) {
-        // Despite the name, this runs the update adapter: the row is rewritten, not removed.
+    public void update(final Note note) {
         i7.b_2.d(this.__db, false, true,
                 connection -> deleteBookmark$lambda$3(this, note, (b_2) connection));
     }
