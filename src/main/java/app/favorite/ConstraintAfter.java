@@ -16,20 +16,19 @@ import androidx.compose.ui.unit.Dp;
 /* compiled from: FavoriteCard.kt */
 final class ConstraintAfter implements Function1 {
     /**
-     * Holds the ref the text is laid out after, which is the icon ref even though the field is
-     * called $title.
+     * Holds the ref the text is laid out after: the icon's.
      */
-    final ConstrainedLayoutReference $title;
+    final ConstrainedLayoutReference $icon;
 
-    ConstraintAfter(ConstrainedLayoutReference f_2) {
-        this.$title = f_2;
+    ConstraintAfter(ConstrainedLayoutReference icon) {
+        this.$icon = icon;
     }
 
     public final void invoke(ConstrainScope $this$constrainAs) {
         Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Start goes after the captured ref's end with a 16 margin, and end goes to the parent's
         // end, so the text fills the space that remains.
-        VerticalAnchorable.linkTo$default($this$constrainAs.getStart(), $title.getEnd(), Dp.constructorImpl(16), 0.0f, 4, null);
+        VerticalAnchorable.linkTo$default($this$constrainAs.getStart(), $icon.getEnd(), Dp.constructorImpl(16), 0.0f, 4, null);
         HorizontalAnchorable.linkTo$default($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0f, 0.0f, 6, null);
         HorizontalAnchorable.linkTo$default($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0f, 0.0f, 6, null);
         VerticalAnchorable.linkTo$default($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 0.0f, 6, null);

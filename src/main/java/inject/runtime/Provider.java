@@ -1,7 +1,7 @@
 package inject.runtime;
 
 /**
- * Adds no members, so any Provider can be passed where ek.a_2 is expected.
+ * Adds no members, so any Provider can be passed where javax.inject.Provider is expected.
  */
 public interface Provider extends javax.inject.Provider {
 
