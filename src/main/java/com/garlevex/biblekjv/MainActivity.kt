@@ -40,8 +40,8 @@ import billing.BillingManager
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
-import vi.AlertDialogHelper
-import nh.ActivityMainBinding
+import utils.AlertDialogHelper
+import databinding.ActivityMainBinding
 
 class MainActivity : AppCompatActivity() {
     val billingViewModel: PremiumViewModel by viewModels {

@@ -17,7 +17,7 @@ import com.garlevex.biblekjv.HolyBibleApplication
 import com.garlevex.biblekjv.MainActivity
 import prefs.PrefsStore
 import utils.NetworkUtils
-import vi.AlertDialogHelper
+import utils.AlertDialogHelper
 import directions.GlobalDirections
 import com.garlevex.portuguesebible.R
 import about.AboutScreen

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import lh.TodayVerseFragmentArgs
+import args.TodayVerseFragmentArgs
 
 class TodayVerseFragment : Fragment() {
 

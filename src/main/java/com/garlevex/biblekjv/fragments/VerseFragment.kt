@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import lh.VerseFragmentArgs
+import args.VerseFragmentArgs
 
 class VerseFragment : Fragment() {
     // ========== Fragment Lifecycle ==========

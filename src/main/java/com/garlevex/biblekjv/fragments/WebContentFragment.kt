@@ -13,7 +13,7 @@ import com.garlevex.biblekjv.MainActivity
 import theme.AppTheme
 import androidx.compose.runtime.currentComposer
 import about.WebContentScreenKt
-import lh.WebContentArgs
+import args.WebContentArgs
 
 class WebContentFragment : Fragment() {
     // ========== Composable Functions ==========

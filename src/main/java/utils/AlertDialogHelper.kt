@@ -1,4 +1,4 @@
-package vi
+package utils
 
 import android.app.Activity
 import android.content.Intent

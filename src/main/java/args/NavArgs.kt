@@ -1,4 +1,4 @@
-package lh
+package args
 
 import android.os.Bundle
 import androidx.navigation.NavArgs

@@ -1,4 +1,4 @@
-package nh;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
