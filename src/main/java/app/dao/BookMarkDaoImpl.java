@@ -59,11 +59,11 @@ public final class BookMarkDaoImpl implements VerseDao {
     }
 
     @Override // app.dao.VerseDao
-    public void insertAll(final List<BookMark> books) {
+    public void insertAll(final List<BookMark> bookMarks) {
         // The flags are (read-only = false, in-transaction = true). The whole list is written
         // inside one transaction, so the rows are stored together or, when a row fails, the
         // transaction does not commit.
-        DBUtil.performBlocking(this.__db, false, true, _connection -> insertAll$lambda$0(this, books, _connection));
+        DBUtil.performBlocking(this.__db, false, true, _connection -> insertAll$lambda$0(this, bookMarks, _connection));
     }
 
     @Override // app.dao.VerseDao
@@ -75,14 +75,14 @@ public final class BookMarkDaoImpl implements VerseDao {
     }
 
     @Override // app.dao.VerseDao
-    public int deleteVerse(final BookMark bm) {
+    public int deleteVerse(final BookMark bookMark) {
         return ((Number) DBUtil.performBlocking(this.__db, false, true,
-                _connection -> insertVerse$lambda$2(this, bm, _connection))).intValue();
+                _connection -> deleteVerse$lambda$2(this, bookMark, _connection))).intValue();
     }
 
     @Override // app.dao.VerseDao
-    public void updateVerse(final BookMark bm) {
-        DBUtil.performBlocking(this.__db, false, true, _connection -> deleteVerse$lambda$3(this, bm, _connection));
+    public void updateVerse(final BookMark bookMark) {
+        DBUtil.performBlocking(this.__db, false, true, _connection -> updateVerse$lambda$3(this, bookMark, _connection));
     }
 
     @Override // app.dao.VerseDao
@@ -110,8 +110,8 @@ public final class BookMarkDaoImpl implements VerseDao {
      * Static helpers take the DAO as this$0 because the lambdas only capture what they use. The
      * returned Unit satisfies the generic return type of performBlocking.
      */
-    private static final Unit insertAll$lambda$0(BookMarkDaoImpl this$0, List books, SQLiteConnection _connection) {
-        this$0.__insertAdapterOfBookMark.insert(_connection, books);
+    private static final Unit insertAll$lambda$0(BookMarkDaoImpl this$0, List bookMarks, SQLiteConnection _connection) {
+        this$0.__insertAdapterOfBookMark.insert(_connection, bookMarks);
         return Unit.INSTANCE;
     }
 
@@ -170,12 +170,12 @@ public final class BookMarkDaoImpl implements VerseDao {
         }
     }
 
-    private static final int insertVerse$lambda$2(BookMarkDaoImpl this$0, BookMark bookMark, SQLiteConnection _connection) {
+    private static final int deleteVerse$lambda$2(BookMarkDaoImpl this$0, BookMark bookMark, SQLiteConnection _connection) {
         return this$0.__deleteAdapterOfBookMark.handle(_connection, bookMark);
     }
 
-    private static final Unit deleteVerse$lambda$3(BookMarkDaoImpl this$0, BookMark bm, SQLiteConnection _connection) {
-        this$0.__updateAdapterOfBookMark.handle(_connection, bm);
+    private static final Unit updateVerse$lambda$3(BookMarkDaoImpl this$0, BookMark bookMark, SQLiteConnection _connection) {
+        this$0.__updateAdapterOfBookMark.handle(_connection, bookMark);
         return Unit.INSTANCE;
     }
 
@@ -263,8 +263,7 @@ public final class BookMarkDaoImpl implements VerseDao {
         try {
             // Column 0 is the single COUNT(*) result. A count beyond the int range would wrap on
             // the cast.
-            int _result = _stmt.step() ? (int) _stmt.getLong(0) : 0;
-            return _result;
+            return _stmt.step() ? (int) _stmt.getLong(0) : 0;
         } finally {
             _stmt.close();
         }

@@ -41,10 +41,10 @@ public final class NoteDaoImpl implements BookmarkDao {
     @Override
     public int delete(Note note) {
         return ((Number) i7.b_2.d(this.__db, false, true,
-                connection -> insertBookmark$lambda$0(this, note, (b_2) connection))).intValue();
+                connection -> delete$lambda$0(this, note, (b_2) connection))).intValue();
     }
 
-    private static final int insertBookmark$lambda$0(NoteDaoImpl this$0, Note $note, b_2 _connection) {
+    private static final int delete$lambda$0(NoteDaoImpl this$0, Note $note, b_2 _connection) {
         t_2.f(_connection, "_connection");
         return this$0.__deletionAdapterOfNote.c(_connection, $note);
     }
@@ -54,10 +54,10 @@ public final class NoteDaoImpl implements BookmarkDao {
         // The two boolean flags here are (true, false), the same pair every read in these classes
         // passes; writes pass (false, true).
         return (List) i7.b_2.d(this.__db, true, false,
-                connection -> getBookmarks$lambda$1(bookId, chapterNum, verseId, (b_2) connection));
+                connection -> findByRange$lambda$1(bookId, chapterNum, verseId, (b_2) connection));
     }
 
-    private static final List getBookmarks$lambda$1(int $bookId, int $chapterNum, int $verseId, b_2 _connection) {
+    private static final List findByRange$lambda$1(int $bookId, int $chapterNum, int $verseId, b_2 _connection) {
         t_2.f(_connection, "_connection");
         // Newest first by _id, so the latest note for a verse comes first; an unmatched verse
         // yields an empty list, never null.
@@ -102,10 +102,10 @@ public final class NoteDaoImpl implements BookmarkDao {
     @Override
     public void insert(Note note) {
         i7.b_2.d(this.__db, false, true,
-                connection -> updateBookmark$lambda$2(this, note, (b_2) connection));
+                connection -> insert$lambda$2(this, note, (b_2) connection));
     }
 
-    private static final Unit updateBookmark$lambda$2(NoteDaoImpl this$0, Note $note, b_2 _connection) {
+    private static final Unit insert$lambda$2(NoteDaoImpl this$0, Note $note, b_2 _connection) {
         t_2.f(_connection, "_connection");
         this$0.__insertionAdapterOfNote.d(_connection, $note);
         return Unit.INSTANCE;
@@ -114,10 +114,10 @@ public final class NoteDaoImpl implements BookmarkDao {
     @Override
     public void update(final Note note) {
         i7.b_2.d(this.__db, false, true,
-                connection -> deleteBookmark$lambda$3(this, note, (b_2) connection));
+                connection -> update$lambda$3(this, note, (b_2) connection));
     }
 
-    private static final Unit deleteBookmark$lambda$3(NoteDaoImpl this$0, Note $note, b_2 _connection) {
+    private static final Unit update$lambda$3(NoteDaoImpl this$0, Note $note, b_2 _connection) {
         t_2.f(_connection, "_connection");
         this$0.__updateAdapterOfNote.c(_connection, $note);
         return Unit.INSTANCE;

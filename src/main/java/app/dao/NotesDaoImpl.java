@@ -52,9 +52,9 @@ public final class NotesDaoImpl implements BookmarkDao {
     }
 
     @Override // app.dao.BookmarkDao
-    public int delete(final Note bm) {
+    public int delete(final Note note) {
         return ((Number) DBUtil.performBlocking(this.__db, false, true,
-                _connection -> insertBookmark$lambda$0(this, bm, _connection))).intValue();
+                _connection -> delete$lambda$0(this, note, _connection))).intValue();
     }
 
     @Override // app.dao.BookmarkDao
@@ -62,17 +62,17 @@ public final class NotesDaoImpl implements BookmarkDao {
         // Reads run with read-only = true and no transaction. Writes pass (false, true) so they
         // execute inside a transaction.
         return (List) DBUtil.performBlocking(this.__db, true, false,
-                _connection -> getBookmarks$lambda$1(bookId, chap, verse, _connection));
+                _connection -> findByRange$lambda$1(bookId, chap, verse, _connection));
     }
 
     @Override // app.dao.BookmarkDao
-    public void insert(final Note bm) {
-        DBUtil.performBlocking(this.__db, false, true, _connection -> updateBookmark$lambda$2(this, bm, _connection));
+    public void insert(final Note note) {
+        DBUtil.performBlocking(this.__db, false, true, _connection -> insert$lambda$2(this, note, _connection));
     }
 
     @Override // app.dao.BookmarkDao
-    public void update(final Note bm) {
-        DBUtil.performBlocking(this.__db, false, true, _connection -> deleteBookmark$lambda$3(this, bm, _connection));
+    public void update(final Note note) {
+        DBUtil.performBlocking(this.__db, false, true, _connection -> update$lambda$3(this, note, _connection));
     }
 
     @Override // app.dao.BookmarkDao
@@ -88,7 +88,7 @@ public final class NotesDaoImpl implements BookmarkDao {
                 _connection -> getCount$lambda$5(_connection))).intValue();
     }
 
-    private static final int insertBookmark$lambda$0(NotesDaoImpl this$0, Note note, SQLiteConnection _connection) {
+    private static final int delete$lambda$0(NotesDaoImpl this$0, Note note, SQLiteConnection _connection) {
         return this$0.__deleteAdapterOfNote.handle(_connection, note);
     }
 
@@ -96,7 +96,7 @@ public final class NotesDaoImpl implements BookmarkDao {
      * Returns the notes for one book, chapter and verse, newest _id first. The list is empty,
      * never null, when none match.
      */
-    private static final List getBookmarks$lambda$1(int bookId, int chap, int verse, SQLiteConnection _connection) {
+    private static final List findByRange$lambda$1(int bookId, int chap, int verse, SQLiteConnection _connection) {
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM NOTES_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ? ORDER BY _id DESC");
         try {
             // The bind order must follow BOOKID, CHAPNUMBER, VERSEID as written in the WHERE
@@ -137,18 +137,18 @@ public final class NotesDaoImpl implements BookmarkDao {
         }
     }
 
-    private static final Unit updateBookmark$lambda$2(NotesDaoImpl this$0, Note note, SQLiteConnection _connection) {
+    private static final Unit insert$lambda$2(NotesDaoImpl this$0, Note note, SQLiteConnection _connection) {
         this$0.__insertAdapterOfNote.insert(_connection, note);
         return Unit.INSTANCE;
     }
 
-    private static final Unit deleteBookmark$lambda$3(NotesDaoImpl this$0, Note note, SQLiteConnection _connection) {
+    private static final Unit update$lambda$3(NotesDaoImpl this$0, Note note, SQLiteConnection _connection) {
         this$0.__updateAdapterOfNote.handle(_connection, note);
         return Unit.INSTANCE;
     }
 
     private static final List getAll$lambda$4(SQLiteConnection _connection) {
-        // The mapping is duplicated from getBookmarks. The two must be kept in sync with the
+        // The mapping is duplicated from findByRange. The two must be kept in sync with the
         // NOTES_INFO columns.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM NOTES_INFO");
         try {
@@ -183,8 +183,7 @@ public final class NotesDaoImpl implements BookmarkDao {
         SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM NOTES_INFO");
         try {
             // COUNT(*) returns one row, and the 0 fallback covers a step() that yields nothing.
-            int _result = _stmt.step() ? (int) _stmt.getLong(0) : 0;
-            return _result;
+            return _stmt.step() ? (int) _stmt.getLong(0) : 0;
         } finally {
             _stmt.close();
         }

@@ -25,7 +25,7 @@ import model.VerseWithBook;
  * read their rows twice, once to collect book ids and once to build results.
  */
 public final class VerseDaoImpl implements VerseSearchDao {
-   public static final VerseDaoImpl.Companion Companion = new VerseDaoImpl.Companion((DefaultConstructorMarker)null);
+   public static final VerseDaoImpl.Companion Companion = new VerseDaoImpl.Companion(null);
    /**
     * Not read by any code in this class.
     */
