@@ -5,7 +5,7 @@ package app.events;
  * the event's runtime type.
  */
 public interface StateListener {
-    void onStateChanged(StateEvent s);
+    void onStateChanged(StateEvent event);
     interface StateEvent {}
 
 }

@@ -15,9 +15,9 @@ public interface SessionTracker {
         MATT_SAYS_HI;
 
         /**
-         * Built from values(), so adding or reordering constants changes this map's contents.
+         * Built from values(), so adding or reordering constants changes these entries.
          */
-        private static final EnumEntries subscriberMap = EnumEntriesKt.enumEntries(values());
+        private static final EnumEntries subscriberEntries = EnumEntriesKt.enumEntries(values());
     }
 
     /**

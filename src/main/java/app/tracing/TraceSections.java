@@ -7,8 +7,8 @@ import android.os.Trace;
  * thread.
  */
 public abstract class TraceSections {
-    public static void beginTrace(String str) {
-        Trace.beginSection(str);
+    public static void beginTrace(String sectionName) {
+        Trace.beginSection(sectionName);
     }
 
     public static void endTrace() {

@@ -65,8 +65,8 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
             val name = fontStyle?.label
             // Missing style falls back to the Roboto regular file name, while id and name stay
             // null.
-            val resId = fontStyle?.value ?: "robotoregular.ttf"
-            _font.value = FontModel(id,name, NetworkUtils.getFontResId(resId))
+            val fontFileName = fontStyle?.value ?: "robotoregular.ttf"
+            _font.value = FontModel(id,name, NetworkUtils.getFontResId(fontFileName))
         }
     }
 
@@ -80,9 +80,9 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
                 "Grande" -> 22
                 else -> 18
             }
-            val font = SearchQuery("font_size",size,fontSize.toString())
-            LocalDataSource(application).insertEntry(font)
-            _fontSize.value = font
+            val sizeEntry = SearchQuery("font_size",size,fontSize.toString())
+            LocalDataSource(application).insertEntry(sizeEntry)
+            _fontSize.value = sizeEntry
         }
     }
 
@@ -90,8 +90,8 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Builds the file name from the style, e.g. "Roboto-Regular" gives
             // "robotoregular.ttf", the same default the loader uses.
-            val fontStyle = "${style.lowercase().replace("-", "")}.ttf"
-            val fontEntry = SearchQuery("font_style",style,fontStyle)
+            val fontFileName = "${style.lowercase().replace("-", "")}.ttf"
+            val fontEntry = SearchQuery("font_style",style,fontFileName)
             LocalDataSource(application).insertEntry(fontEntry)
             _font.value = FontModel(fontEntry.key,fontEntry.label, NetworkUtils.getFontResId(fontEntry.value ?: "robotoregular.ttf"))
         }
@@ -113,9 +113,9 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
             // getAllBooks, then chapter 1..chapterCount.
             val pageVerse = sortedMapOf<Int, Pair<Int, Int>>()
             val books = repository.getAllBooks()
-            var currentBook = 0
+            var initialPage = 0
             var count = 0
-            val temp = books.map {
+            val bookPages = books.map {
                 val list = ArrayList<Int>()
                 // Page indices run on across books: a book with 50 chapters takes pages 0..49, and
                 // the next book starts at page 50.
@@ -124,19 +124,19 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
                     // Chapters are 1-based while i is 0-based, hence the i + 1. If no book and
                     // chapter match, the initial page stays 0.
                     if (it.id == bookId && (i + 1) == chapterId) {
-                        currentBook = count
+                        initialPage = count
                     }
-                    Log.d("MAIN_BOOK_VIEW_MODEL","Page #=$count Book id=${it.id} chapter id=${i + 1} initial page= $currentBook")
+                    Log.d("MAIN_BOOK_VIEW_MODEL","Page #=$count Book id=${it.id} chapter id=${i + 1} initial page= $initialPage")
                     list.add(count)
                     count++
                 }
                 list
             }
-            temp.flatten()
+            bookPages.flatten()
             // postValue is used because this runs on the IO dispatcher; setValue would require the
             // main thread.
             pageMap.postValue(pageVerse)
-            _currentPage.value = currentBook
+            _currentPage.value = initialPage
         }
     }
 
@@ -154,7 +154,7 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
                         existMark.highlighted = true
                         mark.update(existMark)
                     }else{
-                        val book = BookMark().apply {
+                        val newMark = BookMark().apply {
                             bookId = b.bookId
                             chapterId = b.chapterId
                             text = b.text
@@ -163,7 +163,7 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
                             this.page = page
                             createdAt = System.currentTimeMillis()
                         }
-                        marks.add(book)
+                        marks.add(newMark)
                     }
                 }
             }
@@ -213,8 +213,8 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
             for (verse in verses) {
                 // A verse counts as new when no favorite matches its book, chapter and verse. A
                 // null verse is looked up as 0/0/0.
-                val exist = favorite.countVerse(verse?.bookId ?: 0, verse?.chapterId ?: 0, verse?.verseNumber ?: 0) == 0
-                val book = if (exist) {
+                val isNew = favorite.countVerse(verse?.bookId ?: 0, verse?.chapterId ?: 0, verse?.verseNumber ?: 0) == 0
+                val newFavorite = if (isNew) {
                     Favorite().apply {
                         bookId = verse?.bookId ?: 0
                         chapterId = verse?.chapterId ?: 0
@@ -222,8 +222,8 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
                         verseNumber = verse?.verseNumber ?: 0
                     }
                 } else null
-                if (book != null) {
-                    favorites.add(book)
+                if (newFavorite != null) {
+                    favorites.add(newFavorite)
                 }
             }
             // The chapter is reloaded only when something was inserted, so favoriting only verses
@@ -260,7 +260,7 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
         }
     }
 
-    fun saveReadingHistory(note: Note?) {
+    fun deleteNote(note: Note?) {
         viewModelScope.launch(Dispatchers.IO) {
             if (note != null) {
                 // The timestamp is set before the delete, so it is part of the Note object passed
@@ -324,8 +324,8 @@ class BookViewModel(val application: HolyBibleApplication) : ViewModel() {
                 if (!list.isNullOrEmpty()) {
                     b.notes = list
                 }
-                val favorites = favorite.findFavorite(bookId, chapterId, b.verseNumber)
-                if (favorites != null) {
+                val savedFavorite = favorite.findFavorite(bookId, chapterId, b.verseNumber)
+                if (savedFavorite != null) {
                     b.isFavorite = true
                 }
                 // The reference prefixes the text with chapter.verse, e.g. chapter 3 verse 16

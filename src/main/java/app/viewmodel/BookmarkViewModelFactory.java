@@ -26,8 +26,7 @@ public final class BookmarkViewModelFactory implements ViewModelProvider.Factory
             throw new IllegalArgumentException("Unknown viewModel class");
 
         // Each call builds a new instance bound to the stored application.
-        FavoritesViewModel viewModel = new FavoritesViewModel(application);
-        return viewModel;
+        return new FavoritesViewModel(application);
 
     }
 

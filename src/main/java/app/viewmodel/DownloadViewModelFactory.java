@@ -26,8 +26,7 @@ public final class DownloadViewModelFactory implements ViewModelProvider.Factory
             throw new IllegalArgumentException("Unknown viewModel class");
 
         // Each call builds a new instance bound to the stored application.
-        HomeViewModel2 viewModel = new HomeViewModel2(application);
-        return viewModel;
+        return new HomeViewModel2(application);
 
     }
 

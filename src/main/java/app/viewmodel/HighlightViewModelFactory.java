@@ -26,8 +26,7 @@ public final class HighlightViewModelFactory implements ViewModelProvider.Factor
             throw new IllegalArgumentException("Unknown viewModel class");
 
         // Each call builds a new instance bound to the stored application.
-        BookmarkNotesViewModel viewModel = new BookmarkNotesViewModel(application);
-        return viewModel;
+        return new BookmarkNotesViewModel(application);
 
     }
 

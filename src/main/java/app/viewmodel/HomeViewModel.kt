@@ -51,19 +51,19 @@ class HomeViewModel(val application: HolyBibleApplication) : ViewModel() {
             val lastBookIdFuture = this.async(Dispatchers.IO, start = CoroutineStart.LAZY) { keyValueStore.findByKey("last_read_book") }
             val lastChapterIdFuture = this.async(Dispatchers.IO, start = CoroutineStart.LAZY) { keyValueStore.findByKey("last_read_chapter") }
 
-            val lastBookIdPair = lastBookIdFuture.await()
+            val lastBookEntry = lastBookIdFuture.await()
             // A missing entry defaults to book 1, chapter 1. A stored value that is not a number
             // makes toInt throw and ends this coroutine without posting a card.
-            val lastBookId: Int = (lastBookIdPair?.extra ?: "1").toInt()
+            val lastBookId: Int = (lastBookEntry?.extra ?: "1").toInt()
 
-            val lastChapterIdPair = lastChapterIdFuture.await()
-            val lastChapterId: Int = (lastChapterIdPair?.extra ?: "1").toInt()
+            val lastChapterEntry = lastChapterIdFuture.await()
+            val lastChapterId: Int = (lastChapterEntry?.extra ?: "1").toInt()
 
-            val verse = verseRepository.findVerses(lastBookId, lastChapterId, 3)
+            val verses = verseRepository.findVerses(lastBookId, lastChapterId, 3)
             // A null or empty verse list posts nothing, so the last-reading card keeps its
             // previous value.
-            if (verse?.isNotEmpty() == true) {
-                val verseData = verse[0]
+            if (verses?.isNotEmpty() == true) {
+                val verseData = verses[0]
                 val bookName = verseData.books?.get(0)?.name
                 val chapter = verseData.verse?.chapter ?: 1
                 // A chapter of zero or less shows the book name alone, for example "Genesis"
@@ -137,7 +137,7 @@ class HomeViewModel(val application: HolyBibleApplication) : ViewModel() {
             // The two dates are compared as parsed Dates in MM/dd/yyyy, so "2/5/2024" matches
             // "02/05/2024". A missing stored date falls back to one that never equals today, which
             // forces a fetch.
-            val verseOfDayData: TodayInfo? = try {
+            val todayVerseInfo: TodayInfo? = try {
                 val dateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
                 val currentDate = dateFormat.parse(NetworkUtils.todayDate())
                 val verseOfDayDate = dateFormat.parse(todayInfo?.extra ?: "02/20/2000")
@@ -153,24 +153,22 @@ class HomeViewModel(val application: HolyBibleApplication) : ViewModel() {
             val imageUri = Uri.parse("android.resource://com.garlevex.portuguesebible/2131230860")
             // When no verse is available, the reference shows "null null:null", while the
             // navigation targets below fall back to 1:1:1.
-            val verseReference = "${verseOfDayData?.todayVerse?.book?.name} ${verseOfDayData?.todayVerse?.chapter}:${verseOfDayData?.todayVerse?.verse}"
-            val bk = verseOfDayData?.todayVerse?.bookId ?: 1
-            val ch = verseOfDayData?.todayVerse?.chapter ?: 1
-            val v = verseOfDayData?.todayVerse?.verse ?: 1
-            // The local val named verseOfDayData hides the LiveData field of the same name, so the
-            // qualified this is required to post to the field.
-            this@HomeViewModel.verseOfDayData.postValue(
+            val verseReference = "${todayVerseInfo?.todayVerse?.book?.name} ${todayVerseInfo?.todayVerse?.chapter}:${todayVerseInfo?.todayVerse?.verse}"
+            val bookId = todayVerseInfo?.todayVerse?.bookId ?: 1
+            val chapterNumber = todayVerseInfo?.todayVerse?.chapter ?: 1
+            val verseNumber = todayVerseInfo?.todayVerse?.verse ?: 1
+            verseOfDayData.postValue(
                 CardViewModel(
                     application.applicationContext.getString(R.string.verse_of_day_text),
-                    verseOfDayData?.todayVerse?.text,
+                    todayVerseInfo?.todayVerse?.text,
                     verseReference,
                     application.applicationContext.getString(R.string.redirect_verse),
                     imageUri.toString(),
                     "",
                     R.id.todayVerseFragment,
-                    bk,
-                    ch,
-                    v,
+                    bookId,
+                    chapterNumber,
+                    verseNumber,
                     ""
                 )
             )

@@ -44,7 +44,7 @@ class HomeViewModel2(val application: HolyBibleApplication) : ViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
 
             // lazily fetch the chapters
-            val job1 = async(Dispatchers.IO, CoroutineStart.LAZY) {
+            val booksJob = async(Dispatchers.IO, CoroutineStart.LAZY) {
                 // fetchChapters() isn't a suspend function, just do it directly
                 fetchChapters()
             }
@@ -52,7 +52,7 @@ class HomeViewModel2(val application: HolyBibleApplication) : ViewModel() {
             launch(Dispatchers.Main) {
                 // The lazy job starts at this await; Room refuses queries on the main thread,
                 // so the books are read on IO and posted here on the main thread.
-                val books = job1.await()
+                val books = booksJob.await()
                 mutableChapters.value = books
                 // Indexing the first book throws when the book list is empty; its chapter field is
                 // taken as the chapter count.
@@ -77,14 +77,14 @@ class HomeViewModel2(val application: HolyBibleApplication) : ViewModel() {
         // Each call launches independently, so overlapping calls may finish out of order and the
         // last to complete wins.
         viewModelScope.launch(Dispatchers.Main) {
-            val job2 = async(Dispatchers.IO, CoroutineStart.LAZY) {
+            val verseCountJob = async(Dispatchers.IO, CoroutineStart.LAZY) {
                 VerseLocator(application).countVerses(
                     bookNumber, chapterNumber
                 )
             }
             launch(Dispatchers.Main) {
                 // The verse count becomes the selectable range, e.g. 16 gives 1 through 16.
-                mutableVerseCounts.value = createVerseRange(job2.await())
+                mutableVerseCounts.value = createVerseRange(verseCountJob.await())
             }
         }
     }

@@ -27,8 +27,7 @@ public final class NotesViewModelFactory implements ViewModelProvider.Factory {
             throw new IllegalArgumentException("Unknown viewModel class");
 
         // Each call builds a new instance bound to the stored application.
-        EditNoteViewModel viewModel = new EditNoteViewModel(application);
-        return viewModel;
+        return new EditNoteViewModel(application);
 
     }
 

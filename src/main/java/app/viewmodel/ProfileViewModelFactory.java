@@ -26,8 +26,7 @@ public final class ProfileViewModelFactory implements ViewModelProvider.Factory 
             throw new IllegalArgumentException("Unknown viewModel class");
 
         // Each call builds a new instance bound to the stored application.
-        VerseNotificationViewModel viewModel = new VerseNotificationViewModel(application);
-        return viewModel;
+        return new VerseNotificationViewModel(application);
 
     }
 

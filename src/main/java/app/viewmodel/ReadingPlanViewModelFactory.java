@@ -26,8 +26,7 @@ public final class ReadingPlanViewModelFactory implements ViewModelProvider.Fact
             throw new IllegalArgumentException("Unknown viewModel class");
 
         // Each call builds a new instance bound to the stored application.
-        HomeViewModel viewModel = new HomeViewModel(application);
-        return viewModel;
+        return new HomeViewModel(application);
 
     }
 

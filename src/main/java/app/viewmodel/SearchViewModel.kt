@@ -83,9 +83,9 @@ class SearchViewModel(
                     // the input ends with a chapter/verse reference
 
                     // get chapter and verse value
-                    val vs = words.last()
+                    val chapterVerse = words.last()
                     // list of input value
-                    val verses = vs.split(":", "/", "-", "_", ".", ",", "*", "#", "%", "&")
+                    val verses = chapterVerse.split(":", "/", "-", "_", ".", ",", "*", "#", "%", "&")
 
                     // Non-numeric parts become null through toIntOrNull; more than three parts
                     // discards the whole reference.

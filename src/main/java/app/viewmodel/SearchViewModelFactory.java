@@ -26,8 +26,7 @@ public final class SearchViewModelFactory implements ViewModelProvider.Factory {
             throw new IllegalArgumentException("Unknown viewModel class");
 
         // Each call builds a new instance bound to the stored application.
-        SearchViewModel viewModel = new SearchViewModel(application);
-        return viewModel;
+        return new SearchViewModel(application);
 
     }
 

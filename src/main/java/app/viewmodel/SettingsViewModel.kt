@@ -88,14 +88,14 @@ class SettingsViewModel(val application: HolyBibleApplication) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Unknown labels, including "Médio", map to 18; the label is stored alongside the size
             // so the UI can restore it.
-            val size1 = when (size) {
+            val sizeValue = when (size) {
                 "Micro" -> 12
                 "Pequeno" -> 14
                 "Grande" -> 22
                 else -> 18
             }
 
-            val item = SearchQuery("font_size", size, size1.toString())
+            val item = SearchQuery("font_size", size, sizeValue.toString())
             prefs.insertEntry(item)
 
             // Atualiza o estado com o label para refletir na UI

@@ -26,8 +26,7 @@ public final class SettingsViewModelFactory implements ViewModelProvider.Factory
             throw new IllegalArgumentException("Unknown viewModel class");
 
         // Each call builds a new instance bound to the stored application.
-        OnboardingViewModel viewModel = new OnboardingViewModel(application);
-        return viewModel;
+        return new OnboardingViewModel(application);
 
     }
 

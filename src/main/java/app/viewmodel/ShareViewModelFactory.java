@@ -26,8 +26,7 @@ public final class ShareViewModelFactory implements ViewModelProvider.Factory {
             throw new IllegalArgumentException("Unknown viewModel class");
 
         // Each call builds a new instance bound to the stored application.
-        SettingsViewModel viewModel = new SettingsViewModel(application);
-        return viewModel;
+        return new SettingsViewModel(application);
 
     }
 

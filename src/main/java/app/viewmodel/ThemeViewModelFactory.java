@@ -26,8 +26,7 @@ public final class ThemeViewModelFactory implements ViewModelProvider.Factory {
             throw new IllegalArgumentException("Unknown viewModel class");
 
         // Each call builds a new instance bound to the stored application.
-        ShareImageViewModel viewModel = new ShareImageViewModel(application);
-        return viewModel;
+        return new ShareImageViewModel(application);
 
     }
 

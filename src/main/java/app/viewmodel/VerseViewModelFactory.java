@@ -26,8 +26,7 @@ public final class VerseViewModelFactory implements ViewModelProvider.Factory {
             throw new IllegalArgumentException("Unknown viewModel class");
 
         // Each call builds a new instance bound to the stored application.
-        BookViewModel viewModel = new BookViewModel(application);
-        return viewModel;
+        return new BookViewModel(application);
 
     }
 

@@ -27,12 +27,12 @@ class FavoritesViewModel(val application: HolyBibleApplication) : ViewModel() {
         val repository = FavoriteRepository(application)
         val bookLookup = BookLookup(application)
         val tmpResults = repository.getFavorites()
-        for (fv in tmpResults) {
+        for (favorite in tmpResults) {
             // Favorites whose book key finds no book are still returned, just without an attached
             // book.
-            val book: Book? = bookLookup.findBook(fv.bookKey)
+            val book: Book? = bookLookup.findBook(favorite.bookKey)
             if (book != null) {
-                fv.attachBook(book)
+                favorite.attachBook(book)
             }
         }
         return tmpResults
@@ -59,12 +59,12 @@ class FavoritesViewModel(val application: HolyBibleApplication) : ViewModel() {
             }
 
             launch(Dispatchers.IO) {
-                val fResult = favoritesOperation.await()
+                val loadedFavorites = favoritesOperation.await()
                 // A fresh list is posted so observers receive a new instance rather than the
                 // repository's list.
                 val dest = ArrayList<Favorite>()
-                for (fItem in fResult) {
-                    dest.add(fItem)
+                for (favorite in loadedFavorites) {
+                    dest.add(favorite)
                 }
                 _textFavorites.postValue(dest)
             }

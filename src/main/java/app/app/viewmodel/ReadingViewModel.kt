@@ -61,13 +61,13 @@ class ReadingViewModel(val application: HolyBibleApplication) : ViewModel() {
         } else {
             try {
                 val fmt = SimpleDateFormat("MM/dd/yyyy", Locale.US)
-                val d1 = fmt.parse(NetworkUtils.todayDate())
+                val today = fmt.parse(NetworkUtils.todayDate())
                 // A record with no stored date is compared against a fixed past date, so it never
                 // matches today and a fresh fetch follows.
-                val d2 = fmt.parse(data.value ?: "02/20/2000")
+                val storedDate = fmt.parse(data.value ?: "02/20/2000")
 
                 // The stored verse is reused only when it was saved for the current date
-                if (d1 == d2) {
+                if (today == storedDate) {
                     val parsed = NetworkUtils.parseTodayInfo(data.label)
                     applyTodayInfo(parsed)
                 } else {
