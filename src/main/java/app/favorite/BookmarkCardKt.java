@@ -392,11 +392,11 @@ public abstract class BookmarkCardKt {
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier finalModifier = modifier;
-            scopeUpdate.updateScope((nextComposer, force) -> BookmarkCard$lambda$0(bookMark, color, onClick, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
+            scopeUpdate.updateScope((nextComposer, force) -> restartBookmarkCard(bookMark, color, onClick, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final Unit BookmarkCard$lambda$0(BookMark bookMark, long color, Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+    private static final Unit restartBookmarkCard(BookMark bookMark, long color, Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         BookmarkCard(bookMark, color, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -19,21 +19,21 @@ public final class ChildPlacer extends Lambda implements Function1 {
      * The placement lambda for the constraint layout. It places each measurable using the
      * placeables that were stored during measurement.
      */
-    final Measurer2 scope;
-    final List list;
-    final Map map;
+    final Measurer2 measurer;
+    final List measurables;
+    final Map placeables;
 
-    public ChildPlacer(Measurer2 scope, List list, Map map) {
+    public ChildPlacer(Measurer2 measurer, List measurables, Map placeables) {
         super(1);
-        this.scope = scope;
-        this.list = list;
-        this.map = map;
+        this.measurer = measurer;
+        this.measurables = measurables;
+        this.placeables = placeables;
     }
 
     public final void invoke(Placeable.PlacementScope $this$add) {
-        // map has to be filled by the measure pass before this is called; otherwise there is
+        // placeables has to be filled by the measure pass before this is called; otherwise there is
         // nothing to place.
-        this.scope.performLayout($this$add, this.list, this.map);
+        this.measurer.performLayout($this$add, this.measurables, this.placeables);
     }
 
     @Override

@@ -69,113 +69,113 @@ public abstract class FavoriteCardKt {
      * title is empty and the reference reads "null null:null".
      */
     public static final void FavoriteCard(Favorite favorite, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
-        int changed2 = changed;
+        int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer startRestartGroup = composer.startRestartGroup(286447750);
+        Composer restartComposer = composer.startRestartGroup(286447750);
         // Low bits of changed describe each parameter. When the caller has not already settled
         // favorite (bits 0x6), it is compared with the remembered value, which records 4 for
         // changed or 2 for unchanged.
         if ((changed & 6) == 0) {
-            changed2 = (startRestartGroup.changedInstance(favorite) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(favorite) ? 4 : 2) | changed;
         }
         // Bit 2 of defaults means the caller left modifier out. Its flag is then marked static
         // (0x30), and the empty modifier is put in its place only once the body actually runs.
-        int defaultsInvalid = defaults & 2;
+        int modifierDefault = defaults & 2;
         Modifier actualModifier;
-        if (defaultsInvalid != 0) {
-            changed2 |= 0x30;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            changed2 |= startRestartGroup.changed(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
-            changed2 |= startRestartGroup.changedInstance(onClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
         }
         // When every parameter is unchanged (0x93 masked equals 146) and nothing forces a run, the
         // body is skipped with skipToGroupEnd() and what was emitted before is kept.
-        if (startRestartGroup.shouldExecute((changed2 & 0x93) != 146, changed2 & 1)) {
-            if (defaultsInvalid != 0) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(286447750, changed2, -1, "com.garlevex.ui.compose.components.bookmark.FavoriteCard (FavoriteCard.kt:26)");
+                ComposerKt.traceEventStart(286447750, dirty, -1, "com.garlevex.ui.compose.components.bookmark.FavoriteCard (FavoriteCard.kt:26)");
             }
-            Modifier modifier2 = PaddingKt.padding(actualModifier, Dp.constructorImpl(16));
-            startRestartGroup.startReplaceGroup(-1003410150);
-            startRestartGroup.startReplaceGroup(212064437);
-            startRestartGroup.endReplaceGroup();
-            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            Modifier paddedModifier = PaddingKt.padding(actualModifier, Dp.constructorImpl(16));
+            restartComposer.startReplaceGroup(-1003410150);
+            restartComposer.startReplaceGroup(212064437);
+            restartComposer.endReplaceGroup();
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             // Each rememberedValue()/updateRememberedValue() pair below caches one value across recompositions. The order of these
             // pairs must stay fixed, because slots are matched by position, and moving or dropping
             // one would hand a value to the wrong slot.
-            Object it$iv = startRestartGroup.rememberedValue();
+            Object measurerSlot = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (it$iv == companion.getEmpty()) {
-                it$iv = new Measurer2(density);
-                startRestartGroup.updateRememberedValue(it$iv);
+            if (measurerSlot == companion.getEmpty()) {
+                measurerSlot = new Measurer2(density);
+                restartComposer.updateRememberedValue(measurerSlot);
             }
-            Measurer2 scope = (Measurer2) it$iv;
-            Object it$iv2 = startRestartGroup.rememberedValue();
-            if (it$iv2 == companion.getEmpty()) {
-                it$iv2 = new ConstraintLayoutScope();
-                startRestartGroup.updateRememberedValue(it$iv2);
+            Measurer2 measurer = (Measurer2) measurerSlot;
+            Object scopeSlot = restartComposer.rememberedValue();
+            if (scopeSlot == companion.getEmpty()) {
+                scopeSlot = new ConstraintLayoutScope();
+                restartComposer.updateRememberedValue(scopeSlot);
             }
-            ConstraintLayoutScope ref = (ConstraintLayoutScope) it$iv2;
-            Object it$iv3 = startRestartGroup.rememberedValue();
-            if (it$iv3 == companion.getEmpty()) {
+            ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) scopeSlot;
+            Object helpersHashSlot = restartComposer.rememberedValue();
+            if (helpersHashSlot == companion.getEmpty()) {
                 // This boolean is flipped only to invalidate the measure policy. Its value itself
                 // carries no meaning.
-                it$iv3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                startRestartGroup.updateRememberedValue(it$iv3);
+                helpersHashSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                restartComposer.updateRememberedValue(helpersHashSlot);
             }
-            MutableState helpersHash$delegate = (MutableState) it$iv3;
-            Object it$iv4 = startRestartGroup.rememberedValue();
-            if (it$iv4 == companion.getEmpty()) {
-                it$iv4 = new ConstraintSetForInlineDsl(ref);
-                startRestartGroup.updateRememberedValue(it$iv4);
+            MutableState helpersHash$delegate = (MutableState) helpersHashSlot;
+            Object helpersSlot = restartComposer.rememberedValue();
+            if (helpersSlot == companion.getEmpty()) {
+                helpersSlot = new ConstraintSetForInlineDsl(constraintScope);
+                restartComposer.updateRememberedValue(helpersSlot);
             }
-            ConstraintSetForInlineDsl helpers = (ConstraintSetForInlineDsl) it$iv4;
-            Object it$iv5 = startRestartGroup.rememberedValue();
-            if (it$iv5 == companion.getEmpty()) {
-                it$iv5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
-                startRestartGroup.updateRememberedValue(it$iv5);
+            ConstraintSetForInlineDsl helpers = (ConstraintSetForInlineDsl) helpersSlot;
+            Object contentTrackerSlot = restartComposer.rememberedValue();
+            if (contentTrackerSlot == companion.getEmpty()) {
+                contentTrackerSlot = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                restartComposer.updateRememberedValue(contentTrackerSlot);
             }
-            MutableState measurer$delegate = (MutableState) it$iv5;
-            // The measure policy is rebuilt when scope changes or when the 257 flag differs; in
+            MutableState contentTracker = (MutableState) contentTrackerSlot;
+            // The measure policy is rebuilt when measurer changes or when the 257 flag differs; in
             // every other case the cached policy is reused.
-            boolean Vchanged = startRestartGroup.changedInstance(scope) | startRestartGroup.changed(257);
-            Object it$iv6 = startRestartGroup.rememberedValue();
+            boolean policyInvalid = restartComposer.changedInstance(measurer) | restartComposer.changed(257);
+            Object policySlot = restartComposer.rememberedValue();
             ConstraintSetForInlineDsl helpersCopy;
             MutableState helpersHashCopy;
-            if (!Vchanged && it$iv6 != companion.getEmpty()) {
+            if (!policyInvalid && policySlot != companion.getEmpty()) {
                 helpersCopy = helpers;
                 helpersHashCopy = helpersHash$delegate;
             } else {
-                MeasurePolicy anonymousClass1 = (measureScope, list, constraints) -> {
+                MeasurePolicy newPolicy = (measureScope, measurables, constraints) -> {
                         LinkedHashMap placeableMap = new LinkedHashMap<>();
-                        // Both getValue reads (measurer here, helpersHash below) exist so that
+                        // Both getValue reads (contentTracker here, helpersHash below) exist so that
                         // measurement subscribes to those states. Writing to either of them then
                         // forces measurement to run again.
-                        measurer$delegate.getValue();
-                        // Sizes every child through scope and fills placeableMap, which
+                        contentTracker.getValue();
+                        // Sizes every child through measurer and fills placeableMap, which
                         // ChildPlacer then reads during the placement pass. The returned long
                         // packs the width and height that IntSize.getWidthImpl/getHeightImpl take apart.
-                        long layoutSize = scope.performMeasure(constraints, measureScope.getLayoutDirection(), helpers, list, placeableMap, 257);
+                        long layoutSize = measurer.performMeasure(constraints, measureScope.getLayoutDirection(), helpers, measurables, placeableMap, 257);
                         helpersHash$delegate.getValue();
                         return MeasureScope.layout$default(measureScope, IntSize.getWidthImpl(layoutSize), IntSize.getHeightImpl(layoutSize), null,
-                                new ChildPlacer(scope, list, placeableMap), 4, null);
+                                new ChildPlacer(measurer, measurables, placeableMap), 4, null);
                 };
                 helpersCopy = helpers;
                 helpersHashCopy = helpersHash$delegate;
-                startRestartGroup.updateRememberedValue(anonymousClass1);
-                it$iv6 = anonymousClass1;
+                restartComposer.updateRememberedValue(newPolicy);
+                policySlot = newPolicy;
             }
-            MeasurePolicy measurePolicy = (MeasurePolicy) it$iv6;
-            Object it$iv7 = startRestartGroup.rememberedValue();
-            if (it$iv7 == companion.getEmpty()) {
+            MeasurePolicy measurePolicy = (MeasurePolicy) policySlot;
+            Object invalidationSlot = restartComposer.rememberedValue();
+            if (invalidationSlot == companion.getEmpty()) {
                 MutableState hashState = helpersHashCopy;
                 ConstraintSetForInlineDsl helperSet = helpersCopy;
                 // Flips the helpers hash so the measure policy runs again
@@ -196,22 +196,22 @@ public abstract class FavoriteCardKt {
                         helperSet.setKnownDirty(true);
                     }
                 }
-                it$iv7 = new HelpersInvalidation();
-                startRestartGroup.updateRememberedValue(it$iv7);
+                invalidationSlot = new HelpersInvalidation();
+                restartComposer.updateRememberedValue(invalidationSlot);
             }
-            Function0 emit = (Function0) it$iv7;
-            boolean Vchanged2 = startRestartGroup.changedInstance(scope);
-            Object it$iv8 = startRestartGroup.rememberedValue();
-            // The semantics lambda is rebuilt whenever scope changes, so the design info always
-            // points at the current scope.
-            if (Vchanged2 || it$iv8 == companion.getEmpty()) {
+            Function0 onHelpersChanged = (Function0) invalidationSlot;
+            boolean measurerChanged = restartComposer.changedInstance(measurer);
+            Object semanticsSlot = restartComposer.rememberedValue();
+            // The semantics lambda is rebuilt whenever measurer changes, so the design info always
+            // points at the current measurer.
+            if (measurerChanged || semanticsSlot == companion.getEmpty()) {
                 final class DesignInfo extends Lambda implements Function1 {
                     public DesignInfo() {
                         super(1);
                     }
 
-                    public final void invoke(SemanticsPropertyReceiver layoutId) {
-                        ToolingUtilsKt.setDesignInfoProvider(layoutId, scope);
+                    public final void invoke(SemanticsPropertyReceiver receiver) {
+                        ToolingUtilsKt.setDesignInfoProvider(receiver, measurer);
                     }
 
                     @Override
@@ -220,8 +220,8 @@ public abstract class FavoriteCardKt {
                         return Unit.INSTANCE;
                     }
                 }
-                it$iv8 = new DesignInfo();
-                startRestartGroup.updateRememberedValue(it$iv8);
+                semanticsSlot = new DesignInfo();
+                restartComposer.updateRememberedValue(semanticsSlot);
             }
             final class CardContent extends Lambda implements Function2 {
                 public CardContent() {
@@ -240,12 +240,12 @@ public abstract class FavoriteCardKt {
                                 "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:459)");
                     }
                     // Writing this state marks measurement stale after every content composition.
-                    measurer$delegate.setValue(Unit.INSTANCE);
+                    contentTracker.setValue(Unit.INSTANCE);
                     // The reference count is captured before the refs are reset, so the check at
                     // the end can tell whether the set of refs changed.
-                    int previousEntryCount = ref.getHelpersHashCode();
-                    ref.reset();
-                    ConstraintLayoutScope layoutScope = ref;
+                    int previousEntryCount = constraintScope.getHelpersHashCode();
+                    constraintScope.reset();
+                    ConstraintLayoutScope layoutScope = constraintScope;
                     // The number of startReusableNode() calls must be matched by the endNode() calls after the
                     // texts, and the startReplaceGroup() group must be closed by endReplaceGroup(); an unbalanced count corrupts
                     // the slot table.
@@ -392,10 +392,10 @@ public abstract class FavoriteCardKt {
                     composer.endNode();
                     composer.endNode();
                     composer.endReplaceGroup();
-                    // If composing created a different number of refs, emit runs as a side effect
+                    // If composing created a different number of refs, onHelpersChanged runs as a side effect
                     // to flip the helpers hash and trigger another measure.
-                    if (ref.getHelpersHashCode() != previousEntryCount) {
-                        EffectsKt.SideEffect(emit, composer, 6);
+                    if (constraintScope.getHelpersHashCode() != previousEntryCount) {
+                        EffectsKt.SideEffect(onHelpersChanged, composer, 6);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -408,21 +408,21 @@ public abstract class FavoriteCardKt {
                     return Unit.INSTANCE;
                 }
             }
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(modifier2, false, (Function1) it$iv8, 1, null), (Function2) ComposableLambdaKt.rememberComposableLambda(1200550679, true, new CardContent(), startRestartGroup, 54), measurePolicy, startRestartGroup,
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(paddedModifier, false, (Function1) semanticsSlot, 1, null), (Function2) ComposableLambdaKt.rememberComposableLambda(1200550679, true, new CardContent(), restartComposer, 54), measurePolicy, restartComposer,
                     48, 0);
-            startRestartGroup.endReplaceGroup();
+            restartComposer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            startRestartGroup.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
         // When the group can restart, it registers a lambda that runs FavoriteCard again with the
         // same arguments.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
+        if (scopeUpdate != null) {
             Modifier restartModifier = actualModifier;
-            endRestartGroup.updateScope((nextComposer, force) -> restartFavoriteCard(favorite, restartModifier, onClick, changed, defaults, (Composer) nextComposer, (Integer) force));
+            scopeUpdate.updateScope((nextComposer, force) -> restartFavoriteCard(favorite, restartModifier, onClick, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 

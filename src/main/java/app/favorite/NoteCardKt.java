@@ -72,8 +72,8 @@ public abstract class NoteCardKt {
      * plain static reference.
      */
     public static Unit restartGroup(Note note, String monthAndYear, String day, Modifier modifier,
-            Function0 onClick, int changed, int changedRepeat, Composer composer, int force) {
-        return recompose(note, monthAndYear, day, modifier, onClick, changed, changedRepeat, composer, force);
+            Function0 onClick, int changed, int defaults, Composer composer, int force) {
+        return recompose(note, monthAndYear, day, modifier, onClick, changed, defaults, composer, force);
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class NoteCardKt {
      * and onClick must not be null.
      */
     public static final void NoteCard(Note note, String monthAndYear, String day, Modifier modifier,
-                                Function0 onClick, Composer composer, int changed, int changedRepeat) {
+                                Function0 onClick, Composer composer, int changed, int defaults) {
         int dayBits;
         int dirty;
         int monthBits;
@@ -122,9 +122,9 @@ public abstract class NoteCardKt {
             dirty |= dayBits;
         }
         Modifier resolvedModifier = modifier;
-        // Bit 3 of changedRepeat means the modifier argument was left out. Its slot is then forced
+        // Bit 3 of defaults means the modifier argument was left out. Its slot is then forced
         // to 3072 so it never counts as changed, and the default modifier is put in below.
-        if ((changedRepeat & 8) != 0) {
+        if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
             dirty |= restarted.changed(modifier) ? 2048 : 1024;
@@ -135,7 +135,7 @@ public abstract class NoteCardKt {
         // 9363 masks the low bit of every slot plus bit 0. If all five read "unchanged" (9362) and
         // nothing forces a run, the body is skipped. Example: 2|16|128|1024|8192 = 9362.
         if (restarted.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            if ((changedRepeat & 8) != 0) {
+            if ((defaults & 8) != 0) {
                 resolvedModifier = Modifier.Companion;
             }
             // Trace markers only run when composition tracing is on; the string is a label and has
@@ -599,7 +599,7 @@ public abstract class NoteCardKt {
         if (scopeUpdater != null) {
             Modifier finalModifier = resolvedModifier;
             scopeUpdater.updateScope((nextComposer, force) -> restartGroup(note, monthAndYear, day, finalModifier, onClick, changed,
-                    changedRepeat, (Composer) nextComposer, (Integer) force));
+                    defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -607,8 +607,8 @@ public abstract class NoteCardKt {
      * Setting bit 0 on changed forces the restarted call to run its body instead of skipping.
      */
     private static final Unit recompose(Note note, String monthAndYear, String day, Modifier modifier,
-            Function0 onClick, int changed, int changedRepeat, Composer composer, int force) {
-        NoteCard(note, monthAndYear, day, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedRepeat);
+            Function0 onClick, int changed, int defaults, Composer composer, int force) {
+        NoteCard(note, monthAndYear, day, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -69,9 +69,9 @@ public abstract class BibleActionButtonKt {
      * The offset is read here, at layout time, so the animation moves the icon without causing a
      * recomposition.
      */
-    private static final IntOffset computeOffset(final State offsetState, final Density offset) {
+    private static final IntOffset computeOffset(final State offsetState, final Density density) {
         // Packs the horizontal offset in pixels into the high 32 bits, vertical offset is 0
-        return IntOffset.boxImpl(IntOffset.constructorImpl((long) offset.roundToPx(readOffset(offsetState)) << 32 | 0 & 0xffffffffL));
+        return IntOffset.boxImpl(IntOffset.constructorImpl((long) density.roundToPx(readOffset(offsetState)) << 32 | 0 & 0xffffffffL));
     }
 
     private static final Unit restartBibleActionButton(final boolean isToggled, final int changed, final Composer composer, final int force) {

@@ -47,10 +47,10 @@ public abstract class BibleActionTextKt {
             // The label moves from 50 dp to 10 dp when toggled on and back again when toggled off,
             // using the same spring as the button.
             final State offsetState = AnimateAsStateKt.animateDpAsState(Dp.constructorImpl(isToggled ? 10 : 50), AnimationSpecKt.spring$default(3.0F, 0.0f, null, 6, null), "ActionsOffset", null, composer, 432, 8);
-            float f = isToggled ? 1.0f : 0.0f;
+            float targetAlpha = isToggled ? 1.0f : 0.0f;
             // On show, the fade takes 350 ms and starts after a 100 ms delay. On hide, it takes
             // 100 ms with no delay, so the label disappears faster than it appears.
-            final State alphaState = AnimateAsStateKt.animateFloatAsState(f, AnimationSpecKt.tween(isToggled ? 350 : 100, isToggled ? 100 : 0, EasingKt.getLinearEasing()), 0.0f, "ActionsAlpha", null, composer, 3072, 20);
+            final State alphaState = AnimateAsStateKt.animateFloatAsState(targetAlpha, AnimationSpecKt.tween(isToggled ? 350 : 100, isToggled ? 100 : 0, EasingKt.getLinearEasing()), 0.0f, "ActionsAlpha", null, composer, 3072, 20);
             String text = StringResources_androidKt.stringResource(R.string.action, composer, 6);
             // The offset lambda is remembered and only recreated when the animated state changes
             boolean stateChanged = composer.changed(offsetState);
@@ -86,9 +86,9 @@ public abstract class BibleActionTextKt {
     /**
      * Only the horizontal position is animated, so the vertical part is always 0.
      */
-    private static final IntOffset computeOffset(final State offsetState, final Density offset) {
+    private static final IntOffset computeOffset(final State offsetState, final Density density) {
         // Packs the horizontal offset in pixels into the high 32 bits, vertical offset is 0
-        return IntOffset.boxImpl(IntOffset.constructorImpl((long) offset.roundToPx(readOffset(offsetState)) << 32 | 0 & 0xffffffffL));
+        return IntOffset.boxImpl(IntOffset.constructorImpl((long) density.roundToPx(readOffset(offsetState)) << 32 | 0 & 0xffffffffL));
     }
 
     private static final Unit restartActionsText(final boolean isToggled, final int changed, final Composer composer, final int force) {

@@ -56,17 +56,17 @@ public abstract class BibleBottomNavKt {
         }
     }
 
-    private static final Unit navigationBarContent(final Function1 onClick, final RowScope NavigationBar, Composer composer, int i) {
+    private static final Unit navigationBarContent(final Function1 onClick, final RowScope NavigationBar, Composer composer, int changed) {
         // If the caller did not report whether the NavigationBar scope changed, it is checked here
         // and the result is written into the flags.
-        if ((i & 6) == 0) {
-            i = (composer.changed(NavigationBar) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            changed = (composer.changed(NavigationBar) ? 4 : 2) | changed;
         }
         // Mask 19 covers the flags for both onClick and the scope. The content is skipped only
         // when nothing changed.
-        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(662926095, i, -1, "com.garlevex.ui.compose.components.bible.BibleBottomNav.<anonymous> (BibleBottomNav.kt:17)");
+                ComposerKt.traceEventStart(662926095, changed, -1, "com.garlevex.ui.compose.components.bible.BibleBottomNav.<anonymous> (BibleBottomNav.kt:17)");
             }
             int position = 0;
             // The item list is built again on every run that is not skipped. The position counter
@@ -84,14 +84,14 @@ public abstract class BibleBottomNavKt {
                 final int index = position;
                 NavigationBarItemDefaults defaults = NavigationBarItemDefaults.INSTANCE;
                 Color.Companion colors = Color.Companion;
-                long first = colors.getWhite();
-                long second = colors.getWhite();
-                long third = colors.getWhite();
-                long fourth = colors.getWhite();
-                long fifth = colors.getWhite();
+                long selectedIconColor = colors.getWhite();
+                long unselectedIconColor = colors.getWhite();
+                long selectedTextColor = colors.getWhite();
+                long unselectedTextColor = colors.getWhite();
+                long indicatorColor = colors.getWhite();
                 // Every color slot gets the same theme color, so selected and unselected items
                 // look identical.
-                NavigationBarItemColors itemColors = defaults.colors(first, third, fifth, second, fourth, 0L, 0L, composer, NavigationBarItemDefaults.$stable << 21 | 0x6db6, 96);
+                NavigationBarItemColors itemColors = defaults.colors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, 0L, 0L, composer, NavigationBarItemDefaults.$stable << 21 | 0x6db6, 96);
                 // The click lambda is remembered per item and recreated when the callback or index changes
                 boolean invalid = composer.changed(onClick) | composer.changed(index);
                 Object onItemClick = composer.rememberedValue();
@@ -102,7 +102,7 @@ public abstract class BibleBottomNavKt {
                 // Selected is always false here, so no item is ever shown as selected.
                 NavigationBarKt.NavigationBarItem(NavigationBar, false, (Function0) onItemClick, (Function2) ComposableLambdaKt.rememberComposableLambda(1959942266, true,
                         (Function2) (iconComposer, iconChanged) -> itemIcon(item, (Composer) iconComposer, (Integer) iconChanged),
-                        composer, 54), null, false, null, false, itemColors, null, composer, (i & 14) | 3120, 376);
+                        composer, 54), null, false, null, false, itemColors, null, composer, (changed & 14) | 3120, 376);
                 position = nextPosition;
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -120,10 +120,10 @@ public abstract class BibleBottomNavKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit itemIcon(final BottomBookItem item, Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private static final Unit itemIcon(final BottomBookItem item, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1959942266, i, -1, "com.garlevex.ui.compose.components.bible.BibleBottomNav.<anonymous>.<anonymous>.<anonymous> (BibleBottomNav.kt:21)");
+                ComposerKt.traceEventStart(1959942266, changed, -1, "com.garlevex.ui.compose.components.bible.BibleBottomNav.<anonymous>.<anonymous>.<anonymous> (BibleBottomNav.kt:21)");
             }
             IconKt.Icon(item.getIcon(), item.getLabel(), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {

@@ -128,7 +128,7 @@ public abstract class BibleFloatingActionButton {
         // state changes.
         ScopeUpdateScope recomposeScope = restarter.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((nextComposer, force) -> renderFloatingActionButton$lambda$6(visible, onItemClicked, changed, (Composer) nextComposer, (Integer) force));
+            recomposeScope.updateScope((nextComposer, force) -> restartBibleFloatingActionButton(visible, onItemClicked, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -141,14 +141,14 @@ public abstract class BibleFloatingActionButton {
     }
 
     /**
-     * Both readers unwrap an animated Dp value; the name says nothing about which state is passed
-     * in.
+     * Both readers unwrap an animated Dp value: readWidth the button width, readHeight its
+     * height.
      */
-    private static final float getStartInset(State state) {
+    private static final float readWidth(State state) {
         return ((Dp) state.getValue()).getValue();
     }
 
-    private static final float getEndInset(State state) {
+    private static final float readHeight(State state) {
         return ((Dp) state.getValue()).getValue();
     }
 
@@ -195,7 +195,7 @@ public abstract class BibleFloatingActionButton {
         // Menu panel width follows the animated button width and its height animates between 0 and
         // 270, so it collapses to nothing when closed.
         Modifier sized = SizeKt.size(OffsetKt.offset$default(modifier, 0.0F, Dp.constructorImpl(25), 1, null),
-                getStartInset(width),
+                readWidth(width),
                 ((Dp) AnimateAsStateKt.animateDpAsState(Dp.constructorImpl(isExpanded(expanded) ? (float) 270 : 0), AnimationSpecKt.spring$default(4.0F, 0.0F, null, 6, null), "", null, composer, 432, 8)
                         .getValue()).getValue());
         long menuColor = Color.Companion.getDarkGray();
@@ -206,28 +206,28 @@ public abstract class BibleFloatingActionButton {
                 Dp.constructorImpl(verticalPadding), 5, null);
         // Box node holding the menu list
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
-        int keyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+        int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
-        Function0 factory1 = node.getConstructor();
+        Function0 boxFactory = node.getConstructor();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(factory1);
+            composer.createNode(boxFactory);
         } else {
             composer.useNode();
         }
-        Composer updater1 = Updater.constructorImpl(composer);
-        Updater.setImpl(updater1, boxPolicy, node.getSetMeasurePolicy());
-        Updater.setImpl(updater1, locals1, node.getSetResolvedCompositionLocals());
-        Function2 setHash1 = node.getSetCompositeKeyHash();
-        if (updater1.getInserting() || !Intrinsics.areEqual(updater1.rememberedValue(), keyHash1)) {
-            updater1.updateRememberedValue(keyHash1);
-            updater1.apply(keyHash1, setHash1);
+        Composer boxUpdater = Updater.constructorImpl(composer);
+        Updater.setImpl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+        Updater.setImpl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+        Function2 boxSetHash = node.getSetCompositeKeyHash();
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            boxUpdater.updateRememberedValue(boxKeyHash);
+            boxUpdater.apply(boxKeyHash, boxSetHash);
         }
-        Updater.setImpl(updater1, boxModifier, node.getSetModifier());
+        Updater.setImpl(boxUpdater, boxModifier, node.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Modifier listModifier = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
         Arrangement.HorizontalOrVertical spacing = arrangement.spacedBy(Dp.constructorImpl(5));
@@ -250,8 +250,8 @@ public abstract class BibleFloatingActionButton {
         }
         // The button is sized from the animated width and height, so it morphs with the expansion.
         FloatingActionButtonKt.FloatingActionButton((Function0) toggle,
-                SizeKt.height(SizeKt.width(modifier, getStartInset(width)),
-                        getEndInset(height)), DpShapesKt.roundedCornerShapeDp(Dp.constructorImpl(corner)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(), 0L, null, null,
+                SizeKt.height(SizeKt.width(modifier, readWidth(width)),
+                        readHeight(height)), DpShapesKt.roundedCornerShapeDp(Dp.constructorImpl(corner)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(), 0L, null, null,
                 (Function2) ComposableLambdaKt.rememberComposableLambda(-1953733340, true,
                         (Function2) (innerComposer, innerChanged) -> fabContent(expanded, (Composer) innerComposer, (Integer) innerChanged), composer, 54),
                 composer, 12582918, 112);
@@ -297,7 +297,7 @@ public abstract class BibleFloatingActionButton {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderFloatingActionButton$lambda$6(boolean visible, Function1 onItemClicked, int changed, Composer composer, int force) {
+    private static final Unit restartBibleFloatingActionButton(boolean visible, Function1 onItemClicked, int changed, Composer composer, int force) {
         BibleFloatingActionButton(visible, onItemClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

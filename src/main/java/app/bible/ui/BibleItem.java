@@ -153,28 +153,28 @@ public abstract class BibleItem {
             Modifier padded = PaddingKt.padding(fillWidth, start, Dp.constructorImpl(verticalPadding), end, Dp.constructorImpl(verticalPadding));
             // Row node with icon and title
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restarter, 48);
-            int keyHash1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarter, 0));
-            CompositionLocalMap locals1 = restarter.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarter, 0));
+            CompositionLocalMap rowLocals = restarter.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(restarter, padded);
-            Function0 factory1 = node.getConstructor();
+            Function0 rowFactory = node.getConstructor();
             if (restarter.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             restarter.startReusableNode();
             if (restarter.getInserting()) {
-                restarter.createNode(factory1);
+                restarter.createNode(rowFactory);
             } else {
                 restarter.useNode();
             }
-            Composer updater1 = Updater.constructorImpl(restarter);
-            Updater.setImpl(updater1, rowPolicy, node.getSetMeasurePolicy());
-            Updater.setImpl(updater1, locals1, node.getSetResolvedCompositionLocals());
-            Function2 setHash1 = node.getSetCompositeKeyHash();
-            if (updater1.getInserting() || !Intrinsics.areEqual(updater1.rememberedValue(), keyHash1)) {
-                updater1.updateRememberedValue(keyHash1);
-                updater1.apply(keyHash1, setHash1);
+            Composer rowUpdater = Updater.constructorImpl(restarter);
+            Updater.setImpl(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 rowSetHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetHash);
             }
-            Updater.setImpl(updater1, rowModifier, node.getSetModifier());
+            Updater.setImpl(rowUpdater, rowModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector image = item.getImageVector();
             String title = item.getTitle();
@@ -199,7 +199,7 @@ public abstract class BibleItem {
         ScopeUpdateScope recomposeScope = restarter.endRestartGroup();
         if (recomposeScope != null) {
             float finalRadius = rippleRadius;
-            recomposeScope.updateScope((nextComposer, force) -> renderItem$lambda$7(finalModifier, item, onItemClick, rippleColor, finalRadius,
+            recomposeScope.updateScope((nextComposer, force) -> restartItemView(finalModifier, item, onItemClick, rippleColor, finalRadius,
                     changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
@@ -210,7 +210,7 @@ public abstract class BibleItem {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderItem$lambda$7(Modifier modifier, ListItemData item, Function1 onItemClick, long rippleColor, float rippleRadius,
+    private static final Unit restartItemView(Modifier modifier, ListItemData item, Function1 onItemClick, long rippleColor, float rippleRadius,
             int changed, int defaults, Composer composer, int force) {
         ItemView(modifier, item, onItemClick, rippleColor, rippleRadius, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

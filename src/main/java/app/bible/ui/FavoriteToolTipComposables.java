@@ -39,25 +39,25 @@ public final class FavoriteToolTipComposables {
     private static Function2 iconLambda = ComposableLambdaKt.composableLambdaInstance(1001129045, false,
             (Function2) (composer, changed) -> icon((Composer) composer, (Integer) changed));
 
-    private static final Unit tooltip(TooltipScope TooltipBox, Composer composer, int i) {
+    private static final Unit tooltip(TooltipScope TooltipBox, Composer composer, int changed) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1182796517, i, -1, "com.garlevex.ui.compose.components.bible.ComposableSingletons$FavoriteToolTipKt.lambda$-1182796517.<anonymous> (FavoriteToolTip.kt:32)");
+            ComposerKt.traceEventStart(-1182796517, changed, -1, "com.garlevex.ui.compose.components.bible.ComposableSingletons$FavoriteToolTipKt.lambda$-1182796517.<anonymous> (FavoriteToolTip.kt:32)");
         }
         // Puts the text lambda inside a plain tooltip. The low bits of the caller's flags for the
         // tooltip scope are passed on, so that scope's stability is kept.
-        TooltipKt.PlainTooltip(TooltipBox, null, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, tooltipTextLambda, composer, 805306368 | (i & 14), 255);
+        TooltipKt.PlainTooltip(TooltipBox, null, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, tooltipTextLambda, composer, 805306368 | (changed & 14), 255);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit tooltipText(Composer composer, int i) {
+    private static final Unit tooltipText(Composer composer, int changed) {
         // Skips when the flags say no input changed and the call is not forced. These lambdas take
         // no parameters, so only bits 1 and 2 matter.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-832472567, i, -1, "com.garlevex.ui.compose.components.bible.ComposableSingletons$FavoriteToolTipKt.lambda$-832472567.<anonymous> (FavoriteToolTip.kt:33)");
+                ComposerKt.traceEventStart(-832472567, changed, -1, "com.garlevex.ui.compose.components.bible.ComposableSingletons$FavoriteToolTipKt.lambda$-832472567.<anonymous> (FavoriteToolTip.kt:33)");
             }
             // The tooltip text is drawn at 12 sp. All other text settings keep their defaults.
             TextKt.Text(StringResources_androidKt.stringResource(R.string.verse_tooltip, composer, 6), null, 0L, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
@@ -70,10 +70,10 @@ public final class FavoriteToolTipComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit icon(Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private static final Unit icon(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1001129045, i, -1, "com.garlevex.ui.compose.components.bible.ComposableSingletons$FavoriteToolTipKt.lambda$1001129045.<anonymous> (FavoriteToolTip.kt:45)");
+                ComposerKt.traceEventStart(1001129045, changed, -1, "com.garlevex.ui.compose.components.bible.ComposableSingletons$FavoriteToolTipKt.lambda$1001129045.<anonymous> (FavoriteToolTip.kt:45)");
             }
             // The icon has no content description and uses a color from the current theme's color
             // scheme.

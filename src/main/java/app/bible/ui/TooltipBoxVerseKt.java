@@ -86,55 +86,55 @@ import app.viewmodel.VerseViewModelFactory;
 
 public abstract class TooltipBoxVerseKt {
 
-    public static final void TooltipBoxVerse(BookViewModel viewModel, Verse verse, boolean z, Function0 onClick, Composer composer, int i, int i2) {
-        int i3 = i;
+    public static final void TooltipBoxVerse(BookViewModel viewModel, Verse verse, boolean isSelected, Function0 onClick, Composer composer, int changed, int defaults) {
+        int dirty = changed;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer startRestartGroup = composer.startRestartGroup(565042514);
-        BookViewModel viewModel2;
+        Composer restarter = composer.startRestartGroup(565042514);
+        BookViewModel resolvedViewModel;
         // A parameter that is not already certain gets 4 when the composer reports it changed and
         // 2 when it reports it unchanged. The viewModel slot is marked unchanged when the default
         // is to be used.
-        if ((i & 6) == 0) {
-            int i4;
-            if ((i2 & 1) == 0) {
-                viewModel2 = viewModel;
-                if (startRestartGroup.changedInstance(viewModel)) {
-                    i4 = 4;
+        if ((changed & 6) == 0) {
+            int viewModelBits;
+            if ((defaults & 1) == 0) {
+                resolvedViewModel = viewModel;
+                if (restarter.changedInstance(viewModel)) {
+                    viewModelBits = 4;
                 } else {
-                    i4 = 2;
+                    viewModelBits = 2;
                 }
             } else {
-                viewModel2 = viewModel;
-                i4 = 2;
+                resolvedViewModel = viewModel;
+                viewModelBits = 2;
             }
-            i3 = i4 | i;
+            dirty = viewModelBits | changed;
         } else {
-            viewModel2 = viewModel;
+            resolvedViewModel = viewModel;
         }
-        if ((i & 0x30) == 0) {
-            i3 |= startRestartGroup.changedInstance(verse) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= restarter.changedInstance(verse) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            i3 |= startRestartGroup.changed(z) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= restarter.changed(isSelected) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            i3 |= startRestartGroup.changedInstance(onClick) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= restarter.changedInstance(onClick) ? 2048 : 1024;
         }
-        // Each parameter uses three bits of i3. 0x493 equal to 1170 means all four parameters are
+        // Each parameter uses three bits of dirty. 0x493 equal to 1170 means all four parameters are
         // known unchanged and bit 0 is clear, and only then may the body be skipped.
-        if (startRestartGroup.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
-            startRestartGroup.startDefaults();
-            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
-                startRestartGroup.skipToGroupEnd();
-                if ((i2 & 1) != 0) {
-                    i3 &= ~0xe;
+        if (restarter.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            restarter.startDefaults();
+            if ((changed & 1) != 0 && !restarter.getDefaultsInvalid()) {
+                restarter.skipToGroupEnd();
+                if ((defaults & 1) != 0) {
+                    dirty &= ~0xe;
                 } else {
-                    viewModel2 = viewModel;
+                    resolvedViewModel = viewModel;
                 }
-            } else if ((i2 & 1) != 0) {
+            } else if ((defaults & 1) != 0) {
                 // Default view model when the caller passes none
-                VerseViewModelFactory factory = new VerseViewModelFactory((HolyBibleApplication) ((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext());
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 6);
+                VerseViewModelFactory factory = new VerseViewModelFactory((HolyBibleApplication) ((Context) restarter.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext());
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(restarter, 6);
                 if (current == null) {
                     // A default view model can only be created inside an owner such as an Activity
                     // or NavBackStackEntry. Without one, composition fails here.
@@ -143,34 +143,34 @@ public abstract class TooltipBoxVerseKt {
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                viewModel2 = (BookViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BookViewModel.class), current, null, factory, creationExtras, startRestartGroup, 0, 0);
+                resolvedViewModel = (BookViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BookViewModel.class), current, null, factory, creationExtras, restarter, 0, 0);
                 // The resolved default counts as a fresh value, so its change bits are cleared.
-                i3 &= ~0xe;
+                dirty &= ~0xe;
             } else {
-                viewModel2 = viewModel;
+                resolvedViewModel = viewModel;
             }
-            startRestartGroup.endDefaults();
+            restarter.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(565042514, i3, -1, "com.garlevex.ui.compose.components.bible.TooltipBoxVerse (TooltipBoxVerse.kt:64)");
+                ComposerKt.traceEventStart(565042514, dirty, -1, "com.garlevex.ui.compose.components.bible.TooltipBoxVerse (TooltipBoxVerse.kt:64)");
             }
-            State collectAsState = SnapshotStateKt.collectAsState(viewModel2.isChecked(), null, startRestartGroup, 0, 1);
-            State collectAsState2 = SnapshotStateKt.collectAsState(viewModel2.getFontSize(), null, startRestartGroup, 0, 1);
-            State collectAsState3 = SnapshotStateKt.collectAsState(viewModel2.getFont(), null, startRestartGroup, 0, 1);
-            String sizeText = getVerseInfo(collectAsState2).getValue();
+            State darkModeState = SnapshotStateKt.collectAsState(resolvedViewModel.isChecked(), null, restarter, 0, 1);
+            State fontSizeState = SnapshotStateKt.collectAsState(resolvedViewModel.getFontSize(), null, restarter, 0, 1);
+            State fontState = SnapshotStateKt.collectAsState(resolvedViewModel.getFont(), null, restarter, 0, 1);
+            String sizeText = getFontSizeQuery(fontSizeState).getValue();
             // sizeText must be null or a plain integer string; anything else makes parseInt throw
             // NumberFormatException during composition. Null falls back to 12 sp for the note icon
             // and 16 sp for the text.
-            final Integer valueOf = sizeText != null ? Integer.valueOf(Integer.parseInt(sizeText)) : null;
-            final long j = (Boolean) collectAsState.getValue() ? Color.Companion.getWhite() : Color.Companion.getBlack();
-            Object rememberedValue = startRestartGroup.rememberedValue();
+            final Integer fontSize = sizeText != null ? Integer.valueOf(Integer.parseInt(sizeText)) : null;
+            final long defaultTextColor = (Boolean) darkModeState.getValue() ? Color.Companion.getWhite() : Color.Companion.getBlack();
+            Object tooltipVisibleSlot = restarter.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (rememberedValue == companion.getEmpty()) {
+            if (tooltipVisibleSlot == companion.getEmpty()) {
                 // The visibility state is remembered once per call site and starts hidden. It
                 // survives recomposition but not removal from the composition.
-                rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                startRestartGroup.updateRememberedValue(rememberedValue);
+                tooltipVisibleSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                restarter.updateRememberedValue(tooltipVisibleSlot);
             }
-            final MutableState mutableState = (MutableState) rememberedValue;
+            final MutableState tooltipVisible = (MutableState) tooltipVisibleSlot;
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             builder.append(verse != null ? verse.getText() : null);
             Collection notes = null;
@@ -182,37 +182,37 @@ public abstract class TooltipBoxVerseKt {
                 // is added only when the verse has notes, so verses without notes show no icon.
                 InlineTextContentKt.appendInlineContent(builder, "inlineContent", "[icon]");
             }
-            AnnotatedString annotatedString2 = builder.toAnnotatedString();
+            AnnotatedString verseText = builder.toAnnotatedString();
             // The icon placeholder is square, with each side equal to the font size in sp. For
             // example, font size 20 gives a 20 by 20 sp icon, and no size gives 12 by 12.
-            Map mapOf = MapsKt.mapOf(new Pair("inlineContent",
-                    new InlineTextContent(new Placeholder(valueOf != null ? TextUnitKt.getSp(valueOf.intValue()) : TextUnitKt.getSp(12),
-                            TextUnitKt.getSp(valueOf != null ? valueOf.intValue() : 12), PlaceholderVerticalAlign.Companion.getAboveBaseline(), null),
+            Map inlineContentMap = MapsKt.mapOf(new Pair("inlineContent",
+                    new InlineTextContent(new Placeholder(fontSize != null ? TextUnitKt.getSp(fontSize.intValue()) : TextUnitKt.getSp(12),
+                            TextUnitKt.getSp(fontSize != null ? fontSize.intValue() : 12), PlaceholderVerticalAlign.Companion.getAboveBaseline(), null),
                             TooltipBoxVerseComposables.INSTANCE.getNoteIconLambda())));
-            if (isTooltipVisible(mutableState)) {
-                startRestartGroup.startReplaceGroup(1206860919);
+            if (isTooltipVisible(tooltipVisible)) {
+                restarter.startReplaceGroup(1206860919);
                 // The popup is focusable, so back presses and outside touches go to onDismiss and
                 // hide the tooltip.
                 PopupProperties popupProperties = new PopupProperties(true, false, false, false, 14, null);
                 Alignment topCenter = Alignment.Companion.getTopCenter();
-                Object rememberedValue2 = startRestartGroup.rememberedValue();
-                if (rememberedValue2 == companion.getEmpty()) {
+                Object dismissSlot = restarter.rememberedValue();
+                if (dismissSlot == companion.getEmpty()) {
                     // The lambda does not depend on changing inputs, so it is created only on
                     // first composition.
-                    rememberedValue2 = (Function0) () -> dismissTooltip(mutableState);
-                    startRestartGroup.updateRememberedValue(rememberedValue2);
+                    dismissSlot = (Function0) () -> dismissTooltip(tooltipVisible);
+                    restarter.updateRememberedValue(dismissSlot);
                 }
-                Function0 onDismiss = (Function0) rememberedValue2;
+                Function0 onDismiss = (Function0) dismissSlot;
                 ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2106136582, true,
-                        (Function2) (composer2, changed) -> tooltipContent(verse, valueOf, collectAsState3, mutableState, (Composer) composer2, (Integer) changed),
-                        startRestartGroup, 54);
-                AndroidPopup_androidKt.Popup(topCenter, 0L, onDismiss, popupProperties, (Function2) content, startRestartGroup, 28038, 2);
+                        (Function2) (contentComposer, contentChanged) -> tooltipContent(verse, fontSize, fontState, tooltipVisible, (Composer) contentComposer, (Integer) contentChanged),
+                        restarter, 54);
+                AndroidPopup_androidKt.Popup(topCenter, 0L, onDismiss, popupProperties, (Function2) content, restarter, 28038, 2);
             } else {
                 // Distinct group keys for the shown and hidden branches keep remembered slots
                 // aligned when visibility flips.
-                startRestartGroup.startReplaceGroup(1202163024);
+                restarter.startReplaceGroup(1202163024);
             }
-            startRestartGroup.endReplaceGroup();
+            restarter.endReplaceGroup();
             List bookmarks;
             BookMark bookMark;
             long color;
@@ -223,96 +223,96 @@ public abstract class TooltipBoxVerseKt {
             } else {
                 color = Color.Companion.getUnspecified();
             }
-            AnnotatedString.Builder builder2 = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder styledBuilder = new AnnotatedString.Builder(0, 1, null);
             // The push and pop pair sits in try/finally so the style stack stays balanced even if
             // appending throws. The bookmark colour becomes the background and the chosen colour
             // the foreground.
-            int pushStyle = builder2.pushStyle(new SpanStyle(pickTextColor(color, j), 0L, null, null, null, null, null, 0L, null, null, null, color, null, null, null, null, 63486, null));
+            int styleIndex = styledBuilder.pushStyle(new SpanStyle(pickTextColor(color, defaultTextColor), 0L, null, null, null, null, null, 0L, null, null, null, color, null, null, null, null, 63486, null));
             try {
-                builder2.append(annotatedString2);
+                styledBuilder.append(verseText);
             } finally {
-                builder2.pop(pushStyle);
+                styledBuilder.pop(styleIndex);
             }
-            AnnotatedString annotatedString3 = builder2.toAnnotatedString();
-            long em = TextUnitKt.getSp(0.25);
-            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-            float dp;
+            AnnotatedString styledVerseText = styledBuilder.toAnnotatedString();
+            long letterSpacing = TextUnitKt.getSp(0.25);
+            Modifier fullWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            float startPadding;
             // Highlighted verses get no start padding. Others use the font size as the start
             // padding in dp, for example font size 18 gives 18 dp, and 16 dp when the size is
             // unknown.
             if (verse != null ? Intrinsics.areEqual(verse.isHighlighted(), Boolean.TRUE) : false) {
-                dp = Dp.constructorImpl(0);
-            } else if (valueOf == null) {
-                dp = Dp.constructorImpl(16);
+                startPadding = Dp.constructorImpl(0);
+            } else if (fontSize == null) {
+                startPadding = Dp.constructorImpl(16);
             } else {
-                dp = Dp.constructorImpl(valueOf.intValue());
+                startPadding = Dp.constructorImpl(fontSize.intValue());
             }
-            float dp2 = Dp.constructorImpl(10);
-            float f = 5;
-            Modifier padding = PaddingKt.padding(fillMaxWidth$default, dp, Dp.constructorImpl(f), dp2, Dp.constructorImpl(f));
+            float endPadding = Dp.constructorImpl(10);
+            float verticalPadding = 5;
+            Modifier padding = PaddingKt.padding(fullWidth, startPadding, Dp.constructorImpl(verticalPadding), endPadding, Dp.constructorImpl(verticalPadding));
             // The long-click handler captures verse, so it is rebuilt whenever verse changes.
             // Otherwise it would read notes from an old verse.
-            boolean changed2 = startRestartGroup.changedInstance(verse);
-            Object rememberedValue3 = startRestartGroup.rememberedValue();
-            if (changed2 || rememberedValue3 == companion.getEmpty()) {
-                rememberedValue3 = (Function0) () -> openNotes(verse, mutableState);
-                startRestartGroup.updateRememberedValue(rememberedValue3);
+            boolean verseChanged = restarter.changedInstance(verse);
+            Object longClickSlot = restarter.rememberedValue();
+            if (verseChanged || longClickSlot == companion.getEmpty()) {
+                longClickSlot = (Function0) () -> openNotes(verse, tooltipVisible);
+                restarter.updateRememberedValue(longClickSlot);
             }
-            Function0 onLongClick = (Function0) rememberedValue3;
+            Function0 onLongClick = (Function0) longClickSlot;
             // Bits 0x1c00 hold onClick's change state, and 2048 means changed. Only then is the
             // click wrapper rebuilt.
-            boolean changed3 = (i3 & 0x1c00) == 2048;
-            Object rememberedValue4 = startRestartGroup.rememberedValue();
-            if (changed3 || rememberedValue4 == companion.getEmpty()) {
-                rememberedValue4 = (Function0) () -> performClick(onClick);
-                startRestartGroup.updateRememberedValue(rememberedValue4);
+            boolean onClickChanged = (dirty & 0x1c00) == 2048;
+            Object clickSlot = restarter.rememberedValue();
+            if (onClickChanged || clickSlot == companion.getEmpty()) {
+                clickSlot = (Function0) () -> performClick(onClick);
+                restarter.updateRememberedValue(clickSlot);
             }
-            TextKt.Text(annotatedString3,
-                    ClickableKt.combinedClickable$default(padding, false, null, null, null, onLongClick, null, false, null, (Function0) rememberedValue4, 239, null),
-                    0L, null, TextUnitKt.getSp(valueOf != null ? valueOf.intValue() : 16), null, null,
-                    FontFamilyKt.FontFamily(FontKt.Font$default(getStyleConfig(collectAsState3).getResId(), null, 0, 0, 14, null)), em, null, null, 0L, 0,
-                    false, 0, 0, mapOf, null,
+            TextKt.Text(styledVerseText,
+                    ClickableKt.combinedClickable$default(padding, false, null, null, null, onLongClick, null, false, null, (Function0) clickSlot, 239, null),
+                    0L, null, TextUnitKt.getSp(fontSize != null ? fontSize.intValue() : 16), null, null,
+                    FontFamilyKt.FontFamily(FontKt.Font$default(getStyleConfig(fontState).getResId(), null, 0, 0, 14, null)), letterSpacing, null, null, 0L, 0,
+                    false, 0, 0, inlineContentMap, null,
                     new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                            z ? TextDecoration.Companion.getUnderline() : TextDecoration.Companion.getNone(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null),
-                    startRestartGroup, 100663296, 0, 196204);
+                            isSelected ? TextDecoration.Companion.getUnderline() : TextDecoration.Companion.getNone(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null),
+                    restarter, 100663296, 0, 196204);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            startRestartGroup.skipToGroupEnd();
-            viewModel2 = viewModel;
+            restarter.skipToGroupEnd();
+            resolvedViewModel = viewModel;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
-            BookViewModel viewModel3 = viewModel2;
-            endRestartGroup.updateScope((composer2, changed) -> restartTooltipBoxVerse(viewModel3, verse, z, onClick, i, i2, (Composer) composer2, (Integer) changed));
+        ScopeUpdateScope scopeUpdate = restarter.endRestartGroup();
+        if (scopeUpdate != null) {
+            BookViewModel finalViewModel = resolvedViewModel;
+            scopeUpdate.updateScope((nextComposer, force) -> restartTooltipBoxVerse(finalViewModel, verse, isSelected, onClick, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     // Text on a bookmark colour is black or white by its brightness; without a bookmark the default colour is kept
-    private static final long pickTextColor(long j, long j2) {
+    private static final long pickTextColor(long backgroundColor, long defaultColor) {
         Color.Companion companion = Color.Companion;
-        if (Color.equalsImpl0(j, companion.getUnspecified())) {
-            return j2;
+        if (Color.equalsImpl0(backgroundColor, companion.getUnspecified())) {
+            return defaultColor;
         }
         // A light background gets companion.getBlack() as its text colour and a dark one gets
         // companion.getWhite().
-        if (isLightColor(j)) {
+        if (isLightColor(backgroundColor)) {
             return companion.getBlack();
         }
         return companion.getWhite();
     }
 
-    private static final boolean isLightColor(long j) {
-        float red = Color.getRedImpl(j);
-        float f = 255;
+    private static final boolean isLightColor(long color) {
+        float red = Color.getRedImpl(color);
+        float maxChannel = 255;
         // This is the usual luma weighting on a 0..255 scale. Pure red gives 1.0 × 255 × 0.299 ≈
         // 76.2, which counts as dark. Mid grey at 0.5 per channel gives exactly 127.5, which is
         // not greater and also counts as dark.
-        return red * f * 0.299 + Color.getGreenImpl(j) * f * 0.587 + Color.getBlueImpl(j) * f * 0.114 > 127.5;
+        return red * maxChannel * 0.299 + Color.getGreenImpl(color) * maxChannel * 0.587 + Color.getBlueImpl(color) * maxChannel * 0.114 > 127.5;
     }
 
-    private static final SearchQuery getVerseInfo(State state) {
+    private static final SearchQuery getFontSizeQuery(State state) {
         return (SearchQuery) state.getValue();
     }
 
@@ -320,111 +320,111 @@ public abstract class TooltipBoxVerseKt {
         return (FontModel) state.getValue();
     }
 
-    private static final Unit openNotes(Verse verse, MutableState mutableState) {
+    private static final Unit openNotes(Verse verse, MutableState tooltipVisible) {
         // A long press opens the tooltip only when the verse has at least one note, and otherwise
         // does nothing.
         if (verse != null && verse.getNotes() != null && !verse.getNotes().isEmpty()) {
-            setTooltipVisible(mutableState, true);
+            setTooltipVisible(tooltipVisible, true);
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit performClick(Function0 function0) {
-        function0.invoke();
+    private static final Unit performClick(Function0 onClick) {
+        onClick.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartTooltipBoxVerse(BookViewModel viewModel, Verse verse, boolean z, Function0 onClick, int i, int i2, Composer composer, int changed) {
+    private static final Unit restartTooltipBoxVerse(BookViewModel viewModel, Verse verse, boolean isSelected, Function0 onClick, int changed, int defaults, Composer composer, int force) {
         // Setting bit 0 makes the restart take the branch at 110. That reuses the view model
         // resolved in the previous pass instead of creating it again.
-        TooltipBoxVerse(viewModel, verse, z, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        TooltipBoxVerse(viewModel, verse, isSelected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    private static final boolean isTooltipVisible(MutableState mutableState) {
-        return (Boolean) mutableState.getValue();
+    private static final boolean isTooltipVisible(MutableState tooltipVisible) {
+        return (Boolean) tooltipVisible.getValue();
     }
 
-    private static final void setTooltipVisible(MutableState mutableState, boolean isVisible) {
-        mutableState.setValue(isVisible);
+    private static final void setTooltipVisible(MutableState tooltipVisible, boolean isVisible) {
+        tooltipVisible.setValue(isVisible);
     }
 
-    private static final Unit dismissTooltip(MutableState mutableState) {
-        setTooltipVisible(mutableState, false);
+    private static final Unit dismissTooltip(MutableState tooltipVisible) {
+        setTooltipVisible(tooltipVisible, false);
         return Unit.INSTANCE;
     }
 
     // Tooltip card with the title and text of the verse's first note and a close button
-    private static final Unit tooltipContent(Verse verse, Integer num, State state, MutableState mutableState, Composer composer2, int i4) {
-        if (composer2.shouldExecute((i4 & 3) != 2, i4 & 1)) {
+    private static final Unit tooltipContent(Verse verse, Integer fontSize, State fontState, MutableState tooltipVisible, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-2106136582, i4, -1, "com.garlevex.ui.compose.components.bible.TooltipBoxVerse.<anonymous> (TooltipBoxVerse.kt:124)");
+                ComposerKt.traceEventStart(-2106136582, changed, -1, "com.garlevex.ui.compose.components.bible.TooltipBoxVerse.<anonymous> (TooltipBoxVerse.kt:124)");
             }
-            Modifier.Companion companion2 = Modifier.Companion;
-            float f = 16;
-            Modifier padding = PaddingKt.padding(companion2, Dp.constructorImpl(f));
-            Modifier clipped = ClipKt.clip(ShadowKt.shadow$default(padding, Dp.constructorImpl(f), DpShapesKt.roundedCornerShapeDp(Dp.constructorImpl(f)), false, 0L, 0L, 28, null), DpShapesKt.roundedCornerShapeDp(Dp.constructorImpl(f)));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            float cardSpacing = 16;
+            Modifier padding = PaddingKt.padding(modifierCompanion, Dp.constructorImpl(cardSpacing));
+            Modifier clipped = ClipKt.clip(ShadowKt.shadow$default(padding, Dp.constructorImpl(cardSpacing), DpShapesKt.roundedCornerShapeDp(Dp.constructorImpl(cardSpacing)), false, 0L, 0L, 28, null), DpShapesKt.roundedCornerShapeDp(Dp.constructorImpl(cardSpacing)));
             Modifier background = BackgroundKt.background$default(clipped, Color.Companion.getWhite(), null, 2, null);
-            Alignment.Companion companion3 = Alignment.Companion;
-            Modifier wrapContentSize$default = SizeKt.wrapContentSize$default(background, companion3.getCenter(), false, 2, null);
-            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion3.getTopStart(), false);
-            int hashCodeHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
-            CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materializeModifier(composer2, wrapContentSize$default);
+            Alignment.Companion alignment = Alignment.Companion;
+            Modifier centeredModifier = SizeKt.wrapContentSize$default(background, alignment.getCenter(), false, 2, null);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, centeredModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0 constructor = nodeCompanion.getConstructor();
+            Function0 boxFactory = nodeCompanion.getConstructor();
             // A layout node may only be emitted under an applier, and this check guards that.
-            if (composer2.getApplier() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer2.startReusableNode();
-            // When inserting, a new node is created through the constructor. On recomposition, the
+            composer.startReusableNode();
+            // When inserting, a new node is created through the boxFactory. On recomposition, the
             // existing node is reused.
-            if (composer2.getInserting()) {
-                composer2.createNode(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
-            Composer boxUpdater = Updater.constructorImpl(composer2);
-            Updater.setImpl(boxUpdater, maybeCachedBoxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(boxUpdater, currentCompositionLocalScope, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer boxUpdater = Updater.constructorImpl(composer);
+            Updater.setImpl(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.setImpl(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs, which avoids
             // redundant node updates.
-            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), hashCodeHashCode)) {
-                boxUpdater.updateRememberedValue(hashCodeHashCode);
-                boxUpdater.apply(hashCodeHashCode, setCompositeKeyHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
-            Updater.setImpl(boxUpdater, materialize, nodeCompanion.getSetModifier());
+            Updater.setImpl(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
             // The card's contents scroll vertically, so long note text stays reachable inside the
             // popup.
-            Modifier verticalScroll = ScrollKt.verticalScroll$default(companion2, ScrollKt.rememberScrollState(0, composer2, 0, 1), false, null, false, 14, null);
+            Modifier verticalScroll = ScrollKt.verticalScroll$default(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             // The bottom padding is zero because the close button below supplies the space there.
-            Modifier padding2 = PaddingKt.padding$default(verticalScroll, Dp.constructorImpl(f), Dp.constructorImpl(f), Dp.constructorImpl(f), 0.0F, 8, null);
-            MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), companion3.getStart(), composer2, 0);
-            int hashCodeHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
-            CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, padding2);
-            Function0 constructor2 = nodeCompanion.getConstructor();
-            if (composer2.getApplier() == null) {
+            Modifier contentPadding = PaddingKt.padding$default(verticalScroll, Dp.constructorImpl(cardSpacing), Dp.constructorImpl(cardSpacing), Dp.constructorImpl(cardSpacing), 0.0F, 8, null);
+            MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
+            int contentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, contentPadding);
+            Function0 contentFactory = nodeCompanion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(constructor2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(contentFactory);
             } else {
-                composer2.useNode();
+                composer.useNode();
             }
-            Composer contentUpdater = Updater.constructorImpl(composer2);
+            Composer contentUpdater = Updater.constructorImpl(composer);
             Updater.setImpl(contentUpdater, contentMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(contentUpdater, currentCompositionLocalScope2, nodeCompanion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
-            if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), hashCodeHashCode2)) {
-                contentUpdater.updateRememberedValue(hashCodeHashCode2);
-                contentUpdater.apply(hashCodeHashCode2, setCompositeKeyHash2);
+            Updater.setImpl(contentUpdater, contentLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 contentSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), contentKeyHash)) {
+                contentUpdater.updateRememberedValue(contentKeyHash);
+                contentUpdater.apply(contentKeyHash, contentSetKeyHash);
             }
-            Updater.setImpl(contentUpdater, materialize2, nodeCompanion.getSetModifier());
-            Modifier titlePadding = PaddingKt.padding$default(companion2, 0.0F, 0.0F, 0.0F, Dp.constructorImpl(8), 7, null);
+            Updater.setImpl(contentUpdater, contentModifier, nodeCompanion.getSetModifier());
+            Modifier titlePadding = PaddingKt.padding$default(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.constructorImpl(8), 7, null);
             List titleNotes;
             Note titleNote;
             String title;
@@ -437,9 +437,9 @@ public abstract class TooltipBoxVerseKt {
             }
             int textAlign = TextAlign.Companion.getCenter();
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            TextKt.Text(title, titlePadding, 0L, null, num != null ? TextUnitKt.getSp(num.intValue()) : TextUnitKt.getSp(16), null, fontWeight,
-                    FontFamilyKt.FontFamily(FontKt.Font$default(getStyleConfig(state).getResId(), null, 0, 0, 14, null)), 0L, null, TextAlign.boxImpl(textAlign),
-                    0L, 0, false, 0, 0, null, null, composer2, 1572912, 0, 260908);
+            TextKt.Text(title, titlePadding, 0L, null, fontSize != null ? TextUnitKt.getSp(fontSize.intValue()) : TextUnitKt.getSp(16), null, fontWeight,
+                    FontFamilyKt.FontFamily(FontKt.Font$default(getStyleConfig(fontState).getResId(), null, 0, 0, 14, null)), 0L, null, TextAlign.boxImpl(textAlign),
+                    0L, 0, false, 0, 0, null, null, composer, 1572912, 0, 260908);
             List textNotes;
             Note textNote;
             String text;
@@ -449,32 +449,32 @@ public abstract class TooltipBoxVerseKt {
                     || (text = textNote.getText()) == null) {
                 text = "";
             }
-            TextKt.Text(text, null, 0L, null, num != null ? TextUnitKt.getSp(num.intValue()) : TextUnitKt.getSp(16), null, null,
-                    FontFamilyKt.FontFamily(FontKt.Font$default(getStyleConfig(state).getResId(), null, 0, 0, 14, null)), 0L, null, null, 0L, 0, false,
-                    0, 0, null, null, composer2, 0, 0, 261998);
-            Object rememberedValue3 = composer2.rememberedValue();
-            if (rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = (Function0) () -> closeTooltip(mutableState);
-                composer2.updateRememberedValue(rememberedValue3);
+            TextKt.Text(text, null, 0L, null, fontSize != null ? TextUnitKt.getSp(fontSize.intValue()) : TextUnitKt.getSp(16), null, null,
+                    FontFamilyKt.FontFamily(FontKt.Font$default(getStyleConfig(fontState).getResId(), null, 0, 0, 14, null)), 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 0, 0, 261998);
+            Object closeSlot = composer.rememberedValue();
+            if (closeSlot == Composer.Companion.getEmpty()) {
+                closeSlot = (Function0) () -> closeTooltip(tooltipVisible);
+                composer.updateRememberedValue(closeSlot);
             }
-            ButtonKt.TextButton((Function0) rememberedValue3, null, false, null, null, null, null, null, null,
-                    TooltipBoxVerseComposables.INSTANCE.getCloseLabelLambda(), composer2, 805306374, 510);
+            ButtonKt.TextButton((Function0) closeSlot, null, false, null, null, null, null, null, null,
+                    TooltipBoxVerseComposables.INSTANCE.getCloseLabelLambda(), composer, 805306374, 510);
             // These close the Column and the Box opened above, innermost first, and the order must
             // match the opening order.
-            composer2.endNode();
-            composer2.endNode();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             // When the lambda's inputs are unchanged, the composer skips the whole card.
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit closeTooltip(MutableState mutableState) {
-        setTooltipVisible(mutableState, false);
+    private static final Unit closeTooltip(MutableState tooltipVisible) {
+        setTooltipVisible(tooltipVisible, false);
         return Unit.INSTANCE;
     }
 }

@@ -55,51 +55,50 @@ public abstract class AppBar {
                                     final Function0<Unit> onSearchClicked,
                                     final Function0<Unit> onMenuClicked,
                                     Composer composer, final int $changed) {
-        int i;
+        int slotBits;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onSearchClicked, "onSearchClicked");
         Intrinsics.checkNotNullParameter(onMenuClicked, "onMenuClicked");
         Composer restartComposer = composer.startRestartGroup(1667345478);
         int $dirty = $changed;
-        int i2 = $changed & 6;
-        if (i2 == 0) {
+        if (($changed & 6) == 0) {
 
             // Slot values 4/2 mark title as changed/unchanged; the next slots sit at 32/16,
             // 256/128 and 2048/1024.
             if (restartComposer.changed(title)) {
-                i = 4;
+                slotBits = 4;
             } else {
-                i = 2;
+                slotBits = 2;
             }
-            $dirty |= i;
+            $dirty |= slotBits;
         }
         if (($changed & 48) == 0) {
 
             if (restartComposer.changedInstance(onNavigateBack)) {
-                i = 32;
+                slotBits = 32;
             } else {
-                i = 16;
+                slotBits = 16;
             }
-            $dirty |= i;
+            $dirty |= slotBits;
         }
         if (($changed & 384) == 0) {
 
             if (restartComposer.changedInstance(onSearchClicked)) {
-                i = 256;
+                slotBits = 256;
             } else {
-                i = 128;
+                slotBits = 128;
             }
-            $dirty |= i;
+            $dirty |= slotBits;
         }
         if (($changed & 3072) == 0) {
 
             if (restartComposer.changedInstance(onMenuClicked)) {
-                i = 2048;
+                slotBits = 2048;
             } else {
-                i = 1024;
+                slotBits = 1024;
             }
-            $dirty |= i;
+            $dirty |= slotBits;
         }
         // Mask 1171 covers bit 0 and the low bit of each of the four parameter slots; 1170 means
         // all four are unchanged, so the body is skipped.
@@ -116,9 +115,9 @@ public abstract class AppBar {
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
 
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(restartComposer, (Modifier) modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             ComposeUiNode.Companion $this$appBar_u24lambda_u240 = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> factory$iv = $this$appBar_u24lambda_u240.getConstructor();
+            Function0<ComposeUiNode> columnFactory = $this$appBar_u24lambda_u240.getConstructor();
 
             // Emitting a layout node needs a UI applier; without one, invalidApplier is called
             // before any node is touched.
@@ -129,24 +128,24 @@ public abstract class AppBar {
             // New node insertion creates the node through the factory; on recomposition the
             // existing node is reused.
             if (restartComposer.getInserting()) {
-                restartComposer.createNode(factory$iv);
+                restartComposer.createNode(columnFactory);
             } else {
                 restartComposer.useNode();
             }
 
-            Composer composer2 = Updater.constructorImpl(restartComposer);
+            Composer columnUpdater = Updater.constructorImpl(restartComposer);
 
-            Updater.setImpl(composer2, measurePolicy, $this$appBar_u24lambda_u240.getSetMeasurePolicy());
+            Updater.setImpl(columnUpdater, measurePolicy, $this$appBar_u24lambda_u240.getSetMeasurePolicy());
 
-            Updater.setImpl(composer2, localMap, $this$appBar_u24lambda_u240.getSetResolvedCompositionLocals());
-            Function2<ComposeUiNode, Integer, Unit> curriedBlock$iv = $this$appBar_u24lambda_u240.getSetCompositeKeyHash();
+            Updater.setImpl(columnUpdater, localMap, $this$appBar_u24lambda_u240.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = $this$appBar_u24lambda_u240.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when it differs from the remembered
             // value, which avoids repeated writes to the node.
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                composer2.apply(Integer.valueOf(compositeKeyHash), curriedBlock$iv);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                columnUpdater.apply(Integer.valueOf(compositeKeyHash), columnSetKeyHash);
             }
-            Updater.setImpl(composer2, modifier2, $this$appBar_u24lambda_u240.getSetModifier());
+            Updater.setImpl(columnUpdater, columnModifier, $this$appBar_u24lambda_u240.getSetModifier());
 
             ColumnScopeInstance $this$appBar_u24lambda_u243 = ColumnScopeInstance.INSTANCE;
             // Only the container color is overridden; the 30 mask marks the other four color
@@ -154,138 +153,138 @@ public abstract class AppBar {
             TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, 0L, restartComposer, TopAppBarDefaults.$stable << 15, 30);
 
             AppBarKt.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1117907924, true, new Function2<Composer, Integer, Unit>() {
-                                                                      public final Unit invoke(Composer composer3, Integer i4) {
+                                                                      public final Unit invoke(Composer titleComposer, Integer changed) {
                                                                           // Bits 1-2 of the lambda's flags equal to 2 mean
                                                                           // nothing has changed, so the title text can be
                                                                           // skipped.
-                                                                          if (composer3.shouldExecute((i4 & 3) != 2, i4 & 1)) {
+                                                                          if (titleComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                                                                               if (ComposerKt.isTraceInProgress()) {
-                                                                                  ComposerKt.traceEventStart(1117907924, i4, -1, "com.garlevex.ui.compose.components.layout.AppBar.<anonymous>.<anonymous> (AppBar.kt:34)");
+                                                                                  ComposerKt.traceEventStart(1117907924, changed, -1, "com.garlevex.ui.compose.components.layout.AppBar.<anonymous>.<anonymous> (AppBar.kt:34)");
                                                                               }
                                                                               // Flag 384 marks the color argument as static, since
                                                                               // white is a constant.
-                                                                              TextKt.Text(title, null, Color.Companion.getWhite(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 384, 0, 262138);
+                                                                              TextKt.Text(title, null, Color.Companion.getWhite(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 384, 0, 262138);
                                                                               if (ComposerKt.isTraceInProgress()) {
                                                                                   ComposerKt.traceEventEnd();
                                                                               }
                                                                           } else {
-                                                                              composer3.skipToGroupEnd();
+                                                                              titleComposer.skipToGroupEnd();
                                                                           }
                                                                           return Unit.INSTANCE;
                                                                       }
                                                                   }, restartComposer, 54), (Modifier) null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1419432234, true, new Function2<Composer, Integer, Unit>() {
                         @Override // kotlin.jvm.functions.Function2
-                        public final Unit invoke(Composer paramComposer2, Integer paramLambda) {
-                            if (paramComposer2.shouldExecute((paramLambda & 3) != 2, paramLambda & 1)) {
+                        public final Unit invoke(Composer navComposer, Integer changed) {
+                            if (navComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                                 if (ComposerKt.isTraceInProgress()) {
-                                    ComposerKt.traceEventStart(-1419432234, paramLambda, -1, "com.garlevex.ui.compose.components.layout.AppBar.<anonymous>.<anonymous> (AppBar.kt:40)");
+                                    ComposerKt.traceEventStart(-1419432234, changed, -1, "com.garlevex.ui.compose.components.layout.AppBar.<anonymous>.<anonymous> (AppBar.kt:40)");
                                 }
                                 // The back-click wrapper is kept across recompositions and only
                                 // rebuilt when onNavigateBack changes or nothing is remembered
                                 // yet.
-                                boolean invalidate$iv$iv$iv = paramComposer2.changed(onNavigateBack);
-                                Object it$iv = paramComposer2.rememberedValue();
-                                if (invalidate$iv$iv$iv || it$iv == Composer.Companion.getEmpty()) {
-                                    it$iv = (Function0<Unit>) new Function0<Unit>() {
+                                boolean onNavigateBackChanged = navComposer.changed(onNavigateBack);
+                                Object backClickSlot = navComposer.rememberedValue();
+                                if (onNavigateBackChanged || backClickSlot == Composer.Companion.getEmpty()) {
+                                    backClickSlot = new Function0<Unit>() {
                                         @Override
                                         public final Unit invoke() {
                                             onNavigateBack.invoke();
                                             return Unit.INSTANCE;
                                         }
                                     };
-                                    paramComposer2.updateRememberedValue(it$iv);
+                                    navComposer.updateRememberedValue(backClickSlot);
                                 }
-                                IconButtonKt.IconButton((Function0) it$iv, null, false, null, null, null, AppBarComposables.INSTANCE.getBackIcon(), paramComposer2, 1572864, 62);
+                                IconButtonKt.IconButton((Function0) backClickSlot, null, false, null, null, null, AppBarComposables.INSTANCE.getBackIcon(), navComposer, 1572864, 62);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
                             } else {
-                                paramComposer2.skipToGroupEnd();
+                                navComposer.skipToGroupEnd();
                             }
                             return Unit.INSTANCE;
                         }
                     }, restartComposer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-63862785, true, new Function3<RowScope, Composer, Integer, Unit>() {
                         @Override // kotlin.jvm.functions.Function3
-                        public Unit invoke(RowScope rowScope, Composer composer3, Integer num) {
-                            return invoke(rowScope, composer3, num.intValue());
+                        public Unit invoke(RowScope rowScope, Composer actionsComposer, Integer changed) {
+                            return invoke(rowScope, actionsComposer, changed.intValue());
                         }
 
-                        public final Unit invoke(RowScope $this$TopAppBar, Composer paramComposer, int paramLambda) {
+                        public final Unit invoke(RowScope $this$TopAppBar, Composer actionsComposer, int changed) {
                             Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
                             // Mask 17 checks bit 0 and the RowScope slot; 16 means the scope is
                             // unchanged.
-                            if (paramComposer.shouldExecute((paramLambda & 17) != 16, paramLambda & 1)) {
+                            if (actionsComposer.shouldExecute((changed & 17) != 16, changed & 1)) {
                                 if (ComposerKt.isTraceInProgress()) {
-                                    ComposerKt.traceEventStart(-63862785, paramLambda, -1, "com.garlevex.ui.compose.components.layout.AppBar.<anonymous>.<anonymous> (AppBar.kt:53)");
+                                    ComposerKt.traceEventStart(-63862785, changed, -1, "com.garlevex.ui.compose.components.layout.AppBar.<anonymous>.<anonymous> (AppBar.kt:53)");
                                 }
                                 // The action buttons are laid out in a row, 2dp apart
-                                Arrangement.HorizontalOrVertical horizontalOrVertical = Arrangement.INSTANCE.spacedBy(Dp.constructorImpl(2));
+                                Arrangement.HorizontalOrVertical actionSpacing = Arrangement.INSTANCE.spacedBy(Dp.constructorImpl(2));
                                 Modifier.Companion companion = Modifier.Companion;
-                                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalOrVertical, Alignment.Companion.getTop(), paramComposer, 6);
-                                int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(paramComposer, 0));
-                                CompositionLocalMap localMap = paramComposer.getCurrentCompositionLocalMap();
-                                Modifier modifier2 = ComposedModifierKt.materializeModifier(paramComposer, (Modifier) companion);
-                                ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-                                Function0<ComposeUiNode> factory$iv = companion2.getConstructor();
-                                if (paramComposer.getApplier() == null) {
+                                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(actionSpacing, Alignment.Companion.getTop(), actionsComposer, 6);
+                                int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(actionsComposer, 0));
+                                CompositionLocalMap localMap = actionsComposer.getCurrentCompositionLocalMap();
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(actionsComposer, companion);
+                                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                                Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+                                if (actionsComposer.getApplier() == null) {
                                     ComposablesKt.invalidApplier();
                                 }
                                 // The action row is its own layout node and is set up the same way
                                 // as the outer column.
-                                paramComposer.startReusableNode();
-                                if (paramComposer.getInserting()) {
-                                    paramComposer.createNode(factory$iv);
+                                actionsComposer.startReusableNode();
+                                if (actionsComposer.getInserting()) {
+                                    actionsComposer.createNode(rowFactory);
                                 } else {
-                                    paramComposer.useNode();
+                                    actionsComposer.useNode();
                                 }
-                                Composer composer3 = Updater.constructorImpl(paramComposer);
-                                Updater.setImpl(composer3, measurePolicy, companion2.getSetMeasurePolicy());
-                                Updater.setImpl(composer3, localMap, companion2.getSetResolvedCompositionLocals());
-                                Function2<ComposeUiNode, Integer, Unit> curriedBlock$iv = companion2.getSetCompositeKeyHash();
-                                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                                    composer3.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                                    composer3.apply(Integer.valueOf(compositeKeyHash), curriedBlock$iv);
+                                Composer rowUpdater = Updater.constructorImpl(actionsComposer);
+                                Updater.setImpl(rowUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                                Updater.setImpl(rowUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                                Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                                    rowUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                                    rowUpdater.apply(Integer.valueOf(compositeKeyHash), rowSetKeyHash);
                                 }
-                                Updater.setImpl(composer3, modifier2, companion2.getSetModifier());
+                                Updater.setImpl(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
                                 RowScopeInstance $this$appBar_u24lambda_u243_u24lambda_u242 = RowScopeInstance.INSTANCE;
                                 // Each action button has its own remembered wrapper, read from
                                 // consecutive slots, so the search and menu calls must stay in
                                 // this order.
-                                boolean invalidate$iv$iv$iv = paramComposer.changed(onSearchClicked);
-                                Object it$iv = paramComposer.rememberedValue();
-                                if (invalidate$iv$iv$iv || it$iv == Composer.Companion.getEmpty()) {
-                                    it$iv = (Function0<Unit>) new Function0<Unit>() {
+                                boolean onSearchClickedChanged = actionsComposer.changed(onSearchClicked);
+                                Object searchClickSlot = actionsComposer.rememberedValue();
+                                if (onSearchClickedChanged || searchClickSlot == Composer.Companion.getEmpty()) {
+                                    searchClickSlot = new Function0<Unit>() {
                                         @Override
                                         public final Unit invoke() {
                                             onSearchClicked.invoke();
                                             return Unit.INSTANCE;
                                         }
                                     };
-                                    paramComposer.updateRememberedValue(it$iv);
+                                    actionsComposer.updateRememberedValue(searchClickSlot);
                                 }
-                                IconButtonKt.IconButton((Function0) it$iv, null, false, null, null, null, AppBarComposables.INSTANCE.getSearchIcon(), paramComposer, 1572864, 62);
-                                boolean invalidate$iv$iv$iv2 = paramComposer.changed(onMenuClicked);
-                                Object it$iv2 = paramComposer.rememberedValue();
-                                if (invalidate$iv$iv$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
-                                    it$iv2 =  (Function0<Unit>) new Function0<Unit>() {
+                                IconButtonKt.IconButton((Function0) searchClickSlot, null, false, null, null, null, AppBarComposables.INSTANCE.getSearchIcon(), actionsComposer, 1572864, 62);
+                                boolean onMenuClickedChanged = actionsComposer.changed(onMenuClicked);
+                                Object menuClickSlot = actionsComposer.rememberedValue();
+                                if (onMenuClickedChanged || menuClickSlot == Composer.Companion.getEmpty()) {
+                                    menuClickSlot = new Function0<Unit>() {
                                         @Override
                                         public final Unit invoke() {
                                             onMenuClicked.invoke();
                                             return Unit.INSTANCE;
                                         }
                                     };
-                                    paramComposer.updateRememberedValue(it$iv2);
+                                    actionsComposer.updateRememberedValue(menuClickSlot);
                                 }
-                                IconButtonKt.IconButton((Function0) it$iv2, null, false, null, null, null, AppBarComposables.INSTANCE.getMenuIcon(), paramComposer, 1572864, 62);
+                                IconButtonKt.IconButton((Function0) menuClickSlot, null, false, null, null, null, AppBarComposables.INSTANCE.getMenuIcon(), actionsComposer, 1572864, 62);
                                 // This closes the row node opened above, before the trace ends, so
                                 // node nesting stays balanced.
-                                paramComposer.endNode();
+                                actionsComposer.endNode();
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
                             } else {
-                                paramComposer.skipToGroupEnd();
+                                actionsComposer.skipToGroupEnd();
                             }
                             return Unit.INSTANCE;
                         }
@@ -303,10 +302,10 @@ public abstract class AppBar {
         if (scope != null) {
             scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
-                public final Unit invoke(Composer paramComposer, Integer paramLambda) {
+                public final Unit invoke(Composer nextComposer, Integer force) {
                     // The restart lambda reruns appBar with its original arguments and bit 0 set,
                     // forcing the body to execute.
-                    AppBar.appBar(title, onNavigateBack, onSearchClicked, onMenuClicked, paramComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                    AppBar.appBar(title, onNavigateBack, onSearchClicked, onMenuClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                     return Unit.INSTANCE;
                 }
             });

@@ -69,18 +69,18 @@ public abstract class BookCardKt {
         }
         // Bit 8 of $default means the modifier was left out; the other parameters have no
         // defaults.
-        int mask = $default & 8;
-        Modifier modifier2 = modifier;
-        if (mask != 0) {
+        int modifierDefault = $default & 8;
+        Modifier resolvedModifier = modifier;
+        if (modifierDefault != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.changed(modifier2) ? 2048 : 1024;
+            $dirty |= $composer2.changed(resolvedModifier) ? 2048 : 1024;
         }
         // 1171 masks the force bit and the four "changed" bits; 1170 means all unchanged, so the
         // card is skipped unless forced.
         if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            if (mask != 0) {
-                modifier2 = Modifier.Companion;
+            if (modifierDefault != 0) {
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1181742976, $dirty, -1, "com.example.ui.compose.components.layout.BookCard (BookCard.kt:29)");
@@ -98,54 +98,54 @@ public abstract class BookCardKt {
             }
             // A single end call closes whichever of the two groups opened above.
             $composer2.endReplaceGroup();
-            // Zero radius gives square corners despite the variable name. (Java binds the px overload; 0 px = 0 dp.)
-            RoundedCornerShape shapeFilledCircle = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(0));
+            // Zero radius gives square corners. (Java binds the px overload; 0 px = 0 dp.)
+            RoundedCornerShape squareShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(0));
             // The border is 1 dp in the companion color at 50% alpha.
             BorderStroke border = BorderStrokeKt.BorderStroke(Dp.constructorImpl(1), Color.copy$default(Color.Companion.getGray(), 0.5f, 0.0f, 0.0f, 0.0f, 14, (Object) null));
-            Modifier modifierH = SizeKt.fillMaxWidth$default(modifier2, 0.0f, 1, null);
-            Object object = $composer2.rememberedValue();
+            Modifier fullWidthModifier = SizeKt.fillMaxWidth$default(resolvedModifier, 0.0f, 1, null);
+            Object interactionSlot = $composer2.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (object == companion.getEmpty()) {
-                object = InteractionSourceKt.MutableInteractionSource();
-                $composer2.updateRememberedValue(object);
+            if (interactionSlot == companion.getEmpty()) {
+                interactionSlot = InteractionSourceKt.MutableInteractionSource();
+                $composer2.updateRememberedValue(interactionSlot);
             }
-            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) object;
-            Indication indicationE = RippleKt.ripple$default(false, 0.0f, MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getPrimary(), 3, null);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSlot;
+            Indication ripple = RippleKt.ripple$default(false, 0.0f, MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getPrimary(), 3, null);
             // True only when onClick was reported changed, so the wrapper lambda is rebuilt for a
             // new callback.
-            boolean cVar = ($dirty & 112) == 32;
-            Object objectF = $composer2.rememberedValue();
-            if (cVar || objectF == companion.getEmpty()) {
-                objectF = (Function0) () -> invokeClick(onClick);
-                $composer2.updateRememberedValue(objectF);
+            boolean onClickChanged = ($dirty & 112) == 32;
+            Object clickSlot = $composer2.rememberedValue();
+            if (onClickChanged || clickSlot == companion.getEmpty()) {
+                clickSlot = (Function0) () -> invokeClick(onClick);
+                $composer2.updateRememberedValue(clickSlot);
             }
-            Function0 function02 = (Function0) objectF;
+            Function0 onCardClick = (Function0) clickSlot;
             // The card click uses the remembered interaction source so the ripple state survives
             // recomposition.
-            Modifier modifierF = ClickableKt.clickable$default(modifierH, mutableInteractionSource, indicationE, false, null, null, function02, 28, null);
+            Modifier clickableModifier = ClickableKt.clickable$default(fullWidthModifier, interactionSource, ripple, false, null, null, onCardClick, 28, null);
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
-            int mask2 = CardDefaults.$stable;
-            final Modifier modifier3 = modifier2;
-            CardKt.Card(modifierF, shapeFilledCircle, cardDefaults.cardColors(bookRowBgColor, 0L, 0L, 0L, $composer2, mask2 << 12, 14),
-                    cardDefaults.cardElevation(Dp.constructorImpl(10), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer2, mask2 << 18 | 6, 62), border,
+            int cardDefaultsStable = CardDefaults.$stable;
+            final Modifier contentModifier = resolvedModifier;
+            CardKt.Card(clickableModifier, squareShape, cardDefaults.cardColors(bookRowBgColor, 0L, 0L, 0L, $composer2, cardDefaultsStable << 12, 14),
+                    cardDefaults.cardElevation(Dp.constructorImpl(10), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, $composer2, cardDefaultsStable << 18 | 6, 62), border,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1447713394, true,
-                    (Function3) (obj, obj2, obj3) -> cardContent(modifier3, bookInfo, onClick, (ColumnScope) obj, (Composer) obj2,
-                    (Integer) obj3), $composer2, 54), $composer2, 221184, 0);
+                    (Function3) (cardScope, contentComposer, contentChanged) -> cardContent(contentModifier, bookInfo, onClick, (ColumnScope) cardScope, (Composer) contentComposer,
+                    (Integer) contentChanged), $composer2, 54), $composer2, 221184, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeW = $composer2.endRestartGroup();
-        if (scopeUpdateScopeW != null) {
-            final Modifier modifier4 = modifier2;
-            scopeUpdateScopeW.updateScope((obj, obj2) -> recomposeBookCard(bookInfo, onClick, selectedBookId, modifier4, $changed, $default, (Composer) obj, (Integer) obj2));
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            final Modifier restartModifier = resolvedModifier;
+            scopeUpdate.updateScope((nextComposer, force) -> recomposeBookCard(bookInfo, onClick, selectedBookId, restartModifier, $changed, $default, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    private static final Unit invokeClick(Function0 function0) {
-        function0.invoke();
+    private static final Unit invokeClick(Function0 onClick) {
+        onClick.invoke();
         return Unit.INSTANCE;
     }
 
@@ -164,17 +164,17 @@ public abstract class BookCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1447713394, $changed, -1, "com.example.ui.compose.components.layout.BookCard.<anonymous> (BookCard.kt:49)");
             }
-            Modifier modifierH = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
+            Modifier fullWidthModifier = SizeKt.fillMaxWidth$default(modifier, 0.0f, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal horizontalArrangementF = arrangement.getStart();
+            Arrangement.Horizontal rowArrangement = arrangement.getStart();
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Vertical verticalL = alignment.getTop();
-            MeasurePolicy objectH = RowKt.rowMeasurePolicy(horizontalArrangementF, verticalL, $composer, 0);
-            int compoKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierD = ComposedModifierKt.materializeModifier($composer, modifierH);
+            Alignment.Vertical rowAlignment = alignment.getTop();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer, 0);
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fullWidthModifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0 factory = companion.getConstructor();
+            Function0 rowFactory = companion.getConstructor();
 
             // Creating a layout node needs a UI applier; any other applier is reported as an error
             // here.
@@ -185,78 +185,78 @@ public abstract class BookCardKt {
             // Inserting creates the node; otherwise the existing one is reused and its properties
             // are updated below.
             if ($composer.getInserting()) {
-                $composer.createNode(factory);
+                $composer.createNode(rowFactory);
             } else {
                 $composer.useNode();
             }
 
-            Composer composerB = Updater.constructorImpl($composer);
-            Updater.setImpl(composerB, objectH, companion.getSetMeasurePolicy());
+            Composer rowUpdater = Updater.constructorImpl($composer);
+            Updater.setImpl(rowUpdater, rowMeasurePolicy, companion.getSetMeasurePolicy());
 
-            Updater.setImpl(composerB, localMap, companion.getSetResolvedCompositionLocals());
+            Updater.setImpl(rowUpdater, rowLocals, companion.getSetResolvedCompositionLocals());
 
-            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            Function2 rowSetKeyHash = companion.getSetCompositeKeyHash();
             // The key hash is written when inserting or when it changed, avoiding a node update
             // each pass.
-            if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), Integer.valueOf(compoKeyHash))) {
-                composerB.updateRememberedValue(Integer.valueOf(compoKeyHash));
-                composerB.apply(Integer.valueOf(compoKeyHash), setCompositeKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
 
-            Updater.setImpl(composerB, modifierD, companion.getSetModifier());
+            Updater.setImpl(rowUpdater, rowModifier, companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            Modifier.Companion companion2 = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // 16 dp padding on all sides of the text column.
-            Modifier modifierM = PaddingKt.padding(companion2, Dp.constructorImpl(16));
-            Arrangement.Vertical verticalArrangementG = arrangement.getTop();
-            Alignment.Horizontal horizontalK = alignment.getStart();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangementG, horizontalK, $composer, 0);
-            int iB1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
-            CompositionLocalMap map = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierD2 = ComposedModifierKt.materializeModifier($composer, modifierM);
-            Function0<ComposeUiNode> function02 = companion.getConstructor();
+            Modifier paddedModifier = PaddingKt.padding(modifierCompanion, Dp.constructorImpl(16));
+            Arrangement.Vertical columnArrangement = arrangement.getTop();
+            Alignment.Horizontal columnAlignment = alignment.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, $composer, 0);
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+            Function0<ComposeUiNode> columnFactory = companion.getConstructor();
 
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(function02);
+                $composer.createNode(columnFactory);
             } else {
                 $composer.useNode();
             }
-            Composer composerB2 = Updater.constructorImpl($composer);
-            Updater.setImpl(composerB2, columnMeasurePolicy, companion.getSetMeasurePolicy());
+            Composer columnUpdater = Updater.constructorImpl($composer);
+            Updater.setImpl(columnUpdater, columnMeasurePolicy, companion.getSetMeasurePolicy());
 
-            Updater.setImpl(composerB2, map, companion.getSetResolvedCompositionLocals());
+            Updater.setImpl(columnUpdater, columnLocals, companion.getSetResolvedCompositionLocals());
 
-            Function2<ComposeUiNode, Integer, Unit> function2 = companion.getSetCompositeKeyHash();
-            if (composerB2.getInserting() || !Intrinsics.areEqual(composerB2.rememberedValue(), Integer.valueOf(iB1))) {
-                composerB2.updateRememberedValue(Integer.valueOf(iB1));
-                composerB2.apply(Integer.valueOf(iB1), function2);
+            Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = companion.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
-            Updater.setImpl(composerB2, modifierD2, companion.getSetModifier());
+            Updater.setImpl(columnUpdater, columnModifier, companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             String bookName = bookInfo.getBookName();
             Intrinsics.checkNotNullExpressionValue(bookName, "getBookName(...)");
             TextStyle textStyle = TextStyle.copy$default(TextStyle.Companion.getDefault(), 0L, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
 
-            long x = MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnSurface();
+            long textColor = MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnSurface();
             int textOverflow = TextOverflow.Companion.getEllipsis();
             // Letter spacing is 0.25 sp.
-            long sp = TextUnitKt.getSp(0.25);
+            long letterSpacing = TextUnitKt.getSp(0.25);
             // The name has its own click handler, rebuilt when onClick changes by equality.
-            boolean zT = $composer.changed(onClick);
-            Object rc = $composer.rememberedValue();
+            boolean onClickChanged = $composer.changed(onClick);
+            Object nameClickSlot = $composer.rememberedValue();
 
-            if (zT || rc == Composer.Companion.getEmpty()) {
-                rc = (Function0) () -> invokeNameClick(onClick);
-                $composer.updateRememberedValue(rc);
+            if (onClickChanged || nameClickSlot == Composer.Companion.getEmpty()) {
+                nameClickSlot = (Function0) () -> invokeNameClick(onClick);
+                $composer.updateRememberedValue(nameClickSlot);
             }
             // maxLines is 1, so long names are cut using the chosen overflow mode.
-            TextKt.Text(bookName, ClickableKt.clickable$default(companion2, false, null, null, null, (Function0) rc, 15, null),
-                    x, null, 0L, null, null,
-                    null, sp, null, null, 0L, textOverflow, false, 1, 0, null,
+            TextKt.Text(bookName, ClickableKt.clickable$default(modifierCompanion, false, null, null, null, (Function0) nameClickSlot, 15, null),
+                    textColor, null, 0L, null, null,
+                    null, letterSpacing, null, null, 0L, textOverflow, false, 1, 0, null,
                     textStyle, $composer, 100663296, 12607872, 110328);
             // Two end calls close the column and then the row nodes, in the reverse of their
             // opening order.
@@ -271,8 +271,8 @@ public abstract class BookCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invokeNameClick(Function0 function0) {
-        function0.invoke();
+    private static final Unit invokeNameClick(Function0 onClick) {
+        onClick.invoke();
         return Unit.INSTANCE;
     }
 
@@ -280,9 +280,9 @@ public abstract class BookCardKt {
         return BookCardRecomposed(bookInfo, onClick, selectedBookId, modifier, $changed, $default, composer, changedFlags);
     }
 
-    private static final Unit BookCardRecomposed(Book bookInfo, Function0 function0, int i, Modifier modifier, int i2, int i3, Composer composer, int i4) {
+    private static final Unit BookCardRecomposed(Book bookInfo, Function0 onClick, int selectedBookId, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         // The | 1 sets the force bit so the restarted call runs instead of skipping.
-        BookCard(bookInfo, function0, i, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+        BookCard(bookInfo, onClick, selectedBookId, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -103,14 +103,14 @@ public abstract class BottomNavigationBarKt {
                 ComposerKt.traceEventStart(-1822293218, dirty, -1, "com.example.ui.compose.components.layout.BottomNavigationBar.<anonymous> (BottomNavigationBar.kt:23)");
             }
             int index = 0;
-            for (Object obj : new BottomNavigationItem(null, null, null, 7, null).defaultItems()) {
+            for (Object element : new BottomNavigationItem(null, null, null, 7, null).defaultItems()) {
                 int nextIndex = index + 1;
                 // Guards against an index that has wrapped past Int.MAX_VALUE; it throws instead
                 // of producing a negative index.
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                BottomNavigationItem item = (BottomNavigationItem) obj;
+                BottomNavigationItem item = (BottomNavigationItem) element;
                 boolean selected = index == selectedIndex;
                 NavigationBarItemDefaults itemDefaults = NavigationBarItemDefaults.INSTANCE;
                 MaterialTheme theme = MaterialTheme.INSTANCE;

@@ -26,7 +26,6 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -51,9 +50,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class EmptyItemKt {
-    public static Unit recomposeEmptyItem(Painter painter, Modifier modifier, boolean z, int i, int i2, Composer composer,
-            int i3) {
-        return EmptyItemRecomposed(painter, modifier, z, i, i2, composer, i3);
+    public static Unit recomposeEmptyItem(Painter painter, Modifier modifier, boolean blink, int changed, int defaults, Composer composer,
+            int force) {
+        return EmptyItemRecomposed(painter, modifier, blink, changed, defaults, composer, force);
     }
 
     public static final void EmptyItem(Painter icon, Modifier modifier, boolean blink, Composer $composer, int $changed, int $default) {
@@ -67,18 +66,18 @@ public abstract class EmptyItemKt {
         }
         // Bit 2 of $default means the caller left the modifier out; its slot is then marked static
         // (48) so it is never compared.
-        int mask = $default & 2;
-        Modifier modifier2 = modifier;
-        if (mask != 0) {
+        int modifierDefault = $default & 2;
+        Modifier resolvedModifier = modifier;
+        if (modifierDefault != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
             $dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         // Bit 4 of $default means blink was left out; that slot is then marked static (384), and
         // blink falls back to false further down.
-        int mask2 = $default & 4;
-        boolean blink2 = blink;
-        if (mask2 != 0) {
+        int blinkDefault = $default & 4;
+        boolean resolvedBlink = blink;
+        if (blinkDefault != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
             $dirty |= $composer.changed(blink) ? 256 : 128;
@@ -88,11 +87,11 @@ public abstract class EmptyItemKt {
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // Defaults are filled only inside the executing branch, so a skipped pass keeps the
             // values it was given.
-            if (mask != 0) {
-                modifier2 = Modifier.Companion;
+            if (modifierDefault != 0) {
+                resolvedModifier = Modifier.Companion;
             }
-            if (mask2 != 0) {
-                blink2 = false;
+            if (blinkDefault != 0) {
+                resolvedBlink = false;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1060317904, $dirty, -1, "com.example.ui.compose.components.layout.EmptyItem (EmptyItem.kt:29)");
@@ -102,7 +101,7 @@ public abstract class EmptyItemKt {
             InfiniteTransition infiniteTransition = InfiniteTransitionKt.rememberInfiniteTransition("blink-transition", $composer, 6, 0);
             // While blinking the icon alpha pulses back and forth; otherwise it stays fully opaque.
             State alphaState;
-            if (blink2) {
+            if (resolvedBlink) {
                 $composer.startReplaceGroup(1554021881);
                 // The alpha runs 0.3 to 1.0 over 600 ms and then reverses, so one full pulse takes
                 // 1200 ms.
@@ -112,76 +111,74 @@ public abstract class EmptyItemKt {
                 $composer.startReplaceGroup(1554360990);
                 // The constant state is remembered so the same State object survives
                 // recompositions while blink stays false.
-                Object object = $composer.rememberedValue();
-                if (object == Composer.Companion.getEmpty()) {
-                    object = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
-                    $composer.updateRememberedValue(object);
+                Object alphaSlot = $composer.rememberedValue();
+                if (alphaSlot == Composer.Companion.getEmpty()) {
+                    alphaSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+                    $composer.updateRememberedValue(alphaSlot);
                 }
-                alphaState = (MutableFloatState) object;
+                alphaState = (MutableFloatState) alphaSlot;
                 $composer.endReplaceGroup();
             }
             // Fills the size the parent allows; the icon is centered inside that box.
-            Modifier modifierF = SizeKt.fillMaxSize$default(modifier2, 0.0f, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize$default(resolvedModifier, 0.0f, 1, null);
             $composer.startReplaceGroup(-1003410150);
             $composer.startReplaceGroup(212064437);
             $composer.endReplaceGroup();
             Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
-            Object objectF = $composer.rememberedValue();
+            Object measurerSlot = $composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (objectF == companion.getEmpty()) {
-                objectF = new Measurer2(density);
-                $composer.updateRememberedValue(objectF);
+            if (measurerSlot == companion.getEmpty()) {
+                measurerSlot = new Measurer2(density);
+                $composer.updateRememberedValue(measurerSlot);
             }
-            Measurer2 constraintLayoutMeasurer = (Measurer2) objectF;
-            Object objectF2 = $composer.rememberedValue();
-            if (objectF2 == companion.getEmpty()) {
-                objectF2 = new ConstraintLayoutScope();
-                $composer.updateRememberedValue(objectF2);
+            Measurer2 constraintLayoutMeasurer = (Measurer2) measurerSlot;
+            Object scopeSlot = $composer.rememberedValue();
+            if (scopeSlot == companion.getEmpty()) {
+                scopeSlot = new ConstraintLayoutScope();
+                $composer.updateRememberedValue(scopeSlot);
             }
-            ConstraintLayoutScope constraintLayoutState = (ConstraintLayoutScope) objectF2;
-            Object objectF3 = $composer.rememberedValue();
-            if (objectF3 == companion.getEmpty()) {
-                objectF3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                $composer.updateRememberedValue(objectF3);
+            ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) scopeSlot;
+            Object remeasureFlagSlot = $composer.rememberedValue();
+            if (remeasureFlagSlot == companion.getEmpty()) {
+                remeasureFlagSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                $composer.updateRememberedValue(remeasureFlagSlot);
             }
-            MutableState mutableState = (MutableState) objectF3;
-            Object objectF4 = $composer.rememberedValue();
-            if (objectF4 == companion.getEmpty()) {
-                objectF4 = new ConstraintSetForInlineDsl(constraintLayoutState);
-                $composer.updateRememberedValue(objectF4);
+            MutableState remeasureFlag = (MutableState) remeasureFlagSlot;
+            Object constraintSetSlot = $composer.rememberedValue();
+            if (constraintSetSlot == companion.getEmpty()) {
+                constraintSetSlot = new ConstraintSetForInlineDsl(constraintScope);
+                $composer.updateRememberedValue(constraintSetSlot);
             }
-            ConstraintSetForInlineDsl constraintHelpers = (ConstraintSetForInlineDsl) objectF4;
-            Object objectF5 = $composer.rememberedValue();
-            if (objectF5 == companion.getEmpty()) {
-                objectF5 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
-                $composer.updateRememberedValue(objectF5);
+            ConstraintSetForInlineDsl constraintHelpers = (ConstraintSetForInlineDsl) constraintSetSlot;
+            Object contentTrackerSlot = $composer.rememberedValue();
+            if (contentTrackerSlot == companion.getEmpty()) {
+                contentTrackerSlot = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+                $composer.updateRememberedValue(contentTrackerSlot);
             }
-            MutableState mutableState2 = (MutableState) objectF5;
+            MutableState contentTracker = (MutableState) contentTrackerSlot;
             // The measure policy is rebuilt only when the measurer instance changes; 257 is passed
             // to the measurer both here and in the measure call below.
-            boolean reference = $composer.changedInstance(constraintLayoutMeasurer) | $composer.changed(257);
-            Object objectF6 = $composer.rememberedValue();
-            if (reference || objectF6 == companion.getEmpty()) {
-                objectF6 = (MeasurePolicy) (measureScope, list, j) -> {
-                        MeasureResult result;
-                        LinkedHashMap map = new LinkedHashMap();
+            boolean policyInvalid = $composer.changedInstance(constraintLayoutMeasurer) | $composer.changed(257);
+            Object policySlot = $composer.rememberedValue();
+            if (policyInvalid || policySlot == companion.getEmpty()) {
+                policySlot = (MeasurePolicy) (measureScope, measurables, constraints) -> {
+                        LinkedHashMap placeables = new LinkedHashMap();
                         // Reading this state inside measure subscribes the layout to it, so
                         // setting it in the content forces a fresh measure.
-                        mutableState2.getValue();
-                        long whStart = constraintLayoutMeasurer.performMeasure(j, measureScope.getLayoutDirection(), constraintHelpers, list, map, 257);
+                        contentTracker.getValue();
+                        long layoutSize = constraintLayoutMeasurer.performMeasure(constraints, measureScope.getLayoutDirection(), constraintHelpers, measurables, placeables, 257);
                         // Read only for subscription; HelpersChanged flips this flag to trigger
                         // remeasure.
-                        mutableState.getValue();
-                        result = MeasureScope.layout$default(measureScope, IntSize.getWidthImpl(whStart), IntSize.getHeightImpl(whStart), null, new IconPlacement(constraintLayoutMeasurer, list, map), 4, null);
-                        return result;
+                        remeasureFlag.getValue();
+                        return MeasureScope.layout$default(measureScope, IntSize.getWidthImpl(layoutSize), IntSize.getHeightImpl(layoutSize), null, new IconPlacement(constraintLayoutMeasurer, measurables, placeables), 4, null);
                 };
-                $composer.updateRememberedValue(objectF6);
+                $composer.updateRememberedValue(policySlot);
             }
-            MeasurePolicy measurePolicy = (MeasurePolicy) objectF6;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policySlot;
             // Remembered once, so the same callback instance is given to the side effect every
             // time.
-            Object objectF7 = $composer.rememberedValue();
-            if (objectF7 == companion.getEmpty()) {
+            Object helpersChangedSlot = $composer.rememberedValue();
+            if (helpersChangedSlot == companion.getEmpty()) {
                 // Requests a remeasure and marks the inline constraint set dirty when the helpers change.
                 final class HelpersChanged extends Lambda implements Function0 {
                     public HelpersChanged() {
@@ -197,18 +194,18 @@ public abstract class EmptyItemKt {
                     public final void onChanged() {
                         // Toggling the flag changes its value on every call, so every call reaches
                         // the measure policy that reads it.
-                        mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                        remeasureFlag.setValue(Boolean.valueOf(!((Boolean) remeasureFlag.getValue()).booleanValue()));
                         constraintHelpers.setKnownDirty(true);
                     }
                 }
-                objectF7 = new HelpersChanged();
-                $composer.updateRememberedValue(objectF7);
+                helpersChangedSlot = new HelpersChanged();
+                $composer.updateRememberedValue(helpersChangedSlot);
             }
             // Kept final because the content lambda captures it.
-            final Function0 function0 = (Function0) objectF7;
-            boolean reference2 = $composer.changedInstance(constraintLayoutMeasurer);
-            Object objectF8 = $composer.rememberedValue();
-            if (reference2 || objectF8 == companion.getEmpty()) {
+            final Function0 onHelpersChanged = (Function0) helpersChangedSlot;
+            boolean measurerChanged = $composer.changedInstance(constraintLayoutMeasurer);
+            Object semanticsSlot = $composer.rememberedValue();
+            if (measurerChanged || semanticsSlot == companion.getEmpty()) {
                 final class DesignInfoSemantics extends Lambda implements Function1 {
                     public DesignInfoSemantics() {
                         super(1);
@@ -224,12 +221,12 @@ public abstract class EmptyItemKt {
                         return Unit.INSTANCE;
                     }
                 }
-                objectF8 = new DesignInfoSemantics();
-                $composer.updateRememberedValue(objectF8);
+                semanticsSlot = new DesignInfoSemantics();
+                $composer.updateRememberedValue(semanticsSlot);
             }
             // The semantics lambda attaches the measurer's data to the layout node; it is rebuilt
             // when the measurer instance changes.
-            Modifier modifierD = SemanticsModifierKt.semantics$default(modifierF, false, (Function1) objectF8, 1, null);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics$default(fillModifier, false, (Function1) semanticsSlot, 1, null);
             final class LayoutContent extends Lambda implements Function2 {
                 public LayoutContent() {
                     super(2);
@@ -248,12 +245,12 @@ public abstract class EmptyItemKt {
                     }
                     // Writing the state invalidates the measure that read it, keeping measurement
                     // in step with each content pass.
-                    mutableState2.setValue(Unit.INSTANCE);
+                    contentTracker.setValue(Unit.INSTANCE);
                     // The helpers hash is taken before and after declaring the references; a
                     // difference triggers the change callback below.
-                    int helpersHashCode = constraintLayoutState.getHelpersHashCode();
-                    constraintLayoutState.reset();
-                    ConstraintLayoutScope layoutScope = constraintLayoutState;
+                    int helpersHashCode = constraintScope.getHelpersHashCode();
+                    constraintScope.reset();
+                    ConstraintLayoutScope layoutScope = constraintScope;
                     composer.startReplaceGroup(343255755);
                     ConstrainedLayoutReference iconReference = layoutScope.createRefs().component1();
                     // The tint is the companion color at 65% alpha, applied to the icon.
@@ -276,8 +273,8 @@ public abstract class EmptyItemKt {
                     composer.endReplaceGroup();
                     // The callback runs as a side effect after composition, not during it, because
                     // it writes state.
-                    if (constraintLayoutState.getHelpersHashCode() != helpersHashCode) {
-                        EffectsKt.SideEffect(function0, composer, 6);
+                    if (constraintScope.getHelpersHashCode() != helpersHashCode) {
+                        EffectsKt.SideEffect(onHelpersChanged, composer, 6);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -290,7 +287,7 @@ public abstract class EmptyItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            LayoutKt.MultiMeasureLayout(modifierD, (Function2) ComposableLambdaKt.rememberComposableLambda(1200550679, true, new LayoutContent(), $composer, 54), measurePolicy, $composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(semanticsModifier, (Function2) ComposableLambdaKt.rememberComposableLambda(1200550679, true, new LayoutContent(), $composer, 54), measurePolicy, $composer, 48, 0);
             $composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -302,10 +299,10 @@ public abstract class EmptyItemKt {
         // same arguments on recomposition.
         ScopeUpdateScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
-            final Modifier modifier3 = modifier2;
-            final boolean blink3 = blink2;
-            $this$endRestartGroup.updateScope((composer2, changed2) -> recomposeEmptyItem(icon, modifier3, blink3, $changed, $default,
-                    (Composer) composer2, (Integer) changed2));
+            final Modifier finalModifier = resolvedModifier;
+            final boolean finalBlink = resolvedBlink;
+            $this$endRestartGroup.updateScope((nextComposer, force) -> recomposeEmptyItem(icon, finalModifier, finalBlink, $changed, $default,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -313,9 +310,9 @@ public abstract class EmptyItemKt {
         return ((Number) floatState.getValue()).floatValue();
     }
 
-    private static final Unit EmptyItemRecomposed(Painter painter, Modifier modifier, boolean z, int i, int i2, Composer composer, int i3) {
+    private static final Unit EmptyItemRecomposed(Painter painter, Modifier modifier, boolean blink, int changed, int defaults, Composer composer, int force) {
         // The | 1 sets the force bit so the restarted call does not skip itself.
-        EmptyItem(painter, modifier, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        EmptyItem(painter, modifier, blink, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -17,15 +17,15 @@ public final class IconPlacement extends Lambda<Unit> implements Function1<Place
      * Everything is captured from a single measure pass, so placement uses the matching measurer
      * output.
      */
-    final Measurer2 val$measurer;
-    final List val$placeables;
-    final Map val$widthStart;
+    final Measurer2 measurer;
+    final List measurables;
+    final Map placeables;
 
-    public IconPlacement(Measurer2 constraintLayoutMeasurer, List list, Map map) {
+    public IconPlacement(Measurer2 measurer, List measurables, Map placeables) {
         super(1);
-        this.val$measurer = constraintLayoutMeasurer;
-        this.val$placeables = list;
-        this.val$widthStart = map;
+        this.measurer = measurer;
+        this.measurables = measurables;
+        this.placeables = placeables;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class IconPlacement extends Lambda<Unit> implements Function1<Place
     }
 
     /**
-     * Must run after the measurer's measure call in the same pass; it places from the map that
+     * Must run after the measurer's measure call in the same pass; it places from the placeables map that
      * call filled.
      */
     public final void place(Placeable.PlacementScope placementScope) {
-        this.val$measurer.performLayout(placementScope, this.val$placeables, this.val$widthStart);
+        this.measurer.performLayout(placementScope, this.measurables, this.placeables);
     }
 }

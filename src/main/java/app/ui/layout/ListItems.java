@@ -24,8 +24,8 @@ public abstract class ListItems {
     public static final void listItems(List<ListItemData> itemList, final Function1<String, Unit> onItemClick,
                                        Modifier modifier, long primaryTextColor, long secondaryTextColor,
                                        Composer composer, final int $changed, final int $default) {
-        int i;
-        Modifier modifier2;
+        int dirtyWithList;
+        Modifier resolvedModifier;
         Intrinsics.checkNotNullParameter(itemList, "itemList");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         Composer restartComposer = composer.startRestartGroup(1166646729);
@@ -33,18 +33,17 @@ public abstract class ListItems {
         int $dirty = $changed;
         // Each parameter owns a group of three bits in $changed and $dirty, with bit 0 reserved;
         // itemList uses bits 1-2, onItemClick bits 4-5, the colors bits 10-12 and 13-15.
-        int i4 = $changed & 6;
-        if (i4 == 0) {
+        if (($changed & 6) == 0) {
             // A value of 4 in a slot marks the argument as changed and 2 as unchanged; the slot is
             // only compared when the caller left it undetermined (0).
-            i = $dirty | (restartComposer.changedInstance(itemList) ? 4 : 2);
+            dirtyWithList = $dirty | (restartComposer.changedInstance(itemList) ? 4 : 2);
         } else {
-            i = $dirty;
+            dirtyWithList = $dirty;
         }
         if (($changed & 48) == 0) {
-            $dirty = i | (restartComposer.changedInstance(onItemClick) ? 32 : 16);
+            $dirty = dirtyWithList | (restartComposer.changedInstance(onItemClick) ? 32 : 16);
         } else {
-            $dirty = i;
+            $dirty = dirtyWithList;
         }
         if (($changed & 3072) == 0) {
             // A defaulted color counts as unchanged here, because its real value is only known
@@ -61,7 +60,7 @@ public abstract class ListItems {
             // Bit 0 of $changed set means a forced recomposition; defaults are only recomputed
             // when it is clear or the composer reports them invalid.
             if (($changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                modifier2 = ($default & 4) != 0 ? Modifier.Companion : modifier;
+                resolvedModifier = ($default & 4) != 0 ? Modifier.Companion : modifier;
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 // Omitted colors fall back to the theme's text color
                 if (($default & 8) != 0) {
@@ -83,7 +82,7 @@ public abstract class ListItems {
                 if (($default & 16) != 0) {
                     $dirty &= -57345;
                 }
-                modifier2 = modifier;
+                resolvedModifier = modifier;
             }
             restartComposer.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
@@ -95,38 +94,38 @@ public abstract class ListItems {
                 // Equality with 32 means onItemClick is known to be unchanged; any other result,
                 // or a changed item, rebuilds the remembered click callback.
                 final boolean changed = (($dirty & 112) == 32) | restartComposer.changed(item);
-                Object it$iv = restartComposer.rememberedValue();
-                if (changed || it$iv == Composer.Companion.getEmpty()) {
-                    it$iv = (Function1<String, Unit>) new Function1<String, Unit>() {
+                Object itemClickSlot = restartComposer.rememberedValue();
+                if (changed || itemClickSlot == Composer.Companion.getEmpty()) {
+                    itemClickSlot = new Function1<String, Unit>() {
                         public final Unit invoke(String it) {
                             Intrinsics.checkNotNullParameter(it, "it");
                             onItemClick.invoke(item.getTitle());
                             return Unit.INSTANCE;
                         }
                     };
-                    restartComposer.updateRememberedValue(it$iv);
+                    restartComposer.updateRememberedValue(itemClickSlot);
                 }
                 // Shifting $dirty left by 6 moves the color slots up to the callee's parameter
                 // positions, and the mask keeps only those bits.
-                ListItemComposable.listItem(null, item, (Function1<String, Unit>) (Function1) it$iv, backgroundColor, 0.0f, primaryTextColor, secondaryTextColor, restartComposer, ($dirty << 6) & 4128768, 17);
+                ListItemComposable.listItem(null, item, (Function1<String, Unit>) (Function1) itemClickSlot, backgroundColor, 0.0f, primaryTextColor, secondaryTextColor, restartComposer, ($dirty << 6) & 4128768, 17);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
-            modifier2 = modifier;
+            resolvedModifier = modifier;
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final Modifier modifier4 = modifier2;
-            final long primaryTextColor2 = primaryTextColor;
-            final long secondaryTextColor2 = secondaryTextColor;
+            final Modifier finalModifier = resolvedModifier;
+            final long finalPrimaryTextColor = primaryTextColor;
+            final long finalSecondaryTextColor = secondaryTextColor;
             scope.updateScope(new Function2<Composer, Integer, Unit>() {
-                public final Unit invoke(Composer paramComposer, Integer paramLambda) {
+                public final Unit invoke(Composer nextComposer, Integer force) {
                     // Setting bit 0 makes the restart run as a forced recomposition with the
                     // values captured from this call.
-                    ListItems.listItems(itemList, onItemClick, modifier4, primaryTextColor2, secondaryTextColor2, paramComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 0x1),
+                    ListItems.listItems(itemList, onItemClick, finalModifier, finalPrimaryTextColor, finalSecondaryTextColor, nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 0x1),
                             $default);
                     return Unit.INSTANCE;
                 }

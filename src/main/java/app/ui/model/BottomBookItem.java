@@ -74,8 +74,7 @@ public final class BottomBookItem {
     @Override
     public int hashCode() {
         // Safe to call without null checks because the constructor rejects null label and icon.
-        int i = (this.label.hashCode() * 31) + this.icon.hashCode();
-        return i;
+        return (this.label.hashCode() * 31) + this.icon.hashCode();
     }
 
     @Override

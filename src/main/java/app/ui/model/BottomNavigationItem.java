@@ -85,8 +85,7 @@ public final class BottomNavigationItem {
     public int hashCode() {
         // Example with zero hashes for icon and route: label hash 1 gives (1*31+0)*31+0 = 961.
         // Overflow just wraps.
-        int i = ((this.label.hashCode() * 31) + this.icon.hashCode()) * 31;
-        return i + this.route.hashCode();
+        return ((this.label.hashCode() * 31) + this.icon.hashCode()) * 31 + this.route.hashCode();
     }
 
     @Override

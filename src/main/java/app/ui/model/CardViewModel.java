@@ -139,30 +139,30 @@ public final class CardViewModel {
 
     @Override
     public int hashCode() {
-        int result = 0;
+        int headerHash = 0;
         // Each step multiplies the running total by 31 and adds the next field hash, with null
         // strings counting as 0. Overflow wraps silently.
-        int i = (((((((((((((((((((this.title == null ? 0 : this.title.hashCode()) * 31) + (this.content == null ? 0 : this.content.hashCode())) * 31) + (this.reference == null ? 0 : this.reference.hashCode())) * 31) + (this.redirect == null ? 0 : this.redirect.hashCode())) * 31) + (this.image == null ? 0 : this.image.hashCode())) * 31) + (this.originUrl == null ? 0 : this.originUrl.hashCode())) * 31) + Integer.hashCode(this.navigationId)) * 31) + Integer.hashCode(this.bookId)) * 31) + Integer.hashCode(this.chapterId)) * 31) + Integer.hashCode(this.verseId)) * 31;
+        int fieldsHash = (((((((((((((((((((this.title == null ? 0 : this.title.hashCode()) * 31) + (this.content == null ? 0 : this.content.hashCode())) * 31) + (this.reference == null ? 0 : this.reference.hashCode())) * 31) + (this.redirect == null ? 0 : this.redirect.hashCode())) * 31) + (this.image == null ? 0 : this.image.hashCode())) * 31) + (this.originUrl == null ? 0 : this.originUrl.hashCode())) * 31) + Integer.hashCode(this.navigationId)) * 31) + Integer.hashCode(this.bookId)) * 31) + Integer.hashCode(this.chapterId)) * 31) + Integer.hashCode(this.verseId)) * 31;
         // The header hash is added last without a further multiply; a null header adds 0.
         if (this.header != null) {
-            result = this.header.hashCode();
+            headerHash = this.header.hashCode();
         }
-        return i + result;
+        return fieldsHash + headerHash;
     }
 
     @Override
     public String toString() {
-        String str = this.title;
-        String str2 = this.content;
-        String str3 = this.reference;
-        String str4 = this.redirect;
-        String str5 = this.image;
-        String str6 = this.originUrl;
-        int i = this.navigationId;
-        int i2 = this.bookId;
-        int i3 = this.chapterId;
-        int i4 = this.verseId;
-        String str7 = this.header;
-        return "CardViewModel(title=" + str + ", content=" + str2 + ", reference=" + str3 + ", redirect=" + str4 + ", image=" + str5 + ", originUrl=" + str6 + ", navigationId=" + i + ", bookId=" + i2 + ", chapterId=" + i3 + ", verseId=" + i4 + ", header=" + str7 + ")";
+        String title = this.title;
+        String content = this.content;
+        String reference = this.reference;
+        String redirect = this.redirect;
+        String image = this.image;
+        String originUrl = this.originUrl;
+        int navigationId = this.navigationId;
+        int bookId = this.bookId;
+        int chapterId = this.chapterId;
+        int verseId = this.verseId;
+        String header = this.header;
+        return "CardViewModel(title=" + title + ", content=" + content + ", reference=" + reference + ", redirect=" + redirect + ", image=" + image + ", originUrl=" + originUrl + ", navigationId=" + navigationId + ", bookId=" + bookId + ", chapterId=" + chapterId + ", verseId=" + verseId + ", header=" + header + ")";
     }
 }

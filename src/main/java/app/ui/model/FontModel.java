@@ -39,17 +39,17 @@ public final class FontModel {
 
     @Override
     public int hashCode() {
-        String str = this.name;
+        String name = this.name;
         // Null name or description counts as 0, matching areEqual treating two nulls as equal.
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.description;
-        return ((iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31) + Integer.hashCode(this.resId);
+        int nameHash = (name == null ? 0 : name.hashCode()) * 31;
+        String description = this.description;
+        return ((nameHash + (description != null ? description.hashCode() : 0)) * 31) + Integer.hashCode(this.resId);
     }
 
     @Override
     public String toString() {
-        String str = this.name;
-        String str2 = this.description;
-        return "FontModel(name=" + str + ", description=" + str2 + ", resId=" + this.resId + ")";
+        String name = this.name;
+        String description = this.description;
+        return "FontModel(name=" + name + ", description=" + description + ", resId=" + this.resId + ")";
     }
 }

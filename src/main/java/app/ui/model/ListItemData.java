@@ -46,8 +46,7 @@ public final class ListItemData {
     @Override
     public int hashCode() {
         // Example: title hash 2 and image hash 5 give 2*31+5 = 67.
-        int i = (this.title.hashCode() * 31) + this.imageVector.hashCode();
-        return i;
+        return (this.title.hashCode() * 31) + this.imageVector.hashCode();
     }
 
     @Override

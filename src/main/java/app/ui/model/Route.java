@@ -8,8 +8,8 @@ public abstract class Route {
     /**
      * Subclasses pass null as marker; it only selects this overload and is never read.
      */
-    public Route(String str, DefaultConstructorMarker marker) {
-        this(str);
+    public Route(String route, DefaultConstructorMarker marker) {
+        this(route);
     }
 
     public final String getRoute() {
@@ -19,8 +19,8 @@ public abstract class Route {
     /**
      * The route string is stored as given, with no null check or normalisation.
      */
-    private Route(String str) {
-        this.route = str;
+    private Route(String route) {
+        this.route = route;
     }
 
     /**
