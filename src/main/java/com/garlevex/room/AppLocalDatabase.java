@@ -68,7 +68,7 @@ public abstract class AppLocalDatabase extends RoomDatabase {
             if (instance == null) {
                 // Both migrations are registered so version 1 and 2 files reach the current schema
                 // step by step.
-                instance = (AppLocalDatabase) Room.databaseBuilder(context.getApplicationContext(), AppLocalDatabase.class, "localhmobile.db")
+                instance = Room.databaseBuilder(context.getApplicationContext(), AppLocalDatabase.class, "localhmobile.db")
                         .addMigrations(migration1To2).addMigrations(migration2To3)
                         .fallbackToDestructiveMigration().build();
             }

@@ -39,15 +39,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppLocalDatabase_Impl extends AppLocalDatabase {
-  // Each DAO is built on first use and the same instance is reused afterwards; the factory names
-  // do not match the types they build, so check the factory body rather than the field name.
+  // Each DAO is built on first use and the same instance is reused afterwards.
   private final Lazy bookmarkDao = LazyKt.lazy(() -> createBookmarkDao(AppLocalDatabase_Impl.this));
 
   private final Lazy notesDao = LazyKt.lazy(() -> createNotesDao(AppLocalDatabase_Impl.this));
 
-  private final Lazy settingsDao = LazyKt.lazy(() -> createSettingsDao(AppLocalDatabase_Impl.this));
-
   private final Lazy favoriteDao = LazyKt.lazy(() -> createFavoriteDao(AppLocalDatabase_Impl.this));
+
+  private final Lazy settingsDao = LazyKt.lazy(() -> createSettingsDao(AppLocalDatabase_Impl.this));
 
   private final Lazy bookmarkInfoDao = LazyKt.lazy(() -> new BookmarkInfoDao_AppLocalDatabase_Impl(AppLocalDatabase_Impl.this));
 
@@ -55,26 +54,26 @@ public final class AppLocalDatabase_Impl extends AppLocalDatabase {
 
   private final Lazy notesInfoDao = LazyKt.lazy(() -> new NotesInfoDao_AppLocalDatabase_Impl(AppLocalDatabase_Impl.this));
 
-  private static final BookMarkDaoImpl createBookmarkDao(AppLocalDatabase_Impl $this) {
-    return new BookMarkDaoImpl($this);
+  private static final BookMarkDaoImpl createBookmarkDao(AppLocalDatabase_Impl impl) {
+    return new BookMarkDaoImpl(impl);
   }
 
-  private static final FavoriteDaoImpl2 createSettingsDao(AppLocalDatabase_Impl $this) {
-    return new FavoriteDaoImpl2($this);
+  private static final FavoriteDaoImpl2 createFavoriteDao(AppLocalDatabase_Impl impl) {
+    return new FavoriteDaoImpl2(impl);
   }
 
-  private static final NotesDaoImpl createNotesDao(AppLocalDatabase_Impl $this) {
-    return new NotesDaoImpl($this);
+  private static final NotesDaoImpl createNotesDao(AppLocalDatabase_Impl impl) {
+    return new NotesDaoImpl(impl);
   }
 
-  private static final SettingDao createFavoriteDao(AppLocalDatabase_Impl $this) {
-    return new SettingDao($this);
+  private static final SettingDao createSettingsDao(AppLocalDatabase_Impl impl) {
+    return new SettingDao(impl);
   }
 
   // Runs from the open callback so the base database can do its own setup on the freshly opened
   // connection.
-  public static final void onOpenInternal(AppLocalDatabase_Impl $this, SQLiteConnection connection) {
-    $this.internalInitInvalidationTracker(connection);
+  public static final void onOpenInternal(AppLocalDatabase_Impl impl, SQLiteConnection connection) {
+    impl.internalInitInvalidationTracker(connection);
   }
 
   @Override
@@ -84,9 +83,9 @@ public final class AppLocalDatabase_Impl extends AppLocalDatabase {
 
   @Override
   public QueryGateway getSettingsDao() {
-    // The lazy named favoriteDao holds a SettingDao instance; this cast only succeeds if
+    // The lazy named settingsDao holds a SettingDao instance; this cast only succeeds if
     // SettingDao is a QueryGateway.
-    return (QueryGateway) favoriteDao.getValue();
+    return (QueryGateway) settingsDao.getValue();
   }
 
   @Override
@@ -137,7 +136,7 @@ public final class AppLocalDatabase_Impl extends AppLocalDatabase {
       public void dropAllTables(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // Drops only the four entity tables; room_master_table is left in place and is rewritten
-        // by a() when the tables are recreated.
+        // by createAllTables() when the tables are recreated.
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `BOOK_MARK_INFO`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `NOTES_INFO`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FAVORITE_INFO`");
@@ -227,7 +226,7 @@ public final class AppLocalDatabase_Impl extends AppLocalDatabase {
         }
         final Map<String, TableInfo.Column> _columnsSETTINGS = new LinkedHashMap<String, TableInfo.Column>();
         // NAME is both NOT NULL and primary key position 1, matching the TEXT NOT NULL PRIMARY KEY
-        // in a().
+        // in createAllTables().
         _columnsSETTINGS.put("NAME", new TableInfo.Column("NAME", "TEXT", true, 1, null, 1));
         _columnsSETTINGS.put("DESCRIPTION", new TableInfo.Column("DESCRIPTION", "TEXT", false, 0, null, 1));
         _columnsSETTINGS.put("VALUE", new TableInfo.Column("VALUE", "TEXT", false, 0, null, 1));

@@ -122,7 +122,7 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
   }
 
   @Override
-  public void saveBookmark(final BookmarkInfo md) {
+  public void saveBookmark(final BookmarkInfo bookmarkInfo) {
     // Blocking database work must not run inside a suspending transaction on this thread, so the
     // check comes before the transaction starts.
     __db.assertNotSuspendingTransaction();
@@ -130,7 +130,7 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
     // endTransaction without setTransactionSuccessful rolls back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfBookmarkInfo.insert(md);
+      __insertionAdapterOfBookmarkInfo.insert(bookmarkInfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -138,13 +138,13 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
   }
 
   @Override
-  public void saveBookmarks(final List<BookmarkInfo> md) {
+  public void saveBookmarks(final List<BookmarkInfo> bookmarkInfos) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Every item in the list is inserted inside one transaction, so a failure on any item rolls
       // back the whole batch; an empty list commits with no change.
-      __insertionAdapterOfBookmarkInfo.insert(md);
+      __insertionAdapterOfBookmarkInfo.insert(bookmarkInfos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -152,14 +152,14 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
   }
 
   @Override
-  public int deleteBookmark(final BookmarkInfo md) {
+  public int deleteBookmark(final BookmarkInfo bookmarkInfo) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
       // handle returns the number of rows the DELETE removed, 0 when no row has that _id, and that
       // count is what the caller gets back.
-      _total +=__deletionAdapterOfBookmarkInfo.handle(md);
+      _total +=__deletionAdapterOfBookmarkInfo.handle(bookmarkInfo);
       __db.setTransactionSuccessful();
       // Returning inside the try still runs the finally block, so the transaction is ended after
       // it has been marked successful.
@@ -170,13 +170,13 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
   }
 
   @Override
-  public void updateBookmark(final BookmarkInfo md) {
+  public void updateBookmark(final BookmarkInfo bookmarkInfo) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The affected-row count is discarded, so the caller cannot tell whether a row with this id
       // existed.
-      __updateAdapterOfBookmarkInfo.handle(md);
+      __updateAdapterOfBookmarkInfo.handle(bookmarkInfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -264,8 +264,7 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
   @Override
   public List<BookmarkInfo> loadAllByIds(final int[] markIds) {
     final StringBuilder  _stringBuilder = StringUtil.newStringBuilder();
-    final String _sql = "SELECT ";
-    _stringBuilder.append(_sql);
+    _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM BOOK_MARK_INFO WHERE _id IN (");
     final int _inputSize = markIds.length;
@@ -274,11 +273,11 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
     // rows, so the result is an empty list.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
-    final String _sql_1 = _stringBuilder.toString();
+    final String _sql = _stringBuilder.toString();
     // The argument count must equal the number of placeholders, or binding past the last one
     // fails.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql_1, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Binding starts at 1 because SQLite parameters are 1-based; with ids {4, 9} this binds 4 at
     // index 1 and 9 at index 2.
@@ -412,7 +411,7 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
   }
 
   @Override
-  public List<BookmarkInfo> getBookMarkInfo(int bookId, int chapter, int position) {
+  public List<BookmarkInfo> getBookMarkInfo(int bookId, int chapter, int verseId) {
     // Several bookmarks can share one verse; newest-first order relies on _id growing with each
     // insert, so the highest id comes first.
     final String _sql = "SELECT * FROM BOOK_MARK_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ? ORDER BY _id DESC";
@@ -422,7 +421,7 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, chapter);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, position);
+    _statement.bindLong(_argIndex, verseId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -554,7 +553,7 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
   }
 
   @Override
-  public int getCount(int bookId, int chapter, int position) {
+  public int getCount(int bookId, int chapter, int verseId) {
     // Counts the matching rows, which can be more than one because nothing here forbids several
     // bookmarks on the same verse.
     final String _sql = "SELECT COUNT(*) FROM BOOK_MARK_INFO WHERE BOOKID = ? AND CHAPNUMBER = ? AND VERSEID = ?";
@@ -564,7 +563,7 @@ public final class BookmarkInfoDao_AppDatabase_Impl implements BookmarkInfoDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, chapter);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, position);
+    _statement.bindLong(_argIndex, verseId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -127,7 +127,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
   }
 
   @Override
-  public void saveBookmark(final BookmarkInfo saveBookMark) {
+  public void saveBookmark(final BookmarkInfo bookmarkInfo) {
     // This blocking call fails fast if it runs inside a suspending transaction, since it cannot
     // join that transaction.
     __db.assertNotSuspendingTransaction();
@@ -135,7 +135,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
     // leaving a partial write.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfBookmarkInfo.insert(saveBookMark);
+      __insertionAdapterOfBookmarkInfo.insert(bookmarkInfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -143,13 +143,13 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
   }
 
   @Override
-  public void saveBookmarks(final List<BookmarkInfo> matchList) {
+  public void saveBookmarks(final List<BookmarkInfo> bookmarkInfos) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The whole list is written in one transaction. If any row fails, none of the rows before it
       // are kept. An empty list commits nothing.
-      __insertionAdapterOfBookmarkInfo.insert(matchList);
+      __insertionAdapterOfBookmarkInfo.insert(bookmarkInfos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -264,13 +264,13 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
   }
 
   @Override
-  public List<BookmarkInfo> loadAllByIds(final int[] userIds) {
+  public List<BookmarkInfo> loadAllByIds(final int[] ids) {
     // The SQL is built at run time because the number of placeholders depends on the array length.
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM BOOK_MARK_INFO WHERE _id IN (");
-    final int _inputSize = userIds.length;
+    final int _inputSize = ids.length;
     // One placeholder is added per id. For example, ids {3, 7} give "IN (?,?)", with 3 bound at
     // index 1 and 7 at index 2. An empty array gives "IN ()", which matches no rows.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -281,7 +281,7 @@ public final class BookmarkInfoDao_AppLocalDatabase_Impl implements BookmarkInfo
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _item : userIds) {
+    for (int _item : ids) {
       // Duplicate ids are each bound, but a row is still returned only once, because IN tests
       // membership.
       _statement.bindLong(_argIndex, _item);

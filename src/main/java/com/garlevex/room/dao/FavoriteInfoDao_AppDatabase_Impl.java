@@ -147,13 +147,13 @@ public final class FavoriteInfoDao_AppDatabase_Impl implements FavoriteInfoDao {
   }
 
   @Override
-  public List<FavoriteInfo> loadAllByIds(final int[] cityCode) {
+  public List<FavoriteInfo> loadAllByIds(final int[] ids) {
     // The IN list gets one placeholder per id, e.g. three ids give "IN (?,?,?)".
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM FAVORITE_INFO WHERE _id IN (");
-    final int _inputSize = cityCode.length;
+    final int _inputSize = ids.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
@@ -163,7 +163,7 @@ public final class FavoriteInfoDao_AppDatabase_Impl implements FavoriteInfoDao {
     int _argIndex = 1;
     // Duplicate ids match the same row once, and ids with no row are skipped; the order of rows
     // returned is not bound to the order of the array.
-    for (int _item : cityCode) {
+    for (int _item : ids) {
       _statement.bindLong(_argIndex, _item);
       _argIndex ++;
     }
@@ -204,17 +204,17 @@ public final class FavoriteInfoDao_AppDatabase_Impl implements FavoriteInfoDao {
   }
 
   @Override
-  public FavoriteInfo getFavorite(final int book, final int char_num, final int verse_num) {
+  public FavoriteInfo getFavorite(final int bookId, final int chapter, final int verse) {
     // LIMIT 1: when several rows share one book, chapter and verse, only the first one SQLite
     // returns is used.
     final String _sql = "SELECT * FROM FAVORITE_INFO WHERE BOOK_ID = ?  AND CHAPTER_NUMBER = ? AND VERSE_NUMBER = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, book);
+    _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, char_num);
+    _statement.bindLong(_argIndex, chapter);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, verse_num);
+    _statement.bindLong(_argIndex, verse);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -253,16 +253,16 @@ public final class FavoriteInfoDao_AppDatabase_Impl implements FavoriteInfoDao {
   }
 
   @Override
-  public int getCount(final int book, final int char_num, final int verse_num) {
+  public int getCount(final int bookId, final int chapter, final int verse) {
     // count(*) always yields exactly one row, so the 0 fallback below is only a guard.
     final String _sql = "SELECT count(*) FROM FAVORITE_INFO WHERE BOOK_ID = ?  AND CHAPTER_NUMBER = ? AND VERSE_NUMBER = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, book);
+    _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, char_num);
+    _statement.bindLong(_argIndex, chapter);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, verse_num);
+    _statement.bindLong(_argIndex, verse);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -143,13 +143,13 @@ public final class FavoriteInfoDao_AppLocalDatabase_Impl implements FavoriteInfo
   }
 
   @Override
-  public List<FavoriteInfo> loadAllByIds(final int[] cityCode) {
+  public List<FavoriteInfo> loadAllByIds(final int[] ids) {
     // One placeholder per array element, e.g. two ids build "IN (?,?)".
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM FAVORITE_INFO WHERE _id IN (");
-    final int _inputSize = cityCode.length;
+    final int _inputSize = ids.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
@@ -158,7 +158,7 @@ public final class FavoriteInfoDao_AppLocalDatabase_Impl implements FavoriteInfo
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Duplicate ids still return each row once; unknown ids return nothing.
-    for (int _item : cityCode) {
+    for (int _item : ids) {
       _statement.bindLong(_argIndex, _item);
       _argIndex ++;
     }
@@ -199,16 +199,16 @@ public final class FavoriteInfoDao_AppLocalDatabase_Impl implements FavoriteInfo
   }
 
   @Override
-  public FavoriteInfo getFavorite(final int book, final int char_num, final int verse_num) {
+  public FavoriteInfo getFavorite(final int bookId, final int chapter, final int verse) {
     // LIMIT 1 picks one row when several share the same book, chapter and verse.
     final String _sql = "SELECT * FROM FAVORITE_INFO WHERE BOOK_ID = ?  AND CHAPTER_NUMBER = ? AND VERSE_NUMBER = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, book);
+    _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, char_num);
+    _statement.bindLong(_argIndex, chapter);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, verse_num);
+    _statement.bindLong(_argIndex, verse);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -247,16 +247,16 @@ public final class FavoriteInfoDao_AppLocalDatabase_Impl implements FavoriteInfo
   }
 
   @Override
-  public int getCount(final int book, final int char_num, final int verse_num) {
+  public int getCount(final int bookId, final int chapter, final int verse) {
     // count(*) always returns one row, so the 0 fallback only guards an empty cursor.
     final String _sql = "SELECT count(*) FROM FAVORITE_INFO WHERE BOOK_ID = ?  AND CHAPTER_NUMBER = ? AND VERSE_NUMBER = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, book);
+    _statement.bindLong(_argIndex, bookId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, char_num);
+    _statement.bindLong(_argIndex, chapter);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, verse_num);
+    _statement.bindLong(_argIndex, verse);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -55,16 +55,16 @@ public final class TodayVerseInfoDao_Impl implements TodayVerseInfoDao {
   }
 
   @Override
-  public long[] insertTodayVerseInfo(List<TodayVerseInfo> populationList) {
+  public long[] insertTodayVerseInfo(List<TodayVerseInfo> verses) {
     // Rejects calls made inside a suspending (coroutine) transaction before this blocking
     // transaction is opened.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // The ids array follows the order of populationList, one rowid per entity. Any failure skips
+      // The ids array follows the order of verses, one rowid per entity. Any failure skips
       // setTransactionSuccessful, so endTransaction rolls back the whole batch and no partial
       // insert is kept.
-      long[] _result = __insertionAdapterOfTodayVerseInfo.insertAndReturnIdsArray(populationList);
+      long[] _result = __insertionAdapterOfTodayVerseInfo.insertAndReturnIdsArray(verses);
       __db.setTransactionSuccessful();
       return _result;
     } finally {

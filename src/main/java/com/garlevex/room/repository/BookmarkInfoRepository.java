@@ -48,8 +48,7 @@ public class BookmarkInfoRepository {
      */
     public List<BookmarkInfo> getAllFromLocal() {
         // Reads the local database only; the list is separate from what getAll returns.
-        List<BookmarkInfo> bookmarkInfos = this.mLocalDb.bookmarkInfoDao().getAll();
-        return bookmarkInfos;
+        return this.mLocalDb.bookmarkInfoDao().getAll();
     }
 
     /**

@@ -22,13 +22,13 @@ public class NotesInfoRepository {
     private AppLocalDatabase mLocalDb;
     private Context mContext;
 
-    public NotesInfoRepository(Context mContext) {
+    public NotesInfoRepository(Context context) {
 
         // The local database is opened before the main one; each is a separate instance with its
         // own notes table.
-        mLocalDb = AppLocalDatabase.getInstance(mContext);
-        this.mDb = AppDatabase.getInstance(mContext);
-        this.mContext = mContext;
+        mLocalDb = AppLocalDatabase.getInstance(context);
+        this.mDb = AppDatabase.getInstance(context);
+        this.mContext = context;
     }
 
     /**

@@ -33,15 +33,15 @@ public class VerseInfoRepository {
 
 
     /**
-     * Retrieves the verse list for book and chapter
+     * Retrieves up to limit verses of the book
      * @param bookId  the book Id(unique) to retrieve
-     * @param chapter chapter number within book
+     * @param limit   maximum number of verses to return
      * @return  returns the verse list for the book
      */
-    public List<VerseInfo> getVersesByBook(int bookId, int chapter) {
+    public List<VerseInfo> getVersesByBook(int bookId, int limit) {
         // This is a blocking call, like getAll above; only the methods returning LiveData can be
         // called from the main thread.
-        return mDb.verseInfoDao().getVersesByBook(bookId, chapter);
+        return mDb.verseInfoDao().getVersesByBook(bookId, limit);
     }
 
     /**
@@ -50,10 +50,10 @@ public class VerseInfoRepository {
      * @param chapter chapter number within book
      * @return returns list of verses wrapped in LiveData
      */
-    public LiveData<List<VerseInfoAndBookReference>> getVersesByBookAndChapter(int bookId, int chapter, int readBookId) {
-        // readBookId is passed straight through to the DAO alongside bookId; this method does not
-        // interpret it.
-        return mDb.verseInfoDao().getVersesByBookAndChapter(bookId, chapter, readBookId);
+    public LiveData<List<VerseInfoAndBookReference>> getVersesByBookAndChapter(int bookId, int chapter, int limit) {
+        // limit is passed straight through to the DAO, which uses it as the query's LIMIT; this
+        // method does not interpret it.
+        return mDb.verseInfoDao().getVersesByBookAndChapter(bookId, chapter, limit);
     }
 
     public LiveData<List<VerseInfoAndReferences>> getAllVerses(int bookId, int chapter){
