@@ -42,8 +42,8 @@ class ReadingViewModel(val application: HolyBibleApplication) : ViewModel() {
     private val _widgetBookId = MutableStateFlow(1)
     val book: StateFlow<Int> = _widgetBookId
 
-    private val _widgetFontSize = MutableStateFlow(1)
-    val widgetFontSize: StateFlow<Int> = _widgetFontSize
+    private val _widgetUpdateDuration = MutableStateFlow(1)
+    val widgetUpdateDuration: StateFlow<Int> = _widgetUpdateDuration
 
     /** Loads the widget settings and today's verse; join it before reading the flows. */
     val loading = loadWidgetSettings()
@@ -86,7 +86,7 @@ class ReadingViewModel(val application: HolyBibleApplication) : ViewModel() {
             val lowLightFetched = local.findByKey("widget_low_light")
             val textSizeFetched = local.findByKey("widget_font_size")
             val textStyleFetched = local.findByKey("widget_font_style")
-            val widgetUpdateDuration = local.findByKey("widget_update_duration")
+            val updateDurationFetched = local.findByKey("widget_update_duration")
 
             // A stored size that is not an integer throws here, which ends this coroutine before
             // the remaining settings and today's verse are loaded.
@@ -95,9 +95,8 @@ class ReadingViewModel(val application: HolyBibleApplication) : ViewModel() {
             // A missing key gives a null string, which toBoolean treats as false, so low light
             // stays off unless "true" is stored.
             _settingLowLight.value = lowLightFetched?.value.toBoolean()
-            // The value read from the update-duration key is stored as the widget font size, with
-            // 12 used when the key is absent.
-            _widgetFontSize.value = widgetUpdateDuration?.value?.toInt() ?: 12
+            // The widget's update interval in hours, 12 when the key is absent.
+            _widgetUpdateDuration.value = updateDurationFetched?.value?.toInt() ?: 12
             // Called last and on the IO coroutine, so the settings are already set before any
             // network fetch starts.
             loadTodayInfo()

@@ -58,11 +58,11 @@ public class InterstitialAd {
      * increments. Returns the new count, for example 4 after three earlier calls.
      */
     public static int incrementActivityCount(Context context) {
-        String Key = "ads_module_Interstitial_activity_count1";
+        String key = "ads_module_Interstitial_activity_count1";
         PreferenceHelper preferenceHelper = new PreferenceHelper(context);
-        int count = preferenceHelper.getInt(Key, 0);
+        int count = preferenceHelper.getInt(key, 0);
         count = ++count;
-        preferenceHelper.putInt(Key, count);
+        preferenceHelper.putInt(key, count);
         return count;
     }
 
@@ -97,8 +97,8 @@ public class InterstitialAd {
     }
 
     public static void resetActivityCount(Context context) {
-        String Key = "ads_module_Interstitial_activity_count1";
-        new PreferenceHelper(context).putInt(Key, 0);
+        String key = "ads_module_Interstitial_activity_count1";
+        new PreferenceHelper(context).putInt(key, 0);
     }
 
     public static void recordDisplayTime(Context context) {

@@ -43,17 +43,17 @@ public class SalemAdsView extends LinearLayout {
         super(context, attrs);
         analytics = AnalyticsLogger.getInstance(context);
         this.context = context;
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SalemAdsView, 0, 0);
-        adUnitId = a.getString(R.styleable.SalemAdsView_adUnitId);
-        adSize = a.getString(R.styleable.SalemAdsView_adSize);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SalemAdsView, 0, 0);
+        adUnitId = typedArray.getString(R.styleable.SalemAdsView_adUnitId);
+        adSize = typedArray.getString(R.styleable.SalemAdsView_adSize);
         // A missing screenName attribute becomes "" so analytics calls never receive null.
-        screenName = a.getString(R.styleable.SalemAdsView_screenName) != null ? a.getString(R.styleable.SalemAdsView_screenName) : "";
+        screenName = typedArray.getString(R.styleable.SalemAdsView_screenName) != null ? typedArray.getString(R.styleable.SalemAdsView_screenName) : "";
         // adSize is dereferenced here, so a layout without the adSize attribute throws a
         // NullPointerException.
         adSizeCode = toAdSizeCode(adSize);
-        contentUrl = a.getString(R.styleable.SalemAdsView_contentUrl);
-        useDefaultContentUrl = a.getBoolean(R.styleable.SalemAdsView_useDefaultContentUrl, false);
-        a.recycle();
+        contentUrl = typedArray.getString(R.styleable.SalemAdsView_contentUrl);
+        useDefaultContentUrl = typedArray.getBoolean(R.styleable.SalemAdsView_useDefaultContentUrl, false);
+        typedArray.recycle();
 
         setOrientation(LinearLayout.VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
@@ -258,7 +258,6 @@ public class SalemAdsView extends LinearLayout {
             builder.setContentUrl(contentMapping);
         }
 
-        AdManagerAdRequest request = builder.build();
-        adView.loadAd(request);
+        adView.loadAd(builder.build());
     }
 }

@@ -33,12 +33,12 @@ class HolyBibleApplication : Application(), Configuration.Provider {
     companion object {
         /** Set when the next screen must show an interstitial whatever the screen count; a forced show clears it. */
         @JvmStatic
-        var interstitialAd = false
+        var forceInterstitial = false
             private set
 
         @JvmStatic
-        fun setAdsSuppressed(suppressed: Boolean) {
-            interstitialAd = suppressed
+        fun setInterstitialForced(forced: Boolean) {
+            forceInterstitial = forced
         }
     }
 }

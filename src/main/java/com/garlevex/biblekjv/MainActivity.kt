@@ -84,24 +84,24 @@ class MainActivity : AppCompatActivity() {
      * Returns true for any push or local notification extra; only a "google.message_id" key marks
      * the intent as a push, and only that case logs a received event here.
      */
-    private fun isPushNotificationIntent(intent: Intent): Boolean {
+    private fun isNotificationIntent(intent: Intent): Boolean {
         var containsPush = false
-        var containsLocal = false
+        var containsNotification = false
 
         intent.extras?.let {
-            for (x in it.keySet()) {
-                when (x) {
+            for (key in it.keySet()) {
+                when (key) {
                     "google.message_id" -> {
                         containsPush = true
-                        containsLocal = true
+                        containsNotification = true
                     }
 
                     "notification.push_notification" -> {
-                        containsLocal = true
+                        containsNotification = true
                     }
 
                     "notification.local_notification" -> {
-                        containsLocal = true
+                        containsNotification = true
                     }
                 }
             }
@@ -117,7 +117,7 @@ class MainActivity : AppCompatActivity() {
                 e.printStackTrace()
             }
         }
-        return containsLocal
+        return containsNotification
     }
 
 
@@ -164,7 +164,7 @@ class MainActivity : AppCompatActivity() {
         MobileAds.setAppMuted(true)
         mainViewModel.refreshTodayInfo()
         // A notification launch returns early, so widget extras on the same intent are never read.
-        if (isPushNotificationIntent(intent)) {
+        if (isNotificationIntent(intent)) {
             // Notification intents are handled here instead of the widget extras
             handleIntentExtras()
             return
@@ -212,8 +212,8 @@ class MainActivity : AppCompatActivity() {
             val index = token.indexOf(":")
             // If the token has no ":" then indexOf gives -1 and substring throws inside the
             // listener; with a colon, only the part before it is logged.
-            val trucToken = token.substring(0, index)
-            Log.d("MyFirebaseMsgService", "Refreshed token: $trucToken")
+            val truncatedToken = token.substring(0, index)
+            Log.d("MyFirebaseMsgService", "Refreshed token: $truncatedToken")
         }
         FirebaseInstallations.getInstance().getToken(false)
             .addOnCompleteListener { task ->
@@ -419,11 +419,11 @@ class MainActivity : AppCompatActivity() {
     fun maybeShowInterstitial(forceShow: Boolean = false) {
         if (NetworkUtils.isOnline(this)) {
             val activityCount = InterstitialAd.incrementActivityCount(this)
-            // A forced show runs whatever the count is, and it clears the app's ad suppression
+            // A forced show runs whatever the count is, and it clears the app's forced-interstitial
             // flag.
             if (forceShow) {
                 showInterstitialAd()
-                HolyBibleApplication.setAdsSuppressed(false)
+                HolyBibleApplication.setInterstitialForced(false)
             } else if (activityCount >= 5L) {
                 showInterstitialAd()
             }

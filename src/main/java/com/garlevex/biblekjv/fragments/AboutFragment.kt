@@ -91,9 +91,9 @@ class AboutFragment : Fragment() {
 
     private fun openWebLink(url: String) {
         try {
-            val rateIntent = Intent(Intent.ACTION_VIEW)
-            rateIntent.setData(Uri.parse(url))
-            startActivity(rateIntent)
+            val linkIntent = Intent(Intent.ACTION_VIEW)
+            linkIntent.setData(Uri.parse(url))
+            startActivity(linkIntent)
         } catch (activityNotFound: ActivityNotFoundException) {
             openUrl("http://play.google.com/store/search?q=pub:Sample Publisher")
         }
@@ -148,8 +148,7 @@ class AboutFragment : Fragment() {
             // The LAZY async only starts at await(), so the IO read runs then; the main coroutine
             // suspends until the preference comes back, and a missing key counts as non-premium.
             if (!isPremiumDeferred.await()) {
-                val appId = HolyBibleApplication.interstitialAd
-                (requireActivity() as MainActivity).maybeShowInterstitial(appId)
+                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.forceInterstitial)
             }
         }
     }

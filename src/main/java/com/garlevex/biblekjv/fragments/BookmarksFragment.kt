@@ -91,8 +91,7 @@ class BookmarksFragment : Fragment() {
         super.onResume()
         // The cast assumes this fragment is always hosted by MainActivity; any other host throws
         // ClassCastException.
-        val m = (requireActivity() as MainActivity)
-        m.analytics?.logEvent("Screen_Favorites", android.os.Bundle())
+        (requireActivity() as MainActivity).analytics?.logEvent("Screen_Favorites", android.os.Bundle())
     }
 
 
@@ -106,8 +105,7 @@ class BookmarksFragment : Fragment() {
             // The interstitial is requested only when the stored premium flag is false or was
             // never written.
             if (!isPremium) {
-                val m = (requireActivity() as MainActivity)
-                m.maybeShowInterstitial(HolyBibleApplication.interstitialAd)
+                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.forceInterstitial)
             }
         }
     }

@@ -118,8 +118,7 @@ public class FavoritesFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val activity = requireActivity() as MainActivity
-        activity.analytics?.logEvent("Screen_Favorites", Bundle())
+        (requireActivity() as MainActivity).analytics?.logEvent("Screen_Favorites", Bundle())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,12 +129,11 @@ public class FavoritesFragment : Fragment() {
             val isPremiumUserAsync = async(Dispatchers.IO, start = CoroutineStart.LAZY) {
                 preferences.getBoolean("is_premium", default = false)
             }
-            // Non-premium users may get an interstitial; whether ads are disabled is read from the
+            // Non-premium users may get an interstitial; whether it is forced is read from the
             // application and passed through.
             if (!isPremiumUserAsync.await()) {
                 val activity = requireActivity() as MainActivity
-                val isAdDisabled = HolyBibleApplication.interstitialAd
-                activity.maybeShowInterstitial(isAdDisabled)
+                activity.maybeShowInterstitial(HolyBibleApplication.forceInterstitial)
 
             }
         }

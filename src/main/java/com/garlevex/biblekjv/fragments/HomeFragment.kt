@@ -36,13 +36,13 @@ public class HomeFragment : Fragment() {
     /**
      * Navigate based on card action
      */
-    private fun navigateFromCard(index: Int, card: CardViewModel) {
+    private fun navigateFromCard(destinationId: Int, card: CardViewModel) {
         val navController = findNavController()
         // Ignores card clicks unless home is still the current destination, so a quick double tap
         // does not try to navigate twice.
         if (navController.currentDestination?.id == R.id.navigation_home) {
-            // The index is the destination id chosen by the card; ids not listed here do nothing.
-            when (index) {
+            // The destination id is chosen by the card; ids not listed here do nothing.
+            when (destinationId) {
                 R.id.mainBookFragment -> {
                     val action = HomeFragmentDirections.actionNavigationHomeToMainBookFragment().apply {
                         setBookId(card.bookId)
@@ -88,8 +88,8 @@ public class HomeFragment : Fragment() {
     @Composable
     private fun composeHomeScreen() {
         HomeScreen(
-            onCardViewClicked = { action, card ->
-                onCardClicked(action, card)
+            onCardViewClicked = { destinationId, card ->
+                onCardClicked(destinationId, card)
             },
             onSearchClicked = {
                 openSearch()
@@ -103,8 +103,8 @@ public class HomeFragment : Fragment() {
         )
     }
 
-    private fun onCardClicked(action: Int, card: CardViewModel) {
-        navigateFromCard(action, card)
+    private fun onCardClicked(destinationId: Int, card: CardViewModel) {
+        navigateFromCard(destinationId, card)
     }
 
     private fun openSearch() {
@@ -121,8 +121,7 @@ public class HomeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val activity = requireActivity() as MainActivity
-        activity.analytics?.logEvent("Screen_Home_Aggregator", Bundle())
+        (requireActivity() as MainActivity).analytics?.logEvent("Screen_Home_Aggregator", Bundle())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -135,8 +134,8 @@ public class HomeFragment : Fragment() {
             }
             if (!isPremiumUserAsync.await()) {
                 val activity = requireActivity() as MainActivity
-                // Always passes false for the ad-disabled flag, unlike the favorites screen, which
-                // reads it from the application.
+                // Always passes false for the force flag, unlike the favorites screen, which reads
+                // it from the application.
                 activity.maybeShowInterstitial(false)
             }
         }

@@ -37,8 +37,8 @@ class MainBookFragment : Fragment() {
     private fun shareVerse(bookName: String, verse: String) {
         // Navigation only runs while this fragment is the current destination, so a second tap
         // during the transition can't fire the action from another destination and throw.
-        val currentDes = findNavController().currentDestination
-        if (currentDes != null && currentDes.id == R.id.mainBookFragment) {
+        val currentDestination = findNavController().currentDestination
+        if (currentDestination != null && currentDestination.id == R.id.mainBookFragment) {
             val toShareFragment =
                 MainBookFragmentDirections.actionMainBookFragmentToShareFragment().setBookName(bookName)
                     .setVerse(verse)
@@ -94,7 +94,7 @@ class MainBookFragment : Fragment() {
             },
             onPremiumClick = {
                 (requireActivity() as MainActivity).maybeShowInterstitial(
-                    HolyBibleApplication.interstitialAd
+                    HolyBibleApplication.forceInterstitial
                 )
             },
             onRate = { requestInAppReview() },
@@ -163,7 +163,7 @@ class MainBookFragment : Fragment() {
             // it unconditionally.
             if (!isPremium) {
                 (requireActivity() as MainActivity).maybeShowInterstitial(
-                    HolyBibleApplication.interstitialAd
+                    HolyBibleApplication.forceInterstitial
                 )
             }
         }

@@ -57,8 +57,8 @@ class OnBoardingFragment : Fragment() {
                         ?.logEvent("OnBoarding_Process_Finished", Bundle())
                 },
                 /* onNavigateToHome = */ {
-                    val currentDes = findNavController().currentDestination
-                    if (currentDes != null && currentDes.id == R.id.onBoardingFragment) {
+                    val currentDestination = findNavController().currentDestination
+                    if (currentDestination != null && currentDestination.id == R.id.onBoardingFragment) {
                         // The flag is saved only when navigation really happens, so a stale tap
                         // from another destination doesn't mark onboarding done.
                         preferences.putBoolean("is_onboarding_done", true)

@@ -50,8 +50,7 @@ class SearchResultFragment : Fragment() {
 
     @Suppress("DEPRECATION")
     private fun createPreferences(): PrefsStore {
-        val ctx = requireContext()
-        return PrefsStore(ctx)
+        return PrefsStore(requireContext())
     }
 
     @Suppress("RestrictedApi")
@@ -66,7 +65,7 @@ class SearchResultFragment : Fragment() {
             // A missing flag reads as false, so such users are treated as non-premium and reach
             // the interstitial call.
             if (!isPremium) {
-                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.interstitialAd)
+                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.forceInterstitial)
             }
         }
     }

@@ -54,8 +54,7 @@ class SelectFragment : Fragment() {
     }
 
     private fun createPreferences(): PrefsStore {
-        val ctx = requireContext()
-        return PrefsStore(ctx)
+        return PrefsStore(requireContext())
     }
 
     private fun onBookSelected(
@@ -98,7 +97,7 @@ class SelectFragment : Fragment() {
             val isPremiumDeferred = async(Dispatchers.IO, CoroutineStart.LAZY) { preferences.getBoolean("is_premium", false) }
             val isPremium = isPremiumDeferred.await()
             if (!isPremium) {
-                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.interstitialAd)
+                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.forceInterstitial)
             }
         }
     }

@@ -43,8 +43,7 @@ class SettingsFragment : Fragment() {
      * only called on first access of settingsViewModel.
      */
     private fun createViewModelFactory(): ViewModelProvider.Factory {
-        val application = activity?.application
-        return ShareViewModelFactory(application as HolyBibleApplication)
+        return ShareViewModelFactory(activity?.application as HolyBibleApplication)
     }
     
     private val premiumRepository: PrefsStore by lazy { PrefsStore(requireContext()) }
@@ -108,8 +107,7 @@ class SettingsFragment : Fragment() {
     private fun disableDailyNotification() {
         // Resets the stored text to the bare label, without the time suffix that
         // enableNotification adds.
-        val notificationText = resources.getString(R.string.daily_notification)
-        settingsViewModel.saveText(notificationText)
+        settingsViewModel.saveText(resources.getString(R.string.daily_notification))
         settingsViewModel.saveSetting("is_notification", "false")
         DailyVerseScheduler.cancelDailyVerse(requireContext())
         (requireActivity() as MainActivity).analytics?.logEvent("notification_disable", Bundle())
@@ -135,8 +133,7 @@ class SettingsFragment : Fragment() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             val context = activity
             if (context != null && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                val launcher = (context as MainActivity).notificationPermissionLauncher
-                launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                (context as MainActivity).notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         }
     }
@@ -216,7 +213,7 @@ class SettingsFragment : Fragment() {
 
             // Only non-premium users are offered an interstitial on opening this screen.
             if (!isPremium) {
-                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.interstitialAd)
+                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.forceInterstitial)
             }
         }
     }

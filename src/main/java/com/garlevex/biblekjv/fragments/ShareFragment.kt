@@ -51,12 +51,12 @@ class ShareFragment : Fragment() {
             // A missing flag defaults to false, so a user whose premium state was never stored is
             // treated as non-premium and may see an interstitial.
             if (!isPremium.await()) {
-                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.interstitialAd)
+                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.forceInterstitial)
             }
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, c: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Arguments are read when the view is created, and the lambdas below call
         // requireActivity() at click time, so they assume the fragment is still attached.
         val args by navArgs<ShareFragmentArgs>()

@@ -49,8 +49,8 @@ class TodayVerseFragment : Fragment() {
                         onNavigateToShare = { navigateToShare() },
                         onNavigateBack = { findNavController().popBackStack() },
                         onSearchClicked = { findNavController().navigate(R.id.searchResultFragment) },
-                        onMenuClicked = { action ->
-                            (requireActivity() as MainActivity).onMenuOption(action)
+                        onMenuClicked = { option ->
+                            (requireActivity() as MainActivity).onMenuOption(option)
                         }
                     )
                 }
@@ -74,7 +74,7 @@ class TodayVerseFragment : Fragment() {
             }
             // Premium users never see the interstitial; a missing flag counts as not premium.
             if (!isPremiumDeferred.await()) {
-                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.interstitialAd)
+                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.forceInterstitial)
             }
         }
     }

@@ -33,8 +33,7 @@ class VerseFragment : Fragment() {
         // Clears the activity intent's extras on each resume so notification data that opened this
         // screen is not handled again when the activity is recreated or revisited.
         requireActivity().intent.replaceExtras(Bundle())
-        val analytics = (requireActivity() as MainActivity).analytics
-        analytics?.logEvent("Screen_Push_Notification_Aggregator", Bundle())
+        (requireActivity() as MainActivity).analytics?.logEvent("Screen_Push_Notification_Aggregator", Bundle())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,7 +49,7 @@ class VerseFragment : Fragment() {
             // Defaults to false when the key is absent, so users with no stored flag are treated
             // as non-premium and may see the interstitial.
             if (!isPremiumDeferred) {
-                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.interstitialAd)
+                (requireActivity() as MainActivity).maybeShowInterstitial(HolyBibleApplication.forceInterstitial)
             }
         }
     }

@@ -48,26 +48,26 @@ public abstract class VerseFragmentDirections {
     public Bundle getArguments() {
       // A new Bundle is made per call. Each id that was not set is written as 1, so the receiver
       // always finds bookId, chapterId and verseId.
-      final Bundle arguments = new Bundle();
+      final Bundle bundle = new Bundle();
       if (this.arguments.containsKey("bookId")) {
         int bookId = (int)this.arguments.get("bookId");
-        arguments.putInt("bookId", bookId);
+        bundle.putInt("bookId", bookId);
       } else {
-        arguments.putInt("bookId", 1);
+        bundle.putInt("bookId", 1);
       }
       if (this.arguments.containsKey("chapterId")) {
         int chapterId = (int)this.arguments.get("chapterId");
-        arguments.putInt("chapterId", chapterId);
+        bundle.putInt("chapterId", chapterId);
       } else {
-        arguments.putInt("chapterId", 1);
+        bundle.putInt("chapterId", 1);
       }
       if (this.arguments.containsKey("verseId")) {
         int verseId = (int)this.arguments.get("verseId");
-        arguments.putInt("verseId", verseId);
+        bundle.putInt("verseId", verseId);
       } else {
-        arguments.putInt("verseId", 1);
+        bundle.putInt("verseId", 1);
       }
-      return arguments;
+      return bundle;
     }
 
     @Override
@@ -179,20 +179,20 @@ public abstract class VerseFragmentDirections {
     public Bundle getArguments() {
       // Unset strings fall back to the Genesis 1:1 text and reference, so the share screen always
       // receives both keys.
-      final Bundle arguments = new Bundle();
+      final Bundle bundle = new Bundle();
       if (this.arguments.containsKey("verse")) {
         String verse = (String) this.arguments.get("verse");
-        arguments.putString("verse", verse);
+        bundle.putString("verse", verse);
       } else {
-        arguments.putString("verse", "In the beginning God created the heaven and the earth.");
+        bundle.putString("verse", "In the beginning God created the heaven and the earth.");
       }
       if (this.arguments.containsKey("bookName")) {
         String bookName = (String) this.arguments.get("bookName");
-        arguments.putString("bookName", bookName);
+        bundle.putString("bookName", bookName);
       } else {
-        arguments.putString("bookName", "Genesis 1:1");
+        bundle.putString("bookName", "Genesis 1:1");
       }
-      return arguments;
+      return bundle;
     }
 
     @Override

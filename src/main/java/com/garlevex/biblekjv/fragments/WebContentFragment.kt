@@ -45,7 +45,6 @@ class WebContentFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        val analytics = (requireActivity() as MainActivity).analytics
-        analytics?.logEvent("Screen_WebView_Aggregator", Bundle())
+        (requireActivity() as MainActivity).analytics?.logEvent("Screen_WebView_Aggregator", Bundle())
     }
 }

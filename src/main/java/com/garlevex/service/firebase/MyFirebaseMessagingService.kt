@@ -33,7 +33,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun showNotification(
         messageBody: String?,
-        versionReference: VerseReference?,
+        verseReference: VerseReference?,
         url: String?,
     ) {
         val intent = Intent(this, MainActivity::class.java)
@@ -57,7 +57,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .setArguments(arguments)
                     .createPendingIntent()
         } else {
-            versionReference?.let { ref ->
+            verseReference?.let { ref ->
                 if (ref.book > 0 && ref.chapter > 0 && ref.verse > 0) {
                     intent.putExtra("book", ref.book)
                     intent.putExtra("chapter", ref.chapter)

@@ -47,11 +47,11 @@ class CancelNotificationReceiver : BroadcastReceiver() {
                                 val firebaseAnalytics =
                                     FirebaseAnalytics.getInstance(context)
 
-                                val b = Bundle()
-                                b.putString(FirebaseAnalytics.Param.ITEM_NAME,"Local_Notification_Dismiss")
-                                b.putLong(FirebaseAnalytics.Param.VALUE,  1)
+                                val bundle = Bundle()
+                                bundle.putString(FirebaseAnalytics.Param.ITEM_NAME,"Local_Notification_Dismiss")
+                                bundle.putLong(FirebaseAnalytics.Param.VALUE,  1)
 
-                                firebaseAnalytics.logEvent("Local_Notification_Dismiss", b)
+                                firebaseAnalytics.logEvent("Local_Notification_Dismiss", bundle)
 
                             }
                             "push_notification_cancelled" -> {

@@ -242,7 +242,7 @@ class DailyVerseWorkManager(private val context: Context, workerParameters: Work
      */
     private fun trackLocalNotification(intent: Intent , mainActivityIntent :Intent, notificationCancelReceiverIntent:Intent ){
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        val currentTime: String = dateFormat.format(Calendar.getInstance().time)
+        val currentDate: String = dateFormat.format(Calendar.getInstance().time)
         try {
             val logger = AnalyticsLogger.getInstance(context)
             logger.logNotification(1001, "Local_Notification_Sent")
@@ -259,9 +259,9 @@ class DailyVerseWorkManager(private val context: Context, workerParameters: Work
         } catch (e: AnalyticsException) {
             e.printStackTrace()
         }
-        intent.putExtra("notification_id", currentTime)
-        mainActivityIntent.putExtra("notification_id", currentTime)
-        notificationCancelReceiverIntent.putExtra("notification_id", currentTime)
+        intent.putExtra("notification_id", currentDate)
+        mainActivityIntent.putExtra("notification_id", currentDate)
+        notificationCancelReceiverIntent.putExtra("notification_id", currentDate)
         Log.d("DAILY_VERSE_SERVICE", "Local notification received")
     }
 

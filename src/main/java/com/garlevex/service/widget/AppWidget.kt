@@ -59,14 +59,14 @@ class AppWidget : GlanceAppWidget() {
         coroutineScope {
             // Schedules the periodic refresh of the widget's verse
             val workManager = WorkManager.getInstance(context)
-            val timeValue = AppWidgetReceiver.currentFontSize
+            val intervalHours = AppWidgetReceiver.currentUpdateDuration
             // WorkManager raises periodic intervals below its fifteen-minute minimum to that
             // minimum, so an hour count of zero still yields a fifteen-minute period.
-            val intervalDuration = timeValue.hours.toJavaDuration()
-            val timeValue1 = AppWidgetReceiver.currentFontSize
+            val intervalDuration = intervalHours.hours.toJavaDuration()
+            val initialDelayHours = AppWidgetReceiver.currentUpdateDuration
             // The first run is delayed by one full interval, so the worker does not refresh right
             // after the widget is first shown.
-            val initialDelayDuration = timeValue1.hours.toJavaDuration()
+            val initialDelayDuration = initialDelayHours.hours.toJavaDuration()
             val workRequest = PeriodicWorkRequest.Builder(WidgetWorker::class.java, intervalDuration)
                 .setInitialDelay(initialDelayDuration)
                 .build()
@@ -87,8 +87,8 @@ class AppWidget : GlanceAppWidget() {
                 val fontStyleValue = preferences[fontStyleKey] ?: "serif"
                 // The background and text colors are chosen as a pair, so light and dark themes
                 // both keep dark-on-light or light-on-dark contrast.
-                val novoInvisible = if (darkTheme) DarkBackground else Color.White
-                val novoNearBlack = if (darkTheme) Color.White else Color.Black
+                val backgroundColor = if (darkTheme) DarkBackground else Color.White
+                val textColor = if (darkTheme) Color.White else Color.Black
                 val verseKey = AppWidgetReceiver.verseKey
                 val verseValue = preferences[verseKey] ?: "In the beginning God created the heaven and the earth. And the earth was without form, and void; and darkness was upon the face of the deep. And the Spirit of God moved upon the face of the waters."
                 val bookNameKey = AppWidgetReceiver.referenceKey
@@ -102,12 +102,12 @@ class AppWidget : GlanceAppWidget() {
                 GlanceTheme(
                     content = content@{
                         composeClickableBody(
-                            novoInvisible,
+                            backgroundColor,
                             context,
                             bookId,
                             chapterId,
                             verseId,
-                            novoNearBlack,
+                            textColor,
                             fontSize,
                             fontStyleValue,
                             verseValue,
@@ -128,13 +128,13 @@ class AppWidget : GlanceAppWidget() {
             val widget = AppWidget()
             val application = applicationContext as Application
             val localDataSource = LocalDataSource(application)
-            val searchQuery = localDataSource.findByKey("today_info_key")
+            val storedEntry = localDataSource.findByKey("today_info_key")
             // With no stored entry, the fetch and save run outside any try block, so an exception
             // here propagates out of doWork.
-            if (searchQuery == null) {
-                val companion = NetworkUtils.Companion
-                val todayInfo = companion.fetchTodayInfo(application)
-                companion.saveTodayInfo(
+            if (storedEntry == null) {
+                val networkUtils = NetworkUtils.Companion
+                val todayInfo = networkUtils.fetchTodayInfo(application)
+                networkUtils.saveTodayInfo(
                     appContext,
                     todayInfo
                 )
@@ -142,33 +142,33 @@ class AppWidget : GlanceAppWidget() {
                 try {
                     // The stored entry is reused only when it was saved today
                     val simpleDateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
-                    val parse = simpleDateFormat.parse(NetworkUtils.Companion.todayDate())
+                    val todayDate = simpleDateFormat.parse(NetworkUtils.Companion.todayDate())
                     // A missing stored date falls back to a fixed past date, so it can never equal
                     // today and the entry is fetched again instead of reused.
-                    val c = searchQuery.value ?: "02/20/2000"
+                    val storedDate = storedEntry.value ?: "02/20/2000"
                     // Both sides go through the same "MM/dd/yyyy" format, so only the calendar day
                     // is compared; any time of day is dropped before the equality check.
-                    if (parse == simpleDateFormat.parse(c)) {
-                        val companion2 = NetworkUtils.Companion
-                        val parseInfo = companion2.parseTodayInfo(searchQuery.label)
-                        companion2.saveTodayInfo(
+                    if (todayDate == simpleDateFormat.parse(storedDate)) {
+                        val networkUtils = NetworkUtils.Companion
+                        val todayInfo = networkUtils.parseTodayInfo(storedEntry.label)
+                        networkUtils.saveTodayInfo(
                             appContext,
-                            parseInfo
+                            todayInfo
                         )
                     } else {
-                        val companion3 = NetworkUtils.Companion
-                        val todayInfo2 = companion3.fetchTodayInfo(application)
+                        val networkUtils = NetworkUtils.Companion
+                        val todayInfo = networkUtils.fetchTodayInfo(application)
                         try {
-                            companion3.saveTodayInfo(
+                            networkUtils.saveTodayInfo(
                                 appContext,
-                                todayInfo2
+                                todayInfo
                             )
-                        } catch (e2: Exception) {
-                            e2.printStackTrace()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                         }
                     }
-                } catch (e3: Exception) {
-                    e3.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
             // Success is returned on every path, including after caught errors, so a failed
@@ -242,12 +242,12 @@ private fun composeHeader(
     verseText: String,
     referenceTitle: String
 ) {
-    val drawableKey = ImageProvider(R.drawable.ic_app_icon)
+    val icon = ImageProvider(R.drawable.ic_app_icon)
     val contentScale = ContentScale.Crop
     val contentDescription: String? = null
     val modifier = GlanceModifier
     Image(
-        provider = drawableKey,
+        provider = icon,
         contentDescription = contentDescription,
         modifier = modifier.size(64.dp),
         contentScale = contentScale

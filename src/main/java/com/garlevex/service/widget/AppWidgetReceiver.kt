@@ -37,10 +37,10 @@ class AppWidgetReceiver : GlanceAppWidgetReceiver() {
         val chapterIdKey = intPreferencesKey("chapterId")
         val verseIdKey = intPreferencesKey("verseId")
         /**
-         * Shared by every receiver instance and overwritten on each refresh; starts at 12 until
-         * the first refresh runs.
+         * The widget's update interval in hours. Shared by every receiver instance and overwritten
+         * on each refresh; starts at 12 until the first refresh runs.
          */
-        var currentFontSize = 12
+        var currentUpdateDuration = 12
     }
 
     /**
@@ -66,12 +66,11 @@ class AppWidgetReceiver : GlanceAppWidgetReceiver() {
 
     private fun refreshWidgets(context: Context) {
         scope.launch {
-            val repository = (context.applicationContext as HolyBibleApplication)
-            widgetViewModel = ReadingViewModel(repository)
+            widgetViewModel = ReadingViewModel(context.applicationContext as HolyBibleApplication)
             // Read once per refresh, after the view model has loaded the settings and today's verse,
             // so later changes show only after the next broadcast.
             widgetViewModel.loading.join()
-            currentFontSize = widgetViewModel.widgetFontSize.value
+            currentUpdateDuration = widgetViewModel.widgetUpdateDuration.value
             val manager = GlanceAppWidgetManager(context)
             val glanceIds = manager.getGlanceIds(AppWidget::class.java)
             // Only the first placed widget gets new state; if none is placed, nothing is written
