@@ -88,7 +88,7 @@ fun BookmarksScreen(
     val selectedTab = remember { mutableIntStateOf(lastSelectedScreen) }
     val isLoading = appViewModel.getPremiumFlow().collectAsState()
     val menuSheetState = rememberModalBottomSheetState()
-    val showQR = remember { mutableStateOf(false) }
+    val menuSheetVisible = remember { mutableStateOf(false) }
     val noteSheetVisible = remember { mutableStateListOf<Boolean>() }
     val snackbarHostState = remember { SnackbarHostState() }
     val noteSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -116,7 +116,7 @@ fun BookmarksScreen(
                 false,
                 {},
                 { onSearchClicked() },
-                { showQR.value = true },
+                { menuSheetVisible.value = true },
                 currentComposer, 0
             )
         },
@@ -315,9 +315,9 @@ fun BookmarksScreen(
         }
         // The menu sheet opens from the top bar's "more" action and is removed when it is
         // dismissed.
-        if (showQR.value) {
+        if (menuSheetVisible.value) {
             ModalBottomSheet(
-                onDismissRequest = { showQR.value = false },
+                onDismissRequest = { menuSheetVisible.value = false },
                 sheetState = menuSheetState,
                 containerColor = Color.White
             ) {

@@ -77,9 +77,9 @@ fun FavoritesScreen(
 
     val favoritesList by favoritesViewModel.favorites.observeAsState(emptyList())
     val isRefreshing by shareViewModel.getPremiumFlow().collectAsState()
-    // This sheet state belongs to the menu sheet below, whatever its name suggests. It is
+    // This sheet state belongs to the menu sheet below. It is
     // remembered here so the sheet keeps its position across recompositions.
-    val pullRefreshState = rememberModalBottomSheetState()
+    val menuSheetState = rememberModalBottomSheetState()
     var sheetOpen by remember { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
@@ -194,7 +194,7 @@ fun FavoritesScreen(
         if (sheetOpen) {
             ModalBottomSheet(
                 onDismissRequest = { sheetOpen = false },
-                sheetState = pullRefreshState,
+                sheetState = menuSheetState,
                 containerColor = MaterialTheme.colorScheme.background
             ) {
                 MenuBottomDialogKt.MenuBottomDialog({ option: String -> onMenuClicked(option) }, null, currentComposer, 0, 2)

@@ -169,7 +169,7 @@ private static void pagerPage(
 
 private static void OnboardingScreenWrapper(
     OnboardingViewModel viewModel,
-    boolean showAlarmsPermission,
+    boolean hasNotificationPermission,
     Function0<Unit> onEnableNotifications,
     Function0<Unit> onEnableAlarms,
     Function0<Unit> onFinish,
@@ -181,7 +181,7 @@ private static void OnboardingScreenWrapper(
     // The lowest bit of changed is ORed in before re-entry, along with the original changed1.
     OnboardingScreen(
         viewModel,
-        showAlarmsPermission,
+        hasNotificationPermission,
         onEnableNotifications,
         onEnableAlarms,
         onFinish,
@@ -270,7 +270,7 @@ private static void WelcomePage(
 }
 
 private static void PermissionsPage(
-    boolean showAlarmsPermission,
+    boolean hasNotificationPermission,
     Function0<Unit> onEnableNotifications,
     Function0<Unit> onEnableAlarms,
     State pages,
@@ -341,7 +341,7 @@ private static void PermissionsPage(
     PermissionsPage.showPermissionsPage(
         finalTitle,
         finalSubtitle,
-        showAlarmsPermission,
+        hasNotificationPermission,
         (Function0) onEnableNotificationsAction,
         (Function0) onEnableAlarmsAction,
         composer,
@@ -411,7 +411,7 @@ private static void CompletionPage(
 
 public static final void OnboardingScreen(
     OnboardingViewModel viewModel,
-    boolean showAlarmsPermission,
+    boolean hasNotificationPermission,
     Function0<Unit> onEnableNotifications,
     Function0<Unit> onEnableAlarms,
     Function0<Unit> onFinish,
@@ -430,12 +430,12 @@ public static final void OnboardingScreen(
     } else {
         dirty = changed;
     }
-    // Bit 2 of changed1 marks showAlarmsPermission as omitted. It is then forced to false below,
+    // Bit 2 of changed1 marks hasNotificationPermission as omitted. It is then forced to false below,
     // and its slot is treated as unchanged (0x30).
     if ((changed1 & 2) != 0) {
         dirty = dirty | 0x30;
     } else if ((changed & 0x30) == 0) {
-        dirty = dirty | (composer1.changed(showAlarmsPermission) ? 32 : 16);
+        dirty = dirty | (composer1.changed(hasNotificationPermission) ? 32 : 16);
     }
     if ((changed & 0x180) == 0) {
         dirty = dirty | (composer1.changedInstance(onEnableNotifications) ? 256 : 128);
@@ -482,7 +482,7 @@ public static final void OnboardingScreen(
                 dirty = dirty & -15;
             }
             if ((changed1 & 2) != 0) {
-                showAlarmsPermission = false;
+                hasNotificationPermission = false;
             }
         } else {
             composer1.skipToGroupEnd();
@@ -510,7 +510,7 @@ public static final void OnboardingScreen(
             composer1.updateRememberedValue(newHostState);
             remembered = newHostState;
         }
-        SnackbarHostState pagerIndicator = (SnackbarHostState) remembered;
+        SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
         remembered = composer1.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             // Both flags start false and are remembered across recompositions. They are read by
@@ -558,14 +558,14 @@ public static final void OnboardingScreen(
         );
         // The permissions page is added only on API level 31 and above. The pager therefore has 3
         // pages there and 2 below, and the completion page sits at index 2 or 1.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             composer1.startReplaceGroup(933657406);
             // A local copy is captured so the lambda sees the value resolved above, including the
             // false default.
-            boolean showAlarms = showAlarmsPermission;
+            boolean notificationsGranted = hasNotificationPermission;
             pageList.add(
                 TuplesKt.to("PermissionsPage", ComposableLambdaKt.rememberComposableLambda(-1217509487, true, (Function2<Composer, Integer, Unit>) (pageComposer, pageChanged) -> {
-                    PermissionsPage(showAlarms, onEnableNotifications, onEnableAlarms, pages, pageComposer, pageChanged);
+                    PermissionsPage(notificationsGranted, onEnableNotifications, onEnableAlarms, pages, pageComposer, pageChanged);
                     return Unit.INSTANCE;
                 }, composer1, 54))
             );
@@ -671,7 +671,7 @@ public static final void OnboardingScreen(
                 return Unit.INSTANCE;
             }, composer1, 54),
             (Function2) ComposableLambdaKt.rememberComposableLambda(-1985579213, true, (Function2<Composer, Integer, Unit>) (hostComposer, hostChanged) -> {
-                ProgressIndicator(pagerIndicator, hostComposer, hostChanged);
+                ProgressIndicator(snackbarHostState, hostComposer, hostChanged);
                 return Unit.INSTANCE;
             }, composer1, 54),
             null,
@@ -750,11 +750,11 @@ public static final void OnboardingScreen(
         // The possibly reassigned locals are captured, so a restart reuses the resolved view model
         // and flag instead of the raw arguments.
         OnboardingViewModel scopeViewModel = viewModel;
-        boolean scopeShowAlarmsPermission = showAlarmsPermission;
+        boolean scopeHasNotificationPermission = hasNotificationPermission;
         updateScope.updateScope((Function2<Composer, Integer, Unit>) (updatedComposer, ignored) -> {
             OnboardingScreenWrapper(
                 scopeViewModel,
-                scopeShowAlarmsPermission,
+                scopeHasNotificationPermission,
                 onEnableNotifications,
                 onEnableAlarms,
                 onFinish,
@@ -1018,7 +1018,7 @@ private static void advanceIfNotLast(PagerState pagerState, List<Pair<String, Fu
 }
 
 private static void ProgressIndicator(
-    SnackbarHostState pageIndicator,
+    SnackbarHostState snackbarHostState,
     Composer composer,
     int changed
 ) {
@@ -1030,7 +1030,7 @@ private static void ProgressIndicator(
         ComposerKt.traceEventStart(-1985579213, changed, -1, "com.garlevex.ui.compose.screens.OnboardingScreen.<anonymous>.<anonymous> (OnBoardingScreen.kt:121)");
     }
     // The host state is remembered above, so messages shown through it survive recomposition.
-    SnackbarHostKt.SnackbarHost(pageIndicator, null, null, composer, 6, 6);
+    SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, composer, 6, 6);
     if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
     }

@@ -73,7 +73,7 @@ fun SettingsScreen(
         },
         bottomBar = {
             BottomNavigationBarKt.BottomNavigationBar(
-                "Configurações", { i: Any? -> onTabClick(i as Int); Unit }, currentComposer, 0
+                "Configurações", { index: Any? -> onTabClick(index as Int); Unit }, currentComposer, 0
             )
         }
     ) { innerPadding ->

@@ -100,11 +100,11 @@ fun verseScreen(
     val verseText = viewModel.verseText.observeAsState()
     val verseReference = viewModel.verseReference.observeAsState()
     val interactionState = interactionViewModel.getPremiumFlow().collectAsState()
-    val scaffoldState = rememberModalBottomSheetState()
+    val sheetState = rememberModalBottomSheetState()
     // Controls whether the ModalBottomSheet is in the composition. The top bar menu action sets it
     // to true, and dismissing the sheet sets it back to false.
     val sheetVisible = remember { mutableStateOf(false) }
-    val savedVerseImage = bibleViewModel.savedVerse().observeAsState()
+    val savedVerse = bibleViewModel.savedVerse().observeAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
     // Record the opened notification and load the verse once when the screen appears.
@@ -118,18 +118,18 @@ fun verseScreen(
         topBar = { verseTopBar(onNavigateBack, onSearchClicked, sheetVisible) },
         snackbarHost = { verseSnackbarHost(snackbarHostState) }
     ) { innerPadding ->
-        verseContent(scaffoldState, verseImage, trivia, verseReference, verseText, onNavigateToShare, viewModel, onNavigateToBible, savedVerseImage, bibleViewModel, book, chapter, verse, coroutineScope, snackbarHostState, interactionState, sheetVisible, onMenuClicked, innerPadding)
+        verseContent(sheetState, verseImage, trivia, verseReference, verseText, onNavigateToShare, viewModel, onNavigateToBible, savedVerse, bibleViewModel, book, chapter, verse, coroutineScope, snackbarHostState, interactionState, sheetVisible, onMenuClicked, innerPadding)
     }
 }
 
 /**
- * Toggles the saved state of this verse. A non-null savedVerseImage value means the verse is
+ * Toggles the saved state of this verse. A non-null savedVerse value means the verse is
  * already saved, so the tap removes it; null means it is not saved, so the tap saves it. The
  * snackbar is launched in the composition's scope because showSnackbar suspends until the message
  * is dismissed or times out.
  */
-private fun handleVerseAction(actionButtonState: State<Any?>, viewModel: BibleVerseViewModel, book: Int, chapter: Int, verse: Int, coroutineScope: CoroutineScope, verseText: State<String?>, snackbarHostState: SnackbarHostState, removedMsg: String, addedMsg: String) {
-    if (actionButtonState.value != null) {
+private fun handleVerseAction(savedVerse: State<Any?>, viewModel: BibleVerseViewModel, book: Int, chapter: Int, verse: Int, coroutineScope: CoroutineScope, verseText: State<String?>, snackbarHostState: SnackbarHostState, removedMsg: String, addedMsg: String) {
+    if (savedVerse.value != null) {
         viewModel.removeVerse(book, chapter, verse)
         coroutineScope.launch {
             snackbarHostState.showSnackbar(removedMsg)
@@ -190,7 +190,7 @@ private fun verseSnackbarHost(snackbarHostState: SnackbarHostState) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun verseContent(scaffoldState: SheetState, verseImage: State<ImageBitmap?>, trivia: String, verseReference: State<String?>, verseText: State<String?>, onNavigateToShare: (String, String) -> Unit, viewModel: VerseNotificationViewModel, onNavigateToBible: () -> Unit, savedVerseImage: State<Any?>, bibleViewModel: BibleVerseViewModel, book: Int, chapter: Int, verse: Int, coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, interactionState: State<Boolean>, sheetVisible: MutableState<Boolean>, onMenuClicked: (String) -> Unit, innerPadding: PaddingValues) {
+private fun verseContent(sheetState: SheetState, verseImage: State<ImageBitmap?>, trivia: String, verseReference: State<String?>, verseText: State<String?>, onNavigateToShare: (String, String) -> Unit, viewModel: VerseNotificationViewModel, onNavigateToBible: () -> Unit, savedVerse: State<Any?>, bibleViewModel: BibleVerseViewModel, book: Int, chapter: Int, verse: Int, coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, interactionState: State<Boolean>, sheetVisible: MutableState<Boolean>, onMenuClicked: (String) -> Unit, innerPadding: PaddingValues) {
     Column(
         modifier = Modifier.fillMaxSize().padding(innerPadding).verticalScroll(rememberScrollState())
     ) {
@@ -212,7 +212,7 @@ private fun verseContent(scaffoldState: SheetState, verseImage: State<ImageBitma
                 colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
                 elevation = CardDefaults.cardElevation(defaultElevation = 10.dp),
             ) {
-                verseCard(trivia, verseReference, verseText, onNavigateToShare, viewModel, onNavigateToBible, savedVerseImage, bibleViewModel, book, chapter, verse, coroutineScope, snackbarHostState, interactionState)
+                verseCard(trivia, verseReference, verseText, onNavigateToShare, viewModel, onNavigateToBible, savedVerse, bibleViewModel, book, chapter, verse, coroutineScope, snackbarHostState, interactionState)
             }
         }
     }
@@ -221,7 +221,7 @@ private fun verseContent(scaffoldState: SheetState, verseImage: State<ImageBitma
     if (sheetVisible.value) {
         ModalBottomSheet(
             onDismissRequest = { hideSheet(sheetVisible) },
-            sheetState = scaffoldState,
+            sheetState = sheetState,
             containerColor = MaterialTheme.colorScheme.surface,
         ) {
             options(onMenuClicked)
@@ -237,7 +237,7 @@ private fun verseCard(
     onNavigateToShare: (String, String) -> Unit,
     viewModel: VerseNotificationViewModel,
     onNavigateToBible: () -> Unit,
-    savedVerseImage: State<Any?>,
+    savedVerse: State<Any?>,
     bibleViewModel: BibleVerseViewModel,
     book: Int,
     chapter: Int,
@@ -266,9 +266,9 @@ private fun verseCard(
         val removedMsg = stringResource(R.string.verse_removed)
         val addedMsg = stringResource(R.string.verse_added)
         TextButton(onClick = {
-            handleVerseAction(savedVerseImage, bibleViewModel, book, chapter, verse, coroutineScope, verseText, snackbarHostState, removedMsg, addedMsg)
+            handleVerseAction(savedVerse, bibleViewModel, book, chapter, verse, coroutineScope, verseText, snackbarHostState, removedMsg, addedMsg)
         }) {
-            verseActionIcon(savedVerseImage)
+            verseActionIcon(savedVerse)
         }
     }
     // Trivia is hidden when it is empty or when it only repeats the reference shown above it.
@@ -311,11 +311,11 @@ private fun verseCard(
 }
 
 @Composable
-private fun verseActionIcon(savedVerseImage: State<Any?>) {
-    // Filled heart when savedVerseImage holds a value, meaning the verse is saved, and outline
+private fun verseActionIcon(savedVerse: State<Any?>) {
+    // Filled heart when savedVerse holds a value, meaning the verse is saved, and outline
     // heart when it is null. This matches the branch taken in handleVerseAction.
     Icon(when {
-        savedVerseImage.value != null -> (Icons.Filled.Favorite)
+        savedVerse.value != null -> (Icons.Filled.Favorite)
         else -> (Icons.Outlined.FavoriteBorder)
     }, null, tint = MaterialTheme.colorScheme.primary)
 }

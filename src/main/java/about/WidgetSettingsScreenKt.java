@@ -95,7 +95,7 @@ public abstract class WidgetSettingsScreenKt {
      * onNavigateBack and onUpdateWidget are required and must not be null.
      */
     public static final void WidgetSettingsScreen(final WidgetSettingsViewModel viewModel, final Function0 onNavigateBack, final Function3 onUpdateWidget, Composer composer, int changed, final int defaults) {
-        WidgetSettingsViewModel viewModel2;
+        WidgetSettingsViewModel resolvedViewModel;
         int localChanged;
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onUpdateWidget, "onUpdateWidget");
@@ -106,14 +106,14 @@ public abstract class WidgetSettingsScreenKt {
         // can rely on them.
         if ((changed & 6) == 0) {
             if ((defaults & 1) == 0) {
-                viewModel2 = viewModel;
-                localChanged |= $this$WidgetSettingsScreen.changedInstance(viewModel2) ? 4 : 2;
+                resolvedViewModel = viewModel;
+                localChanged |= $this$WidgetSettingsScreen.changedInstance(resolvedViewModel) ? 4 : 2;
             } else {
-                viewModel2 = viewModel;
+                resolvedViewModel = viewModel;
                 localChanged |= 2;
             }
         } else {
-            viewModel2 = viewModel;
+            resolvedViewModel = viewModel;
         }
         if ((changed & 48) == 0) {
             localChanged |= $this$WidgetSettingsScreen.changedInstance(onNavigateBack) ? 32 : 16;
@@ -139,14 +139,14 @@ public abstract class WidgetSettingsScreenKt {
                 WidgetSettingsViewModelFactory factory = new WidgetSettingsViewModelFactory((HolyBibleApplication) ((Context) $this$WidgetSettingsScreen.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext());
                 // Without a store owner there is nowhere to scope the ViewModel, so this fails
                 // fast with an explicit message instead of creating an unscoped instance.
-                ViewModelStoreOwner viewModelStoreOwner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent($this$WidgetSettingsScreen, 6);
-                if (viewModelStoreOwner2 == null) {
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($this$WidgetSettingsScreen, 6);
+                if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // Owners that also supply default creation extras pass them through. Otherwise the
                 // empty extras object is used.
-                CreationExtras extras2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel2 = (WidgetSettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WidgetSettingsViewModel.class), viewModelStoreOwner2, null, factory, extras2, $this$WidgetSettingsScreen, 0, 0);
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (WidgetSettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WidgetSettingsViewModel.class), owner, null, factory, creationExtras, $this$WidgetSettingsScreen, 0, 0);
                 localChanged &= -15;
             }
             $this$WidgetSettingsScreen.endDefaults();
@@ -155,33 +155,33 @@ public abstract class WidgetSettingsScreenKt {
             }
             // Option lists come from string-array resources, converted to lists, and are passed to
             // the dropdowns in resource order.
-            List fontSizeOptions$delegate = ArraysKt.toList(StringResources_androidKt.stringArrayResource(R.array.widget_font_size, $this$WidgetSettingsScreen, 6));
-            List fontStyleOptions$delegate = ArraysKt.toList(StringResources_androidKt.stringArrayResource(R.array.widget_font_style_array, $this$WidgetSettingsScreen, 6));
-            List durationOptions$delegate = ArraysKt.toList(StringResources_androidKt.stringArrayResource(R.array.widget_update_duration_array, $this$WidgetSettingsScreen, 6));
+            List fontSizeOptions = ArraysKt.toList(StringResources_androidKt.stringArrayResource(R.array.widget_font_size, $this$WidgetSettingsScreen, 6));
+            List fontStyleOptions = ArraysKt.toList(StringResources_androidKt.stringArrayResource(R.array.widget_font_style_array, $this$WidgetSettingsScreen, 6));
+            List durationOptions = ArraysKt.toList(StringResources_androidKt.stringArrayResource(R.array.widget_update_duration_array, $this$WidgetSettingsScreen, 6));
             // Each flow is collected as composition state. Reading these delegates inside the
             // lambdas makes them recompose when the stored preference changes.
-            State themeState$delegate = SnapshotStateKt.collectAsState(viewModel2.getThemeFlow(), null, $this$WidgetSettingsScreen, 0, 1);
-            State fontSizeState$delegate = SnapshotStateKt.collectAsState(viewModel2.getFontSizeFlow(), null, $this$WidgetSettingsScreen, 0, 1);
-            State fontStyleState$delegate = SnapshotStateKt.collectAsState(viewModel2.getFontStyleFlow(), null, $this$WidgetSettingsScreen, 0, 1);
-            State durationState$delegate = SnapshotStateKt.collectAsState(viewModel2.getDurationFlow(), null, $this$WidgetSettingsScreen, 0, 1);
+            State themeState$delegate = SnapshotStateKt.collectAsState(resolvedViewModel.getThemeFlow(), null, $this$WidgetSettingsScreen, 0, 1);
+            State fontSizeState$delegate = SnapshotStateKt.collectAsState(resolvedViewModel.getFontSizeFlow(), null, $this$WidgetSettingsScreen, 0, 1);
+            State fontStyleState$delegate = SnapshotStateKt.collectAsState(resolvedViewModel.getFontStyleFlow(), null, $this$WidgetSettingsScreen, 0, 1);
+            State durationState$delegate = SnapshotStateKt.collectAsState(resolvedViewModel.getDurationFlow(), null, $this$WidgetSettingsScreen, 0, 1);
             Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, $this$WidgetSettingsScreen, 6));
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1917489616, true, (Function2) (topBarComposer, topBarChanged) -> SettingsTopBar$lambda$3$WidgetSettingsScreenKt(onNavigateBack, (Composer) topBarComposer, (Integer) topBarChanged), $this$WidgetSettingsScreen, 54);
-            WidgetSettingsViewModel screenViewModel = viewModel2;
-            Function3 content = (contentPadding, contentComposer, contentChanged) -> SettingsContent$lambda$4$WidgetSettingsScreenKt(fontSizeOptions$delegate, screenViewModel, onUpdateWidget, themeState$delegate, fontStyleState$delegate, fontStyleOptions$delegate, fontSizeState$delegate, durationOptions$delegate, durationState$delegate, (PaddingValues) contentPadding, (Composer) contentComposer, (Integer) contentChanged);
+            WidgetSettingsViewModel screenViewModel = resolvedViewModel;
+            Function3 content = (contentPadding, contentComposer, contentChanged) -> SettingsContent$lambda$4$WidgetSettingsScreenKt(fontSizeOptions, screenViewModel, onUpdateWidget, themeState$delegate, fontStyleState$delegate, fontStyleOptions, fontSizeState$delegate, durationOptions, durationState$delegate, (PaddingValues) contentPadding, (Composer) contentComposer, (Integer) contentChanged);
             ScaffoldKt.Scaffold(modifier, (Function2) topBar, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1388728827, true, content, $this$WidgetSettingsScreen, 54), $this$WidgetSettingsScreen, 805306416, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            viewModel2 = viewModel;
+            resolvedViewModel = viewModel;
             $this$WidgetSettingsScreen.skipToGroupEnd();
         }
         // A restart scope is returned only when the body read state. The registered lambda calls
         // this function again with the same arguments and sets the force bit.
         ScopeUpdateScope $this$WidgetSettingsScreen_u24lambda_u244 = $this$WidgetSettingsScreen.endRestartGroup();
         if ($this$WidgetSettingsScreen_u24lambda_u244 != null) {
-            WidgetSettingsViewModel restartViewModel = viewModel2;
-            $this$WidgetSettingsScreen_u24lambda_u244.updateScope((restartComposer, restartChanged) -> $i$f$simpleName(restartViewModel, onNavigateBack, onUpdateWidget, changed, defaults, (Composer) restartComposer, (Integer) restartChanged));
+            WidgetSettingsViewModel restartViewModel = resolvedViewModel;
+            $this$WidgetSettingsScreen_u24lambda_u244.updateScope((restartComposer, restartChanged) -> rerunWidgetSettingsScreen(restartViewModel, onNavigateBack, onUpdateWidget, changed, defaults, (Composer) restartComposer, (Integer) restartChanged));
         }
     }
 
@@ -205,8 +205,8 @@ public abstract class WidgetSettingsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1917489616, $changed, -1, "com.garlevex.ui.compose.screens.WidgetSettingsScreen.<anonymous> (WidgetSettingsScreen.kt:58)");
             }
-            TopAppBarColors colors$iv = TopAppBarDefaults.INSTANCE.topAppBarColors(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15, 30);
-            AppBarKt.TopAppBar(WidgetSettingsSingletons.INSTANCE.getWidgetTitleLambda(), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-65423190, true, (Function2) (iconComposer, iconChanged) -> SettingsTopBar$lambda$3$lambda$2$WidgetSettingsScreenKt$lambda$1($onNavigateBack, (Composer) iconComposer, (Integer) iconChanged), $composer, 54), null, 0.0f, null, colors$iv, null, $composer, 390, 186);
+            TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, 0L, $composer, TopAppBarDefaults.$stable << 15, 30);
+            AppBarKt.TopAppBar(WidgetSettingsSingletons.INSTANCE.getWidgetTitleLambda(), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-65423190, true, (Function2) (iconComposer, iconChanged) -> SettingsTopBar$lambda$3$lambda$2$WidgetSettingsScreenKt$lambda$1($onNavigateBack, (Composer) iconComposer, (Integer) iconChanged), $composer, 54), null, 0.0f, null, colors, null, $composer, 390, 186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -224,12 +224,12 @@ public abstract class WidgetSettingsScreenKt {
             // The click lambda is remembered, and it is rebuilt only when the onNavigateBack
             // instance changes or nothing has been cached yet.
             boolean callbackChanged = $composer.changed($onNavigateBack);
-            Object value$iv$iv = $composer.rememberedValue();
-            if (callbackChanged || value$iv$iv == Composer.Companion.getEmpty()) {
-                value$iv$iv = (Function0) () -> SettingsTopBar$lambda$3$lambda$2$lambda$1$WidgetSettingsScreenKt($onNavigateBack);
-                $composer.updateRememberedValue(value$iv$iv);
+            Object cachedOnClick = $composer.rememberedValue();
+            if (callbackChanged || cachedOnClick == Composer.Companion.getEmpty()) {
+                cachedOnClick = (Function0) () -> SettingsTopBar$lambda$3$lambda$2$lambda$1$WidgetSettingsScreenKt($onNavigateBack);
+                $composer.updateRememberedValue(cachedOnClick);
             }
-            IconButtonKt.IconButton((Function0) value$iv$iv, null, false, null, null, null, WidgetSettingsSingletons.INSTANCE.getBackButtonLambda(), $composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) cachedOnClick, null, false, null, null, null, WidgetSettingsSingletons.INSTANCE.getBackButtonLambda(), $composer, 1572864, 62);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -330,12 +330,12 @@ public abstract class WidgetSettingsScreenKt {
             // Each selection lambda is cached together with the states and callbacks it captures.
             // Adding a captured value without adding it here would leave a stale lambda in place.
             boolean fontSizeKeysChanged = $composer.changedInstance($viewModel) | $composer.changed($onUpdateWidget) | $composer.changed($themeState$delegate) | $composer.changed($fontStyleState$delegate);
-            Object value$iv$iv = $composer.rememberedValue();
-            if (fontSizeKeysChanged || value$iv$iv == Composer.Companion.getEmpty()) {
-                value$iv$iv = (Function1) newSize -> SettingsContent$lambda$4$lambda$3$lambda$2$WidgetSettingsScreenKt$lambda$1($viewModel, $onUpdateWidget, $themeState$delegate, $fontStyleState$delegate, (String) newSize);
-                $composer.updateRememberedValue(value$iv$iv);
+            Object cachedOnFontSizeSelected = $composer.rememberedValue();
+            if (fontSizeKeysChanged || cachedOnFontSizeSelected == Composer.Companion.getEmpty()) {
+                cachedOnFontSizeSelected = (Function1) newSize -> SettingsContent$lambda$4$lambda$3$lambda$2$WidgetSettingsScreenKt$lambda$1($viewModel, $onUpdateWidget, $themeState$delegate, $fontStyleState$delegate, (String) newSize);
+                $composer.updateRememberedValue(cachedOnFontSizeSelected);
             }
-            Function1 onFontSizeSelected = (Function1) value$iv$iv;
+            Function1 onFontSizeSelected = (Function1) cachedOnFontSizeSelected;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float padding = 16;
             ExposedDropdownMenu.ExposedDropdownMenu(fontSizeTitle, selectedFontSize, $fontSizeOptions, onFontSizeSelected, SizeKt.fillMaxWidth$default(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(padding), Dp.constructorImpl(padding), Dp.constructorImpl(padding), 0.0f, 8, null), 0.0f, 1, null), $composer, 0, 0);
@@ -369,12 +369,12 @@ public abstract class WidgetSettingsScreenKt {
                 styleValue = "Serif";
             }
             boolean fontStyleKeysChanged = $composer.changedInstance($viewModel) | $composer.changed($onUpdateWidget) | $composer.changed($themeState$delegate) | $composer.changed($fontSizeState$delegate);
-            Object value$iv$iv2 = $composer.rememberedValue();
-            if (fontStyleKeysChanged || value$iv$iv2 == Composer.Companion.getEmpty()) {
-                value$iv$iv2 = (Function1) newStyle -> SettingsContent$lambda$4$lambda$3$lambda$2$lambda$3$WidgetSettingsScreenKt($viewModel, $onUpdateWidget, $themeState$delegate, $fontSizeState$delegate, (String) newStyle);
-                $composer.updateRememberedValue(value$iv$iv2);
+            Object cachedOnFontStyleSelected = $composer.rememberedValue();
+            if (fontStyleKeysChanged || cachedOnFontStyleSelected == Composer.Companion.getEmpty()) {
+                cachedOnFontStyleSelected = (Function1) newStyle -> SettingsContent$lambda$4$lambda$3$lambda$2$lambda$3$WidgetSettingsScreenKt($viewModel, $onUpdateWidget, $themeState$delegate, $fontSizeState$delegate, (String) newStyle);
+                $composer.updateRememberedValue(cachedOnFontStyleSelected);
             }
-            ExposedDropdownMenu.ExposedDropdownMenu(fontStyleTitle, styleValue, $fontStyleOptions, (Function1) value$iv$iv2, SizeKt.fillMaxWidth$default(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(padding), Dp.constructorImpl(padding), Dp.constructorImpl(padding), 0.0f, 8, null), 0.0f, 1, null), $composer, 0, 0);
+            ExposedDropdownMenu.ExposedDropdownMenu(fontStyleTitle, styleValue, $fontStyleOptions, (Function1) cachedOnFontStyleSelected, SizeKt.fillMaxWidth$default(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(padding), Dp.constructorImpl(padding), Dp.constructorImpl(padding), 0.0f, 8, null), 0.0f, 1, null), $composer, 0, 0);
             String titleDuration = StringResources_androidKt.stringResource(R.string.widget_duration, $composer, 6);
             String durationValue = durationValue$WidgetSettingsScreenKt($durationState$delegate);
             // "12 horas" is shown until a duration has been stored.
@@ -384,38 +384,38 @@ public abstract class WidgetSettingsScreenKt {
             // Duration changes only persist the value and do not call onUpdateWidget, so the
             // lambda depends on the view model alone.
             boolean durationKeysChanged = $composer.changedInstance($viewModel);
-            Object value$iv$iv3 = $composer.rememberedValue();
-            if (durationKeysChanged || value$iv$iv3 == Composer.Companion.getEmpty()) {
-                value$iv$iv3 = (Function1) newDuration -> SettingsContent$lambda$4$lambda$3$lambda$2$WidgetSettingsScreenKt$lambda$5($viewModel, (String) newDuration);
-                $composer.updateRememberedValue(value$iv$iv3);
+            Object cachedOnDurationSelected = $composer.rememberedValue();
+            if (durationKeysChanged || cachedOnDurationSelected == Composer.Companion.getEmpty()) {
+                cachedOnDurationSelected = (Function1) newDuration -> SettingsContent$lambda$4$lambda$3$lambda$2$WidgetSettingsScreenKt$lambda$5($viewModel, (String) newDuration);
+                $composer.updateRememberedValue(cachedOnDurationSelected);
             }
-            ExposedDropdownMenu.ExposedDropdownMenu(titleDuration, durationValue, $durationOptions, (Function1) value$iv$iv3, SizeKt.fillMaxWidth$default(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(padding), Dp.constructorImpl(padding), Dp.constructorImpl(padding), 0.0f, 8, null), 0.0f, 1, null), $composer, 0, 0);
+            ExposedDropdownMenu.ExposedDropdownMenu(titleDuration, durationValue, $durationOptions, (Function1) cachedOnDurationSelected, SizeKt.fillMaxWidth$default(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(padding), Dp.constructorImpl(padding), Dp.constructorImpl(padding), 0.0f, 8, null), 0.0f, 1, null), $composer, 0, 0);
             String titleTheme = StringResources_androidKt.stringResource(R.string.widget_theme, $composer, 6);
             boolean isDarkTheme = ((Boolean) $themeState$delegate.getValue()).booleanValue();
             boolean themeKeysChanged = $composer.changedInstance($viewModel) | $composer.changed($onUpdateWidget) | $composer.changed($fontSizeState$delegate) | $composer.changed($fontStyleState$delegate);
-            Object value$iv$iv4 = $composer.rememberedValue();
-            if (themeKeysChanged || value$iv$iv4 == Composer.Companion.getEmpty()) {
-                value$iv$iv4 = (Function1) newTheme -> SettingsContent$lambda$4$lambda$3$lambda$2$WidgetSettingsScreenKt$lambda$6($viewModel, $onUpdateWidget, $fontSizeState$delegate, $fontStyleState$delegate, (Boolean) newTheme);
-                $composer.updateRememberedValue(value$iv$iv4);
+            Object cachedOnThemeChanged = $composer.rememberedValue();
+            if (themeKeysChanged || cachedOnThemeChanged == Composer.Companion.getEmpty()) {
+                cachedOnThemeChanged = (Function1) newTheme -> SettingsContent$lambda$4$lambda$3$lambda$2$WidgetSettingsScreenKt$lambda$6($viewModel, $onUpdateWidget, $fontSizeState$delegate, $fontStyleState$delegate, (Boolean) newTheme);
+                $composer.updateRememberedValue(cachedOnThemeChanged);
             }
-            SettingsSwitchKt.switchRow(titleTheme, isDarkTheme, (Function1) value$iv$iv4, PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(padding), Dp.constructorImpl(padding), Dp.constructorImpl(padding), 0.0f, 8, null), $composer, 0, 0);
+            SettingsSwitchKt.switchRow(titleTheme, isDarkTheme, (Function1) cachedOnThemeChanged, PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(padding), Dp.constructorImpl(padding), Dp.constructorImpl(padding), 0.0f, 8, null), $composer, 0, 0);
             // The preview callback has no captures, so it is remembered once without keys.
-            Object value$iv$iv5 = $composer.rememberedValue();
+            Object cachedOnPreviewClick = $composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (value$iv$iv5 == composerCompanion.getEmpty()) {
-                value$iv$iv5 = (Function0) () -> SettingsContent$lambda$4$lambda$3$lambda$2$lambda$7$WidgetSettingsScreenKt();
-                $composer.updateRememberedValue(value$iv$iv5);
+            if (cachedOnPreviewClick == composerCompanion.getEmpty()) {
+                cachedOnPreviewClick = (Function0) () -> SettingsContent$lambda$4$lambda$3$lambda$2$lambda$7$WidgetSettingsScreenKt();
+                $composer.updateRememberedValue(cachedOnPreviewClick);
             }
             // The preview is given fixed sample reference and text, which do not depend on the
             // selected settings.
-            WidgetSettingsKt.WidgetSettings(null, "Genesis 1:01", "In the beginning God created the heaven and the earth. And the earth was without form, and void; and darkness was upon the face of the deep. And the Spirit of God moved upon the face of the waters.", (Function0) value$iv$iv5, null, $composer, 3504, 17);
+            WidgetSettingsKt.WidgetSettings(null, "Genesis 1:01", "In the beginning God created the heaven and the earth. And the earth was without form, and void; and darkness was upon the face of the deep. And the Spirit of God moved upon the face of the waters.", (Function0) cachedOnPreviewClick, null, $composer, 3504, 17);
             boolean buttonKeysChanged = $composer.changedInstance($viewModel);
-            Object value$iv$iv6 = $composer.rememberedValue();
-            if (buttonKeysChanged || value$iv$iv6 == composerCompanion.getEmpty()) {
-                value$iv$iv6 = (Function0) () -> SettingsContent$lambda$4$lambda$3$lambda$2$lambda$8$WidgetSettingsScreenKt($viewModel);
-                $composer.updateRememberedValue(value$iv$iv6);
+            Object cachedOnResetClick = $composer.rememberedValue();
+            if (buttonKeysChanged || cachedOnResetClick == composerCompanion.getEmpty()) {
+                cachedOnResetClick = (Function0) () -> SettingsContent$lambda$4$lambda$3$lambda$2$lambda$8$WidgetSettingsScreenKt($viewModel);
+                $composer.updateRememberedValue(cachedOnResetClick);
             }
-            ButtonKt.Button((Function0) value$iv$iv6, PaddingKt.padding(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), Dp.constructorImpl(padding)), false, null, ButtonDefaults.INSTANCE.buttonColors(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, $composer, ButtonDefaults.$stable << 12, 14), null, null, null, null, WidgetSettingsSingletons.INSTANCE.getResetButtonLambda(), $composer, 805306416, 492);
+            ButtonKt.Button((Function0) cachedOnResetClick, PaddingKt.padding(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), Dp.constructorImpl(padding)), false, null, ButtonDefaults.INSTANCE.buttonColors(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getPrimary(), 0L, 0L, 0L, $composer, ButtonDefaults.$stable << 12, 14), null, null, null, null, WidgetSettingsSingletons.INSTANCE.getResetButtonLambda(), $composer, 805306416, 492);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -514,7 +514,7 @@ public abstract class WidgetSettingsScreenKt {
      * Restart entry point. OR-ing 1 into changed forces recomposition even when every parameter is
      * unchanged.
      */
-    private static final Unit $i$f$simpleName(WidgetSettingsViewModel $viewModel, Function0 $onNavigateBack, Function3 $onUpdateWidget, int $changed, int $default, Composer $composer, int $force) {
+    private static final Unit rerunWidgetSettingsScreen(WidgetSettingsViewModel $viewModel, Function0 $onNavigateBack, Function3 $onUpdateWidget, int $changed, int $default, Composer $composer, int $force) {
         WidgetSettingsScreen($viewModel, $onNavigateBack, $onUpdateWidget, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }

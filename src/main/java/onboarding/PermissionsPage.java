@@ -201,7 +201,7 @@ public abstract class PermissionsPage {
             restartComposer.endReplaceGroup();
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(8)), restartComposer, 6);
             // Exact alarm permission exists from Android 12 (API 31)
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 restartComposer.startReplaceGroup(1014541604);
                 // The same rule applies to onEnableAlarms, using the 0xe000 slot and the value
                 // 16384.
