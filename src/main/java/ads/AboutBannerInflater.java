@@ -27,9 +27,9 @@ final class AboutBannerInflater extends FunctionReferenceImpl implements Functio
         return inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attach);
     }
 
-    public final AdAboutBannerBinding inflate(LayoutInflater p0, ViewGroup viewGroup, boolean attachToParent) {
+    public final AdAboutBannerBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         // The inflater must not be null; the parent may be.
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return AdAboutBannerBinding.inflate(p0, viewGroup, attachToParent);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return AdAboutBannerBinding.inflate(inflater, viewGroup, attachToParent);
     }
 }

@@ -47,8 +47,8 @@ public abstract class AdBannerKt {
         Composer restartComposer = composer.startRestartGroup(156372299);
         // Nonzero when the modifier was defaulted; it is then treated as static (bits 6) and never
         // compared for change.
-        int $changed = defaults & 1;
-        if ($changed != 0) {
+        int modifierDefaulted = defaults & 1;
+        if (modifierDefaulted != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
             // Only when the caller did not already report the modifier's state is it compared
@@ -59,11 +59,11 @@ public abstract class AdBannerKt {
         }
         // Low bits equal to 2 mean nothing changed, so the body may be skipped; any other value
         // forces the body to run.
-        boolean it = ($dirty & 3) != 2;
+        boolean parametersChanged = ($dirty & 3) != 2;
         // When this returns false the whole body is skipped and the previous output kept, as in
         // the else branch below.
-        if (restartComposer.shouldExecute(it, $dirty & 1)) {
-            if ($changed != 0) {
+        if (restartComposer.shouldExecute(parametersChanged, $dirty & 1)) {
+            if (modifierDefaulted != 0) {
                 // The default is applied inside the run branch, so a skipped call keeps whatever
                 // modifier it last composed with.
                 modifier = Modifier.Companion;
@@ -71,13 +71,13 @@ public abstract class AdBannerKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(156372299, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerSettings (AdBanner.kt:46)");
             }
-            Modifier modifier2 = modifier;
+            Modifier boxModifier = modifier;
             MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The hash of the composite key is stored on the layout node below and rewritten only
             // when it differs.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            CompositionLocalMap density$iv = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.getConstructor();
             // A composable layout node needs an applier; with none present this call reports the
@@ -94,10 +94,10 @@ public abstract class AdBannerKt {
                 restartComposer.useNode();
             }
             Composer $this$Layout$iv = Updater.constructorImpl(restartComposer);
-            // Policy, density and modifier are written through setters that only push values into
+            // Policy, locals and modifier are written through setters that only push values into
             // the node, so their order follows the node's fields, not any dependency between them.
             Updater.setImpl($this$Layout$iv, layoutPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl($this$Layout$iv, density$iv, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.setImpl($this$Layout$iv, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 keyHashSetter = nodeCompanion.getSetCompositeKeyHash();
             // The key is written on first insert or whenever the stored key changed, keeping the
             // node's key in step with its position.
@@ -109,23 +109,23 @@ public abstract class AdBannerKt {
             BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
             // The inflater is remembered once per position; the sentinel check means it is stored
             // only on the first pass and reused on recomposition.
-            Object it$iv = restartComposer.rememberedValue();
-            Composer.Companion it$iv2 = Composer.Companion;
-            if (it$iv == it$iv2.getEmpty()) {
-                it$iv = SettingsBannerInflater.INSTANCE;
-                restartComposer.updateRememberedValue(it$iv);
+            Object inflaterSlot = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (inflaterSlot == composerCompanion.getEmpty()) {
+                inflaterSlot = SettingsBannerInflater.INSTANCE;
+                restartComposer.updateRememberedValue(inflaterSlot);
             }
-            Function3 function3 = (Function3) ((KFunction) it$iv);
-            Object it$iv3 = restartComposer.rememberedValue();
+            Function3 inflate = (Function3) ((KFunction) inflaterSlot);
+            Object updateSlot = restartComposer.rememberedValue();
             // The update lambda is remembered the same way, so the host sees the same instance
             // each time and does not rebind for a new object.
-            if (it$iv3 == it$iv2.getEmpty()) {
-                it$iv3 = (Function1) binding -> bindSettingsBinding((AdSettingsBannerBinding) binding);
-                restartComposer.updateRememberedValue(it$iv3);
+            if (updateSlot == composerCompanion.getEmpty()) {
+                updateSlot = (Function1) binding -> bindSettingsBinding((AdSettingsBannerBinding) binding);
+                restartComposer.updateRememberedValue(updateSlot);
             }
             // Hosts the inflated binding in the box; the update callback only checks that the
             // binding is not null.
-            AndroidViewBindingKt.AndroidViewBinding(function3, null, (Function1) it$iv3, restartComposer, 390, 2);
+            AndroidViewBindingKt.AndroidViewBinding(inflate, null, (Function1) updateSlot, restartComposer, 390, 2);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -138,8 +138,8 @@ public abstract class AdBannerKt {
         // modifier, changed and defaults so the restart reproduces this call.
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final Modifier modifier3 = modifier;
-            updateScope.updateScope((updatedComposer, force) -> updateSettingsBanner(modifier3, changed, defaults, (Composer) updatedComposer, (Integer) force));
+            final Modifier restartModifier = modifier;
+            updateScope.updateScope((updatedComposer, force) -> updateSettingsBanner(restartModifier, changed, defaults, (Composer) updatedComposer, (Integer) force));
         }
     }
 
@@ -167,27 +167,27 @@ public abstract class AdBannerKt {
         int $dirty;
         // Each banner uses its own group key so their slots are not confused in composition.
         Composer restartComposer = composer.startRestartGroup(-2039062341);
-        int $changed = defaults & 1;
-        if ($changed != 0) {
+        int modifierDefaulted = defaults & 1;
+        if (modifierDefaulted != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
             $dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
-        boolean it = ($dirty & 3) != 2;
-        if (restartComposer.shouldExecute(it, $dirty & 1)) {
-            if ($changed != 0) {
+        boolean parametersChanged = ($dirty & 3) != 2;
+        if (restartComposer.shouldExecute(parametersChanged, $dirty & 1)) {
+            if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2039062341, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerAbout (AdBanner.kt:14)");
             }
-            Modifier modifier2 = modifier;
+            Modifier boxModifier = modifier;
             MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            CompositionLocalMap density$iv = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -201,7 +201,7 @@ public abstract class AdBannerKt {
             }
             Composer $this$Layout$iv = Updater.constructorImpl(restartComposer);
             Updater.setImpl($this$Layout$iv, layoutPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl($this$Layout$iv, density$iv, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.setImpl($this$Layout$iv, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 keyHashSetter = nodeCompanion.getSetCompositeKeyHash();
             if ($this$Layout$iv.getInserting() || !Intrinsics.areEqual($this$Layout$iv.rememberedValue(), keyHash)) {
                 $this$Layout$iv.updateRememberedValue(keyHash);
@@ -209,20 +209,20 @@ public abstract class AdBannerKt {
             }
             Updater.setImpl($this$Layout$iv, materialized, nodeCompanion.getSetModifier());
             BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
-            Object it$iv = restartComposer.rememberedValue();
-            Composer.Companion it$iv2 = Composer.Companion;
-            if (it$iv == it$iv2.getEmpty()) {
+            Object inflaterSlot = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (inflaterSlot == composerCompanion.getEmpty()) {
                 // The about inflater is remembered once per position, as in the settings banner.
-                it$iv = AboutBannerInflater.INSTANCE;
-                restartComposer.updateRememberedValue(it$iv);
+                inflaterSlot = AboutBannerInflater.INSTANCE;
+                restartComposer.updateRememberedValue(inflaterSlot);
             }
-            Function3 function3 = (Function3) ((KFunction) it$iv);
-            Object it$iv3 = restartComposer.rememberedValue();
-            if (it$iv3 == it$iv2.getEmpty()) {
-                it$iv3 = (Function1) binding -> bindAboutBinding((AdAboutBannerBinding) binding);
-                restartComposer.updateRememberedValue(it$iv3);
+            Function3 inflate = (Function3) ((KFunction) inflaterSlot);
+            Object updateSlot = restartComposer.rememberedValue();
+            if (updateSlot == composerCompanion.getEmpty()) {
+                updateSlot = (Function1) binding -> bindAboutBinding((AdAboutBannerBinding) binding);
+                restartComposer.updateRememberedValue(updateSlot);
             }
-            AndroidViewBindingKt.AndroidViewBinding(function3, null, (Function1) it$iv3, restartComposer, 390, 2);
+            AndroidViewBindingKt.AndroidViewBinding(inflate, null, (Function1) updateSlot, restartComposer, 390, 2);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -232,8 +232,8 @@ public abstract class AdBannerKt {
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final Modifier modifier3 = modifier;
-            updateScope.updateScope((updatedComposer, force) -> updateAboutBanner(modifier3, changed, defaults, (Composer) updatedComposer, (Integer) force));
+            final Modifier restartModifier = modifier;
+            updateScope.updateScope((updatedComposer, force) -> updateAboutBanner(restartModifier, changed, defaults, (Composer) updatedComposer, (Integer) force));
         }
     }
 
@@ -259,27 +259,27 @@ public abstract class AdBannerKt {
     public static final void bookmarksBanner(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int $dirty;
         Composer restartComposer = composer.startRestartGroup(1650809291);
-        int $changed = defaults & 1;
-        if ($changed != 0) {
+        int modifierDefaulted = defaults & 1;
+        if (modifierDefaulted != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
             $dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
-        boolean it = ($dirty & 3) != 2;
-        if (restartComposer.shouldExecute(it, $dirty & 1)) {
-            if ($changed != 0) {
+        boolean parametersChanged = ($dirty & 3) != 2;
+        if (restartComposer.shouldExecute(parametersChanged, $dirty & 1)) {
+            if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1650809291, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerBookmarks (AdBanner.kt:22)");
             }
-            Modifier modifier2 = modifier;
+            Modifier boxModifier = modifier;
             MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            CompositionLocalMap density$iv = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -293,7 +293,7 @@ public abstract class AdBannerKt {
             }
             Composer $this$Layout$iv = Updater.constructorImpl(restartComposer);
             Updater.setImpl($this$Layout$iv, layoutPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl($this$Layout$iv, density$iv, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.setImpl($this$Layout$iv, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 keyHashSetter = nodeCompanion.getSetCompositeKeyHash();
             if ($this$Layout$iv.getInserting() || !Intrinsics.areEqual($this$Layout$iv.rememberedValue(), keyHash)) {
                 $this$Layout$iv.updateRememberedValue(keyHash);
@@ -301,20 +301,20 @@ public abstract class AdBannerKt {
             }
             Updater.setImpl($this$Layout$iv, materialized, nodeCompanion.getSetModifier());
             BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
-            Object it$iv = restartComposer.rememberedValue();
-            Composer.Companion it$iv2 = Composer.Companion;
-            if (it$iv == it$iv2.getEmpty()) {
+            Object inflaterSlot = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (inflaterSlot == composerCompanion.getEmpty()) {
                 // The bookmarks inflater is remembered once per position.
-                it$iv = BookmarksBannerInflater.INSTANCE;
-                restartComposer.updateRememberedValue(it$iv);
+                inflaterSlot = BookmarksBannerInflater.INSTANCE;
+                restartComposer.updateRememberedValue(inflaterSlot);
             }
-            Function3 function3 = (Function3) ((KFunction) it$iv);
-            Object it$iv3 = restartComposer.rememberedValue();
-            if (it$iv3 == it$iv2.getEmpty()) {
-                it$iv3 = (Function1) binding -> bindBookmarksBinding((AdBookmarksBannerBinding) binding);
-                restartComposer.updateRememberedValue(it$iv3);
+            Function3 inflate = (Function3) ((KFunction) inflaterSlot);
+            Object updateSlot = restartComposer.rememberedValue();
+            if (updateSlot == composerCompanion.getEmpty()) {
+                updateSlot = (Function1) binding -> bindBookmarksBinding((AdBookmarksBannerBinding) binding);
+                restartComposer.updateRememberedValue(updateSlot);
             }
-            AndroidViewBindingKt.AndroidViewBinding(function3, null, (Function1) it$iv3, restartComposer, 390, 2);
+            AndroidViewBindingKt.AndroidViewBinding(inflate, null, (Function1) updateSlot, restartComposer, 390, 2);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -324,8 +324,8 @@ public abstract class AdBannerKt {
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final Modifier modifier3 = modifier;
-            updateScope.updateScope((updatedComposer, force) -> updateBookmarksBanner(modifier3, changed, defaults, (Composer) updatedComposer, (Integer) force));
+            final Modifier restartModifier = modifier;
+            updateScope.updateScope((updatedComposer, force) -> updateBookmarksBanner(restartModifier, changed, defaults, (Composer) updatedComposer, (Integer) force));
         }
     }
 
@@ -351,27 +351,27 @@ public abstract class AdBannerKt {
     public static final void favoritesBanner(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int $dirty;
         Composer restartComposer = composer.startRestartGroup(-697858383);
-        int $changed = defaults & 1;
-        if ($changed != 0) {
+        int modifierDefaulted = defaults & 1;
+        if (modifierDefaulted != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
             $dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
-        boolean it = ($dirty & 3) != 2;
-        if (restartComposer.shouldExecute(it, $dirty & 1)) {
-            if ($changed != 0) {
+        boolean parametersChanged = ($dirty & 3) != 2;
+        if (restartComposer.shouldExecute(parametersChanged, $dirty & 1)) {
+            if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-697858383, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerFavorites (AdBanner.kt:30)");
             }
-            Modifier modifier2 = modifier;
+            Modifier boxModifier = modifier;
             MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            CompositionLocalMap density$iv = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -385,7 +385,7 @@ public abstract class AdBannerKt {
             }
             Composer $this$Layout$iv = Updater.constructorImpl(restartComposer);
             Updater.setImpl($this$Layout$iv, layoutPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl($this$Layout$iv, density$iv, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.setImpl($this$Layout$iv, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 keyHashSetter = nodeCompanion.getSetCompositeKeyHash();
             if ($this$Layout$iv.getInserting() || !Intrinsics.areEqual($this$Layout$iv.rememberedValue(), keyHash)) {
                 $this$Layout$iv.updateRememberedValue(keyHash);
@@ -393,20 +393,20 @@ public abstract class AdBannerKt {
             }
             Updater.setImpl($this$Layout$iv, materialized, nodeCompanion.getSetModifier());
             BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
-            Object it$iv = restartComposer.rememberedValue();
-            Composer.Companion it$iv2 = Composer.Companion;
-            if (it$iv == it$iv2.getEmpty()) {
+            Object inflaterSlot = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (inflaterSlot == composerCompanion.getEmpty()) {
                 // The favorites inflater is remembered once per position.
-                it$iv = FavoritesBannerInflater.INSTANCE;
-                restartComposer.updateRememberedValue(it$iv);
+                inflaterSlot = FavoritesBannerInflater.INSTANCE;
+                restartComposer.updateRememberedValue(inflaterSlot);
             }
-            Function3 function3 = (Function3) ((KFunction) it$iv);
-            Object it$iv3 = restartComposer.rememberedValue();
-            if (it$iv3 == it$iv2.getEmpty()) {
-                it$iv3 = (Function1) binding -> bindFavoritesBinding((AdFavoritesBannerBinding) binding);
-                restartComposer.updateRememberedValue(it$iv3);
+            Function3 inflate = (Function3) ((KFunction) inflaterSlot);
+            Object updateSlot = restartComposer.rememberedValue();
+            if (updateSlot == composerCompanion.getEmpty()) {
+                updateSlot = (Function1) binding -> bindFavoritesBinding((AdFavoritesBannerBinding) binding);
+                restartComposer.updateRememberedValue(updateSlot);
             }
-            AndroidViewBindingKt.AndroidViewBinding(function3, null, (Function1) it$iv3, restartComposer, 390, 2);
+            AndroidViewBindingKt.AndroidViewBinding(inflate, null, (Function1) updateSlot, restartComposer, 390, 2);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -416,8 +416,8 @@ public abstract class AdBannerKt {
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final Modifier modifier3 = modifier;
-            updateScope.updateScope((updatedComposer, force) -> updateFavoritesBanner(modifier3, changed, defaults, (Composer) updatedComposer, (Integer) force));
+            final Modifier restartModifier = modifier;
+            updateScope.updateScope((updatedComposer, force) -> updateFavoritesBanner(restartModifier, changed, defaults, (Composer) updatedComposer, (Integer) force));
         }
     }
 
@@ -443,27 +443,27 @@ public abstract class AdBannerKt {
     public static final void searchResultBanner(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int $dirty;
         Composer restartComposer = composer.startRestartGroup(-845435319);
-        int $changed = defaults & 1;
-        if ($changed != 0) {
+        int modifierDefaulted = defaults & 1;
+        if (modifierDefaulted != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
             $dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
-        boolean it = ($dirty & 3) != 2;
-        if (restartComposer.shouldExecute(it, $dirty & 1)) {
-            if ($changed != 0) {
+        boolean parametersChanged = ($dirty & 3) != 2;
+        if (restartComposer.shouldExecute(parametersChanged, $dirty & 1)) {
+            if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-845435319, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerSearchResult (AdBanner.kt:54)");
             }
-            Modifier modifier2 = modifier;
+            Modifier boxModifier = modifier;
             MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            CompositionLocalMap density$iv = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -477,7 +477,7 @@ public abstract class AdBannerKt {
             }
             Composer $this$Layout$iv = Updater.constructorImpl(restartComposer);
             Updater.setImpl($this$Layout$iv, layoutPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl($this$Layout$iv, density$iv, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.setImpl($this$Layout$iv, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 keyHashSetter = nodeCompanion.getSetCompositeKeyHash();
             if ($this$Layout$iv.getInserting() || !Intrinsics.areEqual($this$Layout$iv.rememberedValue(), keyHash)) {
                 $this$Layout$iv.updateRememberedValue(keyHash);
@@ -485,20 +485,20 @@ public abstract class AdBannerKt {
             }
             Updater.setImpl($this$Layout$iv, materialized, nodeCompanion.getSetModifier());
             BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
-            Object it$iv = restartComposer.rememberedValue();
-            Composer.Companion it$iv2 = Composer.Companion;
-            if (it$iv == it$iv2.getEmpty()) {
+            Object inflaterSlot = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (inflaterSlot == composerCompanion.getEmpty()) {
                 // The search inflater is remembered once per position.
-                it$iv = SearchBannerInflater.INSTANCE;
-                restartComposer.updateRememberedValue(it$iv);
+                inflaterSlot = SearchBannerInflater.INSTANCE;
+                restartComposer.updateRememberedValue(inflaterSlot);
             }
-            Function3 function3 = (Function3) ((KFunction) it$iv);
-            Object it$iv3 = restartComposer.rememberedValue();
-            if (it$iv3 == it$iv2.getEmpty()) {
-                it$iv3 = (Function1) binding -> bindSearchBinding((AdSearchBannerBinding) binding);
-                restartComposer.updateRememberedValue(it$iv3);
+            Function3 inflate = (Function3) ((KFunction) inflaterSlot);
+            Object updateSlot = restartComposer.rememberedValue();
+            if (updateSlot == composerCompanion.getEmpty()) {
+                updateSlot = (Function1) binding -> bindSearchBinding((AdSearchBannerBinding) binding);
+                restartComposer.updateRememberedValue(updateSlot);
             }
-            AndroidViewBindingKt.AndroidViewBinding(function3, null, (Function1) it$iv3, restartComposer, 390, 2);
+            AndroidViewBindingKt.AndroidViewBinding(inflate, null, (Function1) updateSlot, restartComposer, 390, 2);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -508,8 +508,8 @@ public abstract class AdBannerKt {
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final Modifier modifier3 = modifier;
-            updateScope.updateScope((updatedComposer, force) -> updateSearchBanner(modifier3, changed, defaults, (Composer) updatedComposer, (Integer) force));
+            final Modifier restartModifier = modifier;
+            updateScope.updateScope((updatedComposer, force) -> updateSearchBanner(restartModifier, changed, defaults, (Composer) updatedComposer, (Integer) force));
         }
     }
 
@@ -535,27 +535,27 @@ public abstract class AdBannerKt {
     public static final void selectBanner(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int $dirty;
         Composer restartComposer = composer.startRestartGroup(903236946);
-        int $changed = defaults & 1;
-        if ($changed != 0) {
+        int modifierDefaulted = defaults & 1;
+        if (modifierDefaulted != 0) {
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
             $dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
-        boolean it = ($dirty & 3) != 2;
-        if (restartComposer.shouldExecute(it, $dirty & 1)) {
-            if ($changed != 0) {
+        boolean parametersChanged = ($dirty & 3) != 2;
+        if (restartComposer.shouldExecute(parametersChanged, $dirty & 1)) {
+            if (modifierDefaulted != 0) {
                 modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(903236946, $dirty, -1, "com.garlevex.ui.compose.components.ads.AdBannerSelect (AdBanner.kt:38)");
             }
-            Modifier modifier2 = modifier;
+            Modifier boxModifier = modifier;
             MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
-            CompositionLocalMap density$iv = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.getConstructor();
             if (restartComposer.getApplier() == null) {
@@ -569,7 +569,7 @@ public abstract class AdBannerKt {
             }
             Composer $this$Layout$iv = Updater.constructorImpl(restartComposer);
             Updater.setImpl($this$Layout$iv, layoutPolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl($this$Layout$iv, density$iv, nodeCompanion.getSetResolvedCompositionLocals());
+            Updater.setImpl($this$Layout$iv, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 keyHashSetter = nodeCompanion.getSetCompositeKeyHash();
             if ($this$Layout$iv.getInserting() || !Intrinsics.areEqual($this$Layout$iv.rememberedValue(), keyHash)) {
                 $this$Layout$iv.updateRememberedValue(keyHash);
@@ -577,20 +577,20 @@ public abstract class AdBannerKt {
             }
             Updater.setImpl($this$Layout$iv, materialized, nodeCompanion.getSetModifier());
             BoxScopeInstance layoutScope = BoxScopeInstance.INSTANCE;
-            Object it$iv = restartComposer.rememberedValue();
-            Composer.Companion it$iv2 = Composer.Companion;
-            if (it$iv == it$iv2.getEmpty()) {
+            Object inflaterSlot = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (inflaterSlot == composerCompanion.getEmpty()) {
                 // The select inflater is remembered once per position.
-                it$iv = SelectBannerInflater.INSTANCE;
-                restartComposer.updateRememberedValue(it$iv);
+                inflaterSlot = SelectBannerInflater.INSTANCE;
+                restartComposer.updateRememberedValue(inflaterSlot);
             }
-            Function3 function3 = (Function3) ((KFunction) it$iv);
-            Object it$iv3 = restartComposer.rememberedValue();
-            if (it$iv3 == it$iv2.getEmpty()) {
-                it$iv3 = (Function1) binding -> bindSelectBinding((AdSelectBannerBinding) binding);
-                restartComposer.updateRememberedValue(it$iv3);
+            Function3 inflate = (Function3) ((KFunction) inflaterSlot);
+            Object updateSlot = restartComposer.rememberedValue();
+            if (updateSlot == composerCompanion.getEmpty()) {
+                updateSlot = (Function1) binding -> bindSelectBinding((AdSelectBannerBinding) binding);
+                restartComposer.updateRememberedValue(updateSlot);
             }
-            AndroidViewBindingKt.AndroidViewBinding(function3, null, (Function1) it$iv3, restartComposer, 390, 2);
+            AndroidViewBindingKt.AndroidViewBinding(inflate, null, (Function1) updateSlot, restartComposer, 390, 2);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -600,8 +600,8 @@ public abstract class AdBannerKt {
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final Modifier modifier3 = modifier;
-            updateScope.updateScope((updatedComposer, force) -> updateSelectBanner(modifier3, changed, defaults, (Composer) updatedComposer, (Integer) force));
+            final Modifier restartModifier = modifier;
+            updateScope.updateScope((updatedComposer, force) -> updateSelectBanner(restartModifier, changed, defaults, (Composer) updatedComposer, (Integer) force));
         }
     }
 

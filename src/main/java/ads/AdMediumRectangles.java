@@ -38,14 +38,14 @@ public abstract class AdMediumRectangles {
      * Builds one box with a single child view inflated from AdHomeRectangleBinding, and registers
      * a callback that reruns this function.
      */
-    public static  void AdHomeMediumRectangle(Composer composer, int i) {
+    public static  void AdHomeMediumRectangle(Composer composer, int changed) {
         Composer group = composer.startRestartGroup(789174142);
         // When shouldExecute returns false the whole body is skipped and skipToGroupEnd() runs instead; the callback below
         // is registered either way.
-        if (group.shouldExecute(i != 0, i & 1)) {
+        if (group.shouldExecute(changed != 0, changed & 1)) {
             // traceEventStart here and traceEventEnd at the end are guarded by the same isTraceInProgress() check, so they stay paired.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(789174142, i, -1, "com.garlevex.ui.compose.components.ads.AdHomeMediumRectangle (AdMediumRectangle.kt:11)");
+                ComposerKt.traceEventStart(789174142, changed, -1, "com.garlevex.ui.compose.components.ads.AdHomeMediumRectangle (AdMediumRectangle.kt:11)");
             }
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(),false);
@@ -108,8 +108,8 @@ public abstract class AdMediumRectangles {
         // When endRestartGroup() returns null no callback is registered.
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            // The callback ignores flags and always reruns with the original i.
-            scope.updateScope((nextComposer, flags) -> updateAdHome(i, (Composer) nextComposer, (Integer) flags));
+            // The callback ignores flags and always reruns with the original changed flags.
+            scope.updateScope((nextComposer, flags) -> updateAdHome(changed, (Composer) nextComposer, (Integer) flags));
         }
     }
 
@@ -122,11 +122,11 @@ public abstract class AdMediumRectangles {
     }
 
     /**
-     * i2 is unused; the lowest bit of i is forced on before updateChangedFlags, e.g. 0 becomes 1 and 6 becomes
+     * force is unused; the lowest bit of changed is forced on before updateChangedFlags, e.g. 0 becomes 1 and 6 becomes
      * 7.
      */
-    private static final Unit updateAdHome(int i, Composer composer, int i2) {
-        AdHomeMediumRectangle(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit updateAdHome(int changed, Composer composer, int force) {
+        AdHomeMediumRectangle(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -134,11 +134,11 @@ public abstract class AdMediumRectangles {
      * Same body as AdHomeMediumRectangle with its own group key and
      * AdPushNotificationVerseRectangleBinding.
      */
-    public static  void AdPushNotificationVerseMediumRectangle(Composer composer, int i) {
+    public static  void AdPushNotificationVerseMediumRectangle(Composer composer, int changed) {
         Composer group = composer.startRestartGroup(762163695);
-        if (group.shouldExecute(i != 0, i & 1)) {
+        if (group.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(762163695, i, -1, "com.garlevex.ui.compose.components.ads.AdPushNotificationVerseMediumRectangle (AdMediumRectangle.kt:27)");
+                ComposerKt.traceEventStart(762163695, changed, -1, "com.garlevex.ui.compose.components.ads.AdPushNotificationVerseMediumRectangle (AdMediumRectangle.kt:27)");
             }
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(),false);
@@ -188,7 +188,7 @@ public abstract class AdMediumRectangles {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, flags) -> updatePushNotification(i, (Composer) nextComposer, (Integer) flags));
+            scope.updateScope((nextComposer, flags) -> updatePushNotification(changed, (Composer) nextComposer, (Integer) flags));
         }
     }
 
@@ -198,21 +198,21 @@ public abstract class AdMediumRectangles {
     }
 
     /**
-     * Same rerun rule as updateAdHome: i2 ignored, lowest bit of i set.
+     * Same rerun rule as updateAdHome: force ignored, lowest bit of changed set.
      */
-    private static final Unit updatePushNotification(int i, Composer composer, int i2) {
-        AdPushNotificationVerseMediumRectangle(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit updatePushNotification(int changed, Composer composer, int force) {
+        AdPushNotificationVerseMediumRectangle(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     /**
      * Same body as AdHomeMediumRectangle with its own group key and AdShareRectangleBinding.
      */
-    public static  void AdShareMediumRectangle(Composer composer, int i) {
+    public static  void AdShareMediumRectangle(Composer composer, int changed) {
         Composer group = composer.startRestartGroup(-732441088);
-        if (group.shouldExecute(i != 0, i & 1)) {
+        if (group.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-732441088, i, -1, "com.garlevex.ui.compose.components.ads.AdShareMediumRectangle (AdMediumRectangle.kt:35)");
+                ComposerKt.traceEventStart(-732441088, changed, -1, "com.garlevex.ui.compose.components.ads.AdShareMediumRectangle (AdMediumRectangle.kt:35)");
             }
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(),false);
@@ -262,7 +262,7 @@ public abstract class AdMediumRectangles {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, flags) -> updateShare(i, (Composer) nextComposer, (Integer) flags));
+            scope.updateScope((nextComposer, flags) -> updateShare(changed, (Composer) nextComposer, (Integer) flags));
         }
     }
 
@@ -272,21 +272,21 @@ public abstract class AdMediumRectangles {
     }
 
     /**
-     * Same rerun rule as updateAdHome: i2 ignored, lowest bit of i set.
+     * Same rerun rule as updateAdHome: force ignored, lowest bit of changed set.
      */
-    private static final Unit updateShare(int i, Composer composer, int i2) {
-        AdShareMediumRectangle(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit updateShare(int changed, Composer composer, int force) {
+        AdShareMediumRectangle(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     /**
      * Same body as AdHomeMediumRectangle with its own group key and AdTodayVerseRectangleBinding.
      */
-    public static  void AdTodayVerseMediumRectangle(Composer composer, int i) {
+    public static  void AdTodayVerseMediumRectangle(Composer composer, int changed) {
         Composer group = composer.startRestartGroup(1736510537);
-        if (group.shouldExecute(i != 0, i & 1)) {
+        if (group.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1736510537, i, -1, "com.garlevex.ui.compose.components.ads.AdTodayVerseMediumRectangle (AdMediumRectangle.kt:19)");
+                ComposerKt.traceEventStart(1736510537, changed, -1, "com.garlevex.ui.compose.components.ads.AdTodayVerseMediumRectangle (AdMediumRectangle.kt:19)");
             }
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(),false);
@@ -336,7 +336,7 @@ public abstract class AdMediumRectangles {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, flags) -> updateTodayVerse(i, (Composer) nextComposer, (Integer) flags));
+            scope.updateScope((nextComposer, flags) -> updateTodayVerse(changed, (Composer) nextComposer, (Integer) flags));
         }
     }
 
@@ -346,10 +346,10 @@ public abstract class AdMediumRectangles {
     }
 
     /**
-     * Same rerun rule as updateAdHome: i2 ignored, lowest bit of i set.
+     * Same rerun rule as updateAdHome: force ignored, lowest bit of changed set.
      */
-    private static final Unit updateTodayVerse(int i, Composer composer, int i2) {
-        AdTodayVerseMediumRectangle(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    private static final Unit updateTodayVerse(int changed, Composer composer, int force) {
+        AdTodayVerseMediumRectangle(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,9 +27,9 @@ final class BookmarksBannerInflater extends FunctionReferenceImpl implements Fun
         return inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attach);
     }
 
-    public final AdBookmarksBannerBinding inflate(LayoutInflater p0, ViewGroup viewGroup, boolean attachToParent) {
+    public final AdBookmarksBannerBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         // The inflater must not be null; the parent may be.
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return AdBookmarksBannerBinding.inflate(p0, viewGroup, attachToParent);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return AdBookmarksBannerBinding.inflate(inflater, viewGroup, attachToParent);
     }
 }

@@ -27,9 +27,9 @@ final class FavoritesBannerInflater extends FunctionReferenceImpl implements Fun
         return inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attach);
     }
 
-    public final AdFavoritesBannerBinding inflate(LayoutInflater p0, ViewGroup viewGroup, boolean attachToParent) {
+    public final AdFavoritesBannerBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         // The inflater must not be null; the parent may be.
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return AdFavoritesBannerBinding.inflate(p0, viewGroup, attachToParent);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return AdFavoritesBannerBinding.inflate(inflater, viewGroup, attachToParent);
     }
 }

@@ -22,16 +22,16 @@ final class PushNotificationVerseRectangleInflater extends FunctionReferenceImpl
     }
 
     @Override 
-    public Object invoke(Object p0, Object p1, Object p2) {
+    public Object invoke(Object inflater, Object parent, Object attach) {
         // A null third argument throws NullPointerException on unboxing; arguments of the wrong
         // type throw ClassCastException.
-        return inflate((LayoutInflater) p0, (ViewGroup) p1, ((Boolean) p2).booleanValue());
+        return inflate((LayoutInflater) inflater, (ViewGroup) parent, ((Boolean) attach).booleanValue());
     }
 
-    public final AdPushNotificationVerseRectangleBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        // Only p0 is checked; p1 may be null, and p2 says whether to attach the inflated view to
-        // p1.
-        return AdPushNotificationVerseRectangleBinding.inflate(p0, p1, p2);
+    public final AdPushNotificationVerseRectangleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        // Only the inflater is checked; parent may be null, and attachToParent says whether to
+        // attach the inflated view to parent.
+        return AdPushNotificationVerseRectangleBinding.inflate(inflater, parent, attachToParent);
     }
 }

@@ -27,9 +27,9 @@ final class SelectBannerInflater extends FunctionReferenceImpl implements Functi
         return inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attach);
     }
 
-    public final AdSelectBannerBinding inflate(LayoutInflater p0, ViewGroup viewGroup, boolean attachToParent) {
+    public final AdSelectBannerBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         // The inflater must not be null; the parent may be.
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return AdSelectBannerBinding.inflate(p0, viewGroup, attachToParent);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return AdSelectBannerBinding.inflate(inflater, viewGroup, attachToParent);
     }
 }

@@ -27,9 +27,9 @@ final class SettingsBannerInflater extends FunctionReferenceImpl implements Func
         return inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attach);
     }
 
-    public final AdSettingsBannerBinding inflate(LayoutInflater p0, ViewGroup viewGroup, boolean attachToParent) {
+    public final AdSettingsBannerBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         // The inflater must not be null; the parent may be.
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return AdSettingsBannerBinding.inflate(p0, viewGroup, attachToParent);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return AdSettingsBannerBinding.inflate(inflater, viewGroup, attachToParent);
     }
 }

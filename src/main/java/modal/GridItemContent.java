@@ -37,26 +37,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Renders one palette cell. The spacing field holds the cell size, used as the swatch's width and
- * height.
+ * Renders one palette cell. The cellSize field is used as the swatch's width and height.
  */
 public final class GridItemContent implements Function4 {
-    final List versesList;
-    final float spacing;
+    final List colors;
+    final float cellSize;
     final MutableState selectedState;
 
     public GridItemContent(List list, float size, MutableState state) {
-        versesList = list;
-        spacing = size;
+        colors = list;
+        cellSize = size;
         selectedState = state;
     }
 
-    public final void itemContent(LazyGridItemScope items, int index, Composer composer, int changed) {
+    public final void itemContent(LazyGridItemScope itemScope, int index, Composer composer, int changed) {
         int dirty;
         // Dirty-bit slots cover the scope at 6 and the index at 48; 146 below means both are
         // unchanged.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changed(items) ? 4 : 2);
+            dirty = changed | (composer.changed(itemScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -69,7 +68,7 @@ public final class GridItemContent implements Function4 {
             }
             // The index comes from the grid and is always less than the palette size passed as the
             // item count.
-            final long color = ((Color) this.versesList.get(index)).unboxImpl();
+            final long color = ((Color) this.colors.get(index)).unboxImpl();
             composer.startReplaceGroup(294631464);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
@@ -99,7 +98,7 @@ public final class GridItemContent implements Function4 {
             Updater.setImpl(updater, materializedModifier, nodeFactory.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             RoundedCornerShape swatchShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-            Modifier swatchModifier = SizeKt.requiredSize(modifierCompanion, this.spacing);
+            Modifier swatchModifier = SizeKt.requiredSize(modifierCompanion, this.cellSize);
             PaddingValues swatchPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(androidx.compose.ui.unit.Dp.constructorImpl(1));
             ButtonColors swatchColors = ButtonDefaults.INSTANCE.buttonColors(color, 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12, 14);
             Color selectedColor = ModalHighlightsKt.selectedColorOf(this.selectedState);
@@ -143,8 +142,8 @@ public final class GridItemContent implements Function4 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        itemContent((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        itemContent((LazyGridItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemKeyProvider implements Function1 {
     final Function1 keyFunction;
-    final List versesList;
+    final List items;
 
     public ItemKeyProvider(Function1 keyFunction, List items) {
         this.keyFunction = keyFunction;
-        this.versesList = items;
+        this.items = items;
     }
 
     public final Object getKey(int index) {
-        return keyFunction.invoke(versesList.get(index));
+        return keyFunction.invoke(items.get(index));
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return getKey(((Number) obj).intValue());
+    public Object invoke(Object index) {
+        return getKey(((Number) index).intValue());
     }
 }

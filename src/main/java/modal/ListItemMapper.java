@@ -17,12 +17,12 @@ public final class ListItemMapper implements Function1 {
             this.items = list;
         }
 
-        public final Object itemAt(int i) {
-            return this.keyMapper.invoke(this.items.get(i));
+        public final Object keyAt(int index) {
+            return this.keyMapper.invoke(this.items.get(index));
         }
 
         @Override
-        public Object invoke(Object obj) {
-            return itemAt(((Number) obj).intValue());
+        public Object invoke(Object index) {
+            return keyAt(((Number) index).intValue());
         }
     }

@@ -71,8 +71,8 @@ public abstract class MenuBottomDialogKt {
             if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new Function1() {
                     @Override
-                    public final Object invoke(Object obj) {
-                        return MenuBottomDialogKt.buildMenuItems(menuItems, onItemClick, (LazyListScope) obj);
+                    public final Object invoke(Object listScope) {
+                        return MenuBottomDialogKt.buildMenuItems(menuItems, onItemClick, (LazyListScope) listScope);
                     }
                 };
                 composer.updateRememberedValue(content);
@@ -98,10 +98,10 @@ public abstract class MenuBottomDialogKt {
         }
     }
 
-    private static final Unit buildMenuItems(List list, Function1 onItemClick, LazyListScope LazyColumn) {
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+    private static final Unit buildMenuItems(List list, Function1 onItemClick, LazyListScope listScope) {
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         NoKeyMapper noKeyMapper = NoKeyMapper.INSTANCE;
-        LazyColumn.items(list.size(), null, new ListItemMapper(noKeyMapper, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new MenuItemContent(list, onItemClick)));
+        listScope.items(list.size(), null, new ListItemMapper(noKeyMapper, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new MenuItemContent(list, onItemClick)));
         return Unit.INSTANCE;
     }
 

@@ -27,8 +27,8 @@ final class MenuItemClick implements Function1 {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            onItemSelected((String) obj);
+        public Object invoke(Object label) {
+            onItemSelected((String) label);
             return Unit.INSTANCE;
         }
     }

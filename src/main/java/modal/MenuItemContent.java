@@ -30,29 +30,29 @@ public final class MenuItemContent implements Function4 {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+            renderItem((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void renderItem(LazyItemScope items, int i, Composer composer, int changed) {
+        public final void renderItem(LazyItemScope itemScope, int index, Composer composer, int changed) {
             int dirty;
             // Bits 1-2 of changed describe the item scope and bits 4-5 the index; each is compared
             // only when the caller left it unset.
             if ((changed & 6) == 0) {
-                dirty = (composer.changed(items) ? 4 : 2) | changed;
+                dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
             if ((changed & 48) == 0) {
-                dirty |= composer.changed(i) ? 32 : 16;
+                dirty |= composer.changed(index) ? 32 : 16;
             }
             // Skip the item when nothing it reads has changed
             if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
                 }
-                ListItemData listItemData = (ListItemData) this.items.get(i);
+                ListItemData listItemData = (ListItemData) this.items.get(index);
                 composer.startReplaceGroup(-1842932207);
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeFlags = MaterialTheme.$stable;

@@ -71,33 +71,33 @@ public abstract class ModalHighlightsKt {
             Composer composer,
             final int changed,
             final int defaults) {
-        int defaultsStarted;
+        int dirty;
         Intrinsics.checkNotNullParameter(onColorSelected, "onColorSelected");
         Intrinsics.checkNotNullParameter(versesList, "versesList");
         Composer startedComposer = composer.startRestartGroup(108570614);
-        defaultsStarted = changed;
+        dirty = changed;
         // Each parameter takes a group of bits in the mask: 4 means changed, 2 means unchanged,
         // and the slots sit at 6, 48 and 384 for the three parameters.
         if ((changed & 6) == 0) {
-            defaultsStarted |= startedComposer.changedInstance(onColorSelected) ? 4 : 2;
+            dirty |= startedComposer.changedInstance(onColorSelected) ? 4 : 2;
         }
         int dismissDefaulted = defaults & 2;
         Function0 dismissAction;
         if (dismissDefaulted != 0) {
-            defaultsStarted |= 48;
+            dirty |= 48;
             dismissAction = onDismiss;
         } else if ((changed & 48) == 0) {
             dismissAction = onDismiss;
-            defaultsStarted |= startedComposer.changedInstance(onDismiss) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(onDismiss) ? 32 : 16;
         } else {
             dismissAction = onDismiss;
         }
         if ((changed & 384) == 0) {
-            defaultsStarted |= startedComposer.changedInstance(versesList) ? 256 : 128;
+            dirty |= startedComposer.changedInstance(versesList) ? 256 : 128;
         }
         // 146 is the mask value when every slot reads unchanged; body work is skipped only in that
         // case, unless bit 1 forces a recompose.
-        if (startedComposer.shouldExecute((defaultsStarted & 147) != 146, defaultsStarted & 1)) {
+        if (startedComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (dismissDefaulted != 0) {
                 Object rememberedDismiss = startedComposer.rememberedValue();
                 if (rememberedDismiss == Composer.Companion.getEmpty()) {
@@ -113,7 +113,7 @@ public abstract class ModalHighlightsKt {
                 dismissAction = (Function0) rememberedDismiss;
             }
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(108570614, defaultsStarted, -1, "com.garlevex.ui.compose.components.modal.ModalHighLights (ModalHighlights.kt:49)");
+                ComposerKt.traceEventStart(108570614, dirty, -1, "com.garlevex.ui.compose.components.modal.ModalHighLights (ModalHighlights.kt:49)");
             }
             // The selection starts as null, meaning no color is picked, and survives recomposition
             // because it is remembered.
@@ -189,13 +189,13 @@ public abstract class ModalHighlightsKt {
             if (cellSizeChanged || rememberedGridContent == composerCompanion.getEmpty()) {
                 rememberedGridContent = new Function1() {
                     @Override
-                    public Object invoke(Object obj) {
-                        LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
-                        Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                    public Object invoke(Object scope) {
+                        LazyGridScope gridScope = (LazyGridScope) scope;
+                        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                         NullKeyFunction nullKey = NullKeyFunction.INSTANCE;
                         // The key function always returns null, so items fall back to
                         // position-based keys.
-                        LazyVerticalGrid.items(colors.size(), null, null, new ItemKeyProvider(nullKey, colors), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GridItemContent(colors, cellSize, selectedState)));
+                        gridScope.items(colors.size(), null, null, new ItemKeyProvider(nullKey, colors), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new GridItemContent(colors, cellSize, selectedState)));
                         return Unit.INSTANCE;
                     }
                 };
@@ -232,11 +232,11 @@ public abstract class ModalHighlightsKt {
             Function3 dismissContent = contents.dismissContent();
             // Shifting by 3 moves the onDismiss change bits into the first parameter slot of the
             // button call.
-            ButtonKt.TextButton(dismissAction, null, false, null, null, null, null, null, null, dismissContent, startedComposer, ((defaultsStarted >> 3) & 14) | 805306368, 510);
+            ButtonKt.TextButton(dismissAction, null, false, null, null, null, null, null, null, dismissContent, startedComposer, ((dirty >> 3) & 14) | 805306368, 510);
             SpacerKt.Spacer(SizeKt.width(modifierCompanion, androidx.compose.ui.unit.Dp.constructorImpl(8)), startedComposer, 6);
             // A value of 4 in the first slot means onColorSelected changed, so the remembered
             // confirm lambda must capture the new callback.
-            boolean callbackChanged = (defaultsStarted & 14) == 4;
+            boolean callbackChanged = (dirty & 14) == 4;
             boolean confirmChanged = startedComposer.changedInstance(versesList) | callbackChanged;
             Object rememberedConfirm = startedComposer.rememberedValue();
             if (confirmChanged || rememberedConfirm == composerCompanion.getEmpty()) {
@@ -276,10 +276,10 @@ public abstract class ModalHighlightsKt {
             final Function0 restartDismiss = dismissAction;
             restartScope.updateScope(new Function2() {
                 @Override
-                public Object invoke(Object obj, Object obj2) {
+                public Object invoke(Object nextComposer, Object force) {
                     // Bit 1 forces this call to recompose; the resolved dismiss action is passed
                     // so the default is not created again.
-                    showModalHighlights(onColorSelected, restartDismiss, versesList, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    showModalHighlights(onColorSelected, restartDismiss, versesList, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             });

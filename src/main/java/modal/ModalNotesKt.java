@@ -181,8 +181,8 @@ public abstract class ModalNotesKt {
             if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            // Each node opened here must be closed by a matching R(). The Row and Box close at
-            // 288-289, and the Column closes at 319 after the button. Moving the button above
+            // Each node opened here must be closed by a matching endNode(). The Row and Box close
+            // just before the Save button, and the Column closes after it. Moving the button above
             // those closes would place it inside the Box.
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -307,12 +307,12 @@ public abstract class ModalNotesKt {
             $composer2.endNode();
 
             // Save button
-            ButtonColors btn = ButtonDefaults.INSTANCE.buttonColors(
+            ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(
                     MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getPrimary(),
                     0L, 0L, 0L, $composer2, ButtonDefaults.$stable << 12, 14
             );
 
-            Modifier marg = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dp.constructorImpl(16), 0.0F, Dp.constructorImpl(16), 0.0F, 10,
+            Modifier buttonModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), Dp.constructorImpl(16), 0.0F, Dp.constructorImpl(16), 0.0F, 10,
                     null);
 
             // Evaluates to 1 only when onSaveNote's slot reads 16384, meaning it differs from the
@@ -331,9 +331,9 @@ public abstract class ModalNotesKt {
 
             ButtonKt.Button(
                     (Function0) onClickButton$iv,
-                    marg,
+                    buttonModifier,
                     false, null,
-                    btn,
+                    buttonColors,
                     null, null, null, null,
                     defaults.buttonContent(),
                     $composer2,
@@ -351,7 +351,7 @@ public abstract class ModalNotesKt {
 
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((composer5, integer2) -> renderModalNotes(title, noteTitle, noteBody, mode, onSaveNote, $changed, (Composer) composer5, (Integer) integer2));
+            scope.updateScope((nextComposer, force) -> renderModalNotes(title, noteTitle, noteBody, mode, onSaveNote, $changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -411,12 +411,12 @@ public abstract class ModalNotesKt {
             } else {
                 // The title is read again rather than reusing the first read. A null value becomes
                 // "", so onSaveNote always receives two non-null strings.
-                String title2 = getTitleText($titleText$delegate);
-                if (title2 == null) {
-                    title2 = "";
+                String savedTitle = getTitleText($titleText$delegate);
+                if (savedTitle == null) {
+                    savedTitle = "";
                 }
-                String body2 = getBodyText($bodyText$delegate);
-                onSaveNote.invoke(title2, body2 == null ? "" : body2);
+                String savedBody = getBodyText($bodyText$delegate);
+                onSaveNote.invoke(savedTitle, savedBody == null ? "" : savedBody);
             }
         }
         return Unit.INSTANCE;
@@ -481,32 +481,32 @@ public abstract class ModalNotesKt {
 
         // Keyboard actions
         boolean focusChanged = composer.changedInstance(focusManager);
-        Object key = composer.rememberedValue();
+        Object keyboardDone = composer.rememberedValue();
         // The remembered action is rebuilt when the FocusManager instance changes, so Done never
         // clears focus through a stale manager.
-        if (focusChanged || key == Composer.Companion.getEmpty()) {
-            key = (Function1) action -> onTitleKeyboardDone(focusManager, (KeyboardActionScope) action);
-            composer.updateRememberedValue(key);
+        if (focusChanged || keyboardDone == Composer.Companion.getEmpty()) {
+            keyboardDone = (Function1) action -> onTitleKeyboardDone(focusManager, (KeyboardActionScope) action);
+            composer.updateRememberedValue(keyboardDone);
         }
 
         KeyboardActions kbActions = new KeyboardActions(
-                (Function1) key,
+                (Function1) keyboardDone,
                 null, null, null, null, null, 62, null
         );
 
         // isError
-        boolean amf = getErrorVisible($errorVisible$delegate);
+        boolean isError = getErrorVisible($errorVisible$delegate);
 
         // onValueChange
-        Object doneAction = composer.rememberedValue();
-        if (doneAction == Composer.Companion.getEmpty()) {
-            doneAction = (Function1) (it) -> onTitleChanged($titleText$delegate, $errorVisible$delegate, (String) it);
-            composer.updateRememberedValue(doneAction);
+        Object onValueChange = composer.rememberedValue();
+        if (onValueChange == Composer.Companion.getEmpty()) {
+            onValueChange = (Function1) (it) -> onTitleChanged($titleText$delegate, $errorVisible$delegate, (String) it);
+            composer.updateRememberedValue(onValueChange);
         }
 
         // The title field is single-line (true) and gets TitleErrorText as its supporting text, so
         // the error message sits under the field.
-        OutlinedTextFieldKt.OutlinedTextField(title, (Function1) doneAction, titleModifier, false, false, null, ModalDefaults.INSTANCE.titleLabel(), null, null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-342137471, true, (Function2) (composer2, compositionIndex) -> TitleErrorText($errorVisible$delegate, (Composer) composer2, (Integer) compositionIndex), composer, 54), amf, null, kbOptions, kbActions, true, 0, 0, null, null, colors, composer, 1572912, 12583296, 0, 3952568);
+        OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onValueChange, titleModifier, false, false, null, ModalDefaults.INSTANCE.titleLabel(), null, null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-342137471, true, (Function2) (innerComposer, innerChanged) -> TitleErrorText($errorVisible$delegate, (Composer) innerComposer, (Integer) innerChanged), composer, 54), isError, null, kbOptions, kbActions, true, 0, 0, null, null, colors, composer, 1572912, 12583296, 0, 3952568);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -531,12 +531,12 @@ public abstract class ModalNotesKt {
         Intrinsics.checkNotNullParameter(it, "it");
         setTitleText($titleText$delegate, it);
 
-        boolean x = false;
+        boolean isEmpty = false;
         if (it.length() == 0) {
-            x = true;
+            isEmpty = true;
         }
 
-        setErrorVisible($errorVisible$delegate, x);
+        setErrorVisible($errorVisible$delegate, isEmpty);
         return Unit.INSTANCE;
     }
 
@@ -554,16 +554,16 @@ public abstract class ModalNotesKt {
             ComposerKt.traceEventStart(-342137471, $changed, -1, "com.garlevex.ui.compose.components.modal.ModalNotes.<anonymous>.<anonymous>.<anonymous> (ModalNotes.kt:125)");
         }
 
-        boolean amf = getErrorVisible($errorVisible$delegate);
-        if (amf) {
-            // Each branch opens its own group, with a different key, and K() closes it. That keeps
-            // the slot tables of the two branches apart.
+        boolean errorVisible = getErrorVisible($errorVisible$delegate);
+        if (errorVisible) {
+            // Each branch opens its own group, with a different key, and endReplaceGroup() closes
+            // it. That keeps the slot tables of the two branches apart.
             composer.startReplaceGroup(-659932394);
 
-            Modifier amf2 = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier errorModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             TextKt.Text(
                     StringResources_androidKt.stringResource(R.string.note_error, composer, 6),
-                    amf2,
+                    errorModifier,
                     MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError(),
                     null,
                     0L, null, null, null, 0L, null, null, 0L,
@@ -608,7 +608,7 @@ public abstract class ModalNotesKt {
         // Modifier chain
         Modifier bodyModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.7F);
 
-        Modifier varied = PaddingKt.padding$default(
+        Modifier paddedModifier = PaddingKt.padding$default(
                 bodyModifier,
                 Dp.constructorImpl(16),
                 Dp.constructorImpl(16),
@@ -640,29 +640,29 @@ public abstract class ModalNotesKt {
 
         // Keyboard actions
         boolean focusChanged = composer.changedInstance(focusManager);
-        Object key2 = composer.rememberedValue();
-        if (focusChanged || key2 == Composer.Companion.getEmpty()) {
-            key2 = (Function1) action -> onContentKeyboardDone(focusManager, (KeyboardActionScope) action);
-            composer.updateRememberedValue(key2);
+        Object keyboardDone = composer.rememberedValue();
+        if (focusChanged || keyboardDone == Composer.Companion.getEmpty()) {
+            keyboardDone = (Function1) action -> onContentKeyboardDone(focusManager, (KeyboardActionScope) action);
+            composer.updateRememberedValue(keyboardDone);
         }
 
         KeyboardActions kbActions = new KeyboardActions(
-                (Function1) key2,
+                (Function1) keyboardDone,
                 null, null, null, null, null, 62, null
         );
 
         // isError
-        boolean amf = getErrorShown($errorShown$delegate);
+        boolean isError = getErrorShown($errorShown$delegate);
 
         // onValueChange
-        Object doneAction = composer.rememberedValue();
-        if (doneAction == Composer.Companion.getEmpty()) {
-            doneAction = (Function1) (it) -> onContentChanged($bodyText$delegate, $errorShown$delegate, (String) it);
-            composer.updateRememberedValue(doneAction);
+        Object onValueChange = composer.rememberedValue();
+        if (onValueChange == Composer.Companion.getEmpty()) {
+            onValueChange = (Function1) (it) -> onContentChanged($bodyText$delegate, $errorShown$delegate, (String) it);
+            composer.updateRememberedValue(onValueChange);
         }
 
         // Text field
-        OutlinedTextFieldKt.OutlinedTextField(bodyText, (Function1) doneAction, varied, false, false, null, ModalDefaults.INSTANCE.bodyLabel(), null, null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(329781546, true, (Function2) (composer2, compositionIndex) -> ContentErrorText($errorShown$delegate, (Composer) composer2, (Integer) compositionIndex), composer, 54), amf, null, keyOptions, kbActions, false, 10, 0, null, null, colors, composer, 1572912, 100663680, 0, 3821496);
+        OutlinedTextFieldKt.OutlinedTextField(bodyText, (Function1) onValueChange, paddedModifier, false, false, null, ModalDefaults.INSTANCE.bodyLabel(), null, null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(329781546, true, (Function2) (innerComposer, innerChanged) -> ContentErrorText($errorShown$delegate, (Composer) innerComposer, (Integer) innerChanged), composer, 54), isError, null, keyOptions, kbActions, false, 10, 0, null, null, colors, composer, 1572912, 100663680, 0, 3821496);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -702,14 +702,14 @@ public abstract class ModalNotesKt {
             ComposerKt.traceEventStart(329781546, $changed, -1, "com.garlevex.ui.compose.components.modal.ModalNotes.<anonymous>.<anonymous>.<anonymous> (ModalNotes.kt:172)");
         }
 
-        boolean amf = getErrorShown($errorShown$delegate);
+        boolean errorShown = getErrorShown($errorShown$delegate);
 
-        if (amf) {
+        if (errorShown) {
             composer.startReplaceGroup(1931905677);
-            Modifier amf2 = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier errorModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             TextKt.Text(
                     StringResources_androidKt.stringResource(R.string.note_error, composer, 6),
-                    amf2,
+                    errorModifier,
                     MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError(),
                     null,
                     0L, null, null, null, 0L, null, null, 0L,
@@ -760,7 +760,7 @@ public abstract class ModalNotesKt {
 
     private static final Unit renderModalNotes(String title, String noteTitle, String noteBody, String mode, Function2 onSaveNote, int $changed, Composer composer, int $changed$updated) {
         // Recomposition calls back in with bit 0 of $changed forced on, through
-        // RecomposeScopeImplKt.a.
+        // RecomposeScopeImplKt.updateChangedFlags.
         ModalNotes(title, noteTitle, noteBody, mode, onSaveNote, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ public final class NoKeyMapper implements Function1 {
     public static final NoKeyMapper INSTANCE = new NoKeyMapper();
 
     @Override
-    public final Void invoke(Object obj) {
+    public final Void invoke(Object item) {
         return null;
     }
 }

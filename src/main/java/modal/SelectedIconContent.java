@@ -33,8 +33,8 @@ final class SelectedIconContent implements Function3 {
         this.selectedState = selectedState;
     }
 
-    public final void content(RowScope Button, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+    public final void content(RowScope buttonScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // 16 means the composer is unchanged; bit 1 forces the body to run.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -64,8 +64,8 @@ final class SelectedIconContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object buttonScope, Object composer, Object changed) {
+        content((RowScope) buttonScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

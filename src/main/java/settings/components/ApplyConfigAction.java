@@ -21,13 +21,13 @@ public final class ApplyConfigAction extends Lambda implements Function1 {
         this.measurer = measurer;
     }
 
-    public final void applyConfig(SemanticsPropertyReceiver Config) {
-        androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(Config, this.measurer);
+    public final void applyConfig(SemanticsPropertyReceiver semantics) {
+        androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, this.measurer);
     }
 
     @Override
-    public Object invoke(Object obj) {
-        applyConfig((SemanticsPropertyReceiver) obj);
+    public Object invoke(Object receiver) {
+        applyConfig((SemanticsPropertyReceiver) receiver);
         return Unit.INSTANCE;
     }
 }

@@ -65,8 +65,8 @@ final class CardContent implements Function3 {
      * Draws the preview row: app icon, a 16-unit gap, then a column with the verse and the book
      * name.
      */
-    public final void drawCardContent(ColumnScope Card, Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
+    public final void drawCardContent(ColumnScope cardScope, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(340538979, changed, -1, "com.garlevex.ui.compose.components.settings.WidgetSettings.<anonymous>.<anonymous>.<anonymous> (WidgetSettings.kt:88)");
@@ -178,8 +178,8 @@ final class CardContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        drawCardContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object cardScope, Object composer, Object changed) {
+        drawCardContent((ColumnScope) cardScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

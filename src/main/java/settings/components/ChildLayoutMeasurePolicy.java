@@ -34,13 +34,13 @@ public final class ChildLayoutMeasurePolicy {
     }
 
     // Taken as a MeasurePolicy through a method reference: Java can't implement its mangled measure-3p2s80s
-    public final androidx.compose.ui.layout.MeasureResult measure(MeasureScope MeasurePolicy, List measurables, long constraints) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+    public final androidx.compose.ui.layout.MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
+        LinkedHashMap placements = new LinkedHashMap();
         // The value is read only to subscribe this measurement to the trigger.
         this.recomposeTrigger.getValue();
-        long layoutSize = this.measurer.performMeasure(constraints, MeasurePolicy.getLayoutDirection(), this.constraintSetProvider, measurables, linkedHashMap, this.flags);
+        long layoutSize = this.measurer.performMeasure(constraints, measureScope.getLayoutDirection(), this.constraintSetProvider, measurables, placements, this.flags);
         // Read only so a toggle invalidates layout.
         this.expandedState.getValue();
-        return MeasureScope.layout$default(MeasurePolicy, IntSize.getWidthImpl(layoutSize), IntSize.getHeightImpl(layoutSize), null, new PlaceChildrenAction(this.measurer, measurables, linkedHashMap), 4, null);
+        return MeasureScope.layout$default(measureScope, IntSize.getWidthImpl(layoutSize), IntSize.getHeightImpl(layoutSize), null, new PlaceChildrenAction(this.measurer, measurables, placements), 4, null);
     }
 }

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Dp;
  */
 public final class ConstraintContent extends Lambda implements kotlin.jvm.functions.Function2 {
     final MutableState recomposeTrigger;
-    final ConstraintLayoutScope constraintSet;
+    final ConstraintLayoutScope layoutScope;
     final Function0 onToggle;
     final long backgroundColor;
     final Function0 onClick;
@@ -42,10 +42,10 @@ public final class ConstraintContent extends Lambda implements kotlin.jvm.functi
     final Integer bookFontSize;
     final String book;
 
-    public ConstraintContent(MutableState recomposeTrigger, ConstraintLayoutScope constraintSet, Function0 onToggle, long backgroundColor, Function0 onClick, Integer fontSize, long textColor, FontFamily fontFamily, String verse, Integer bookFontSize, String book) {
+    public ConstraintContent(MutableState recomposeTrigger, ConstraintLayoutScope layoutScope, Function0 onToggle, long backgroundColor, Function0 onClick, Integer fontSize, long textColor, FontFamily fontFamily, String verse, Integer bookFontSize, String book) {
         super(2);
         this.recomposeTrigger = recomposeTrigger;
-        this.constraintSet = constraintSet;
+        this.layoutScope = layoutScope;
         this.onToggle = onToggle;
         this.backgroundColor = backgroundColor;
         this.onClick = onClick;
@@ -71,8 +71,8 @@ public final class ConstraintContent extends Lambda implements kotlin.jvm.functi
         this.recomposeTrigger.setValue(Unit.INSTANCE);
         // The helper hash is taken before composing children so changes made during this pass can
         // be detected below.
-        int helpersHash = this.constraintSet.getHelpersHashCode();
-        this.constraintSet.reset();
+        int helpersHash = this.layoutScope.getHelpersHashCode();
+        this.layoutScope.reset();
         composer.startReplaceGroup(1550191164);
         androidx.compose.foundation.shape.CornerBasedShape shape = MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getLarge();
         Modifier cardModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), Dp.constructorImpl(16));
@@ -85,7 +85,7 @@ public final class ConstraintContent extends Lambda implements kotlin.jvm.functi
                 221190, 0);
         composer.endReplaceGroup();
         // Helpers changed during this pass: schedule the toggle as a side effect.
-        if (this.constraintSet.getHelpersHashCode() != helpersHash) {
+        if (this.layoutScope.getHelpersHashCode() != helpersHash) {
             EffectsKt.SideEffect(this.onToggle, composer, 6);
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -94,8 +94,8 @@ public final class ConstraintContent extends Lambda implements kotlin.jvm.functi
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        constraintContent((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        constraintContent((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

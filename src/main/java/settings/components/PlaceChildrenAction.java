@@ -29,13 +29,13 @@ public final class PlaceChildrenAction extends Lambda implements Function1 {
         this.childPlacements = childPlacements;
     }
 
-    public final void placeChildren(Placeable.PlacementScope Layout) {
-        this.measurer.performLayout(Layout, this.measurables, this.childPlacements);
+    public final void placeChildren(Placeable.PlacementScope placementScope) {
+        this.measurer.performLayout(placementScope, this.measurables, this.childPlacements);
     }
 
     @Override
-    public Object invoke(Object obj) {
-        placeChildren((Placeable.PlacementScope) obj);
+    public Object invoke(Object placementScope) {
+        placeChildren((Placeable.PlacementScope) placementScope);
         return Unit.INSTANCE;
     }
 }

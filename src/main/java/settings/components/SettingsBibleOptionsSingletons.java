@@ -41,22 +41,22 @@ public final class SettingsBibleOptionsSingletons {
         return acceptText(scope, composer, changed);
     }
 
-    private static final Unit acceptText(RowScope TextButton, Composer composer2, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+    private static final Unit acceptText(RowScope buttonScope, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Skips the body when neither the scope nor the changed flags report a change; the else
         // branch then keeps the earlier output.
-        if (composer2.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(806101055, i, -1, "com.garlevex.ui.compose.components.settings.ComposableSingletons$SettingsBibleOptionsKt.lambda$806101055.<anonymous> (SettingsBibleOptions.kt:155)");
+                ComposerKt.traceEventStart(806101055, changed, -1, "com.garlevex.ui.compose.components.settings.ComposableSingletons$SettingsBibleOptionsKt.lambda$806101055.<anonymous> (SettingsBibleOptions.kt:155)");
             }
             // Label color comes from the current theme, so this text follows light and dark
             // schemes without extra state.
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.accept, composer2, 6), null, MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.accept, composer, 6), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -64,18 +64,18 @@ public final class SettingsBibleOptionsSingletons {
     /**
      * Same shape as acceptText; only the string resource and the key differ.
      */
-    private static final Unit cancelText(RowScope TextButton, Composer composer2, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        if (composer2.shouldExecute((i & 0x11) != 16, i & 1)) {
+    private static final Unit cancelText(RowScope buttonScope, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-889922304, i, -1, "com.garlevex.ui.compose.components.settings.ComposableSingletons$SettingsBibleOptionsKt.lambda$-889922304.<anonymous> (SettingsBibleOptions.kt:167)");
+                ComposerKt.traceEventStart(-889922304, changed, -1, "com.garlevex.ui.compose.components.settings.ComposableSingletons$SettingsBibleOptionsKt.lambda$-889922304.<anonymous> (SettingsBibleOptions.kt:167)");
             }
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer2, 6), null, MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer, 6), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -35,16 +35,16 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Dp;
 
 public abstract class SettingsOptionsKt {
-    public static Unit lambda$made$0(Function1 function1, String option) {
-        return onOptionClick(function1, option);
+    public static Unit lambda$made$0(Function1 onItemClicked, String option) {
+        return onOptionClick(onItemClicked, option);
     }
 
-    public static Unit lambda$made$1(List list, Function1 function1, ColumnScope Card, Composer composer, int i) {
-        return optionsCardContent(list, function1, Card, composer, i);
+    public static Unit lambda$made$1(List items, Function1 onItemClicked, ColumnScope cardScope, Composer composer, int changed) {
+        return optionsCardContent(items, onItemClicked, cardScope, composer, changed);
     }
 
-    public static Unit lambda$made$2(Function1 function1, int i, Composer composer, int i2) {
-        optionsList(function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+    public static Unit lambda$made$2(Function1 onItemClicked, int changed, Composer composer, int force) {
+        optionsList(onItemClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -53,80 +53,80 @@ public abstract class SettingsOptionsKt {
      * The caller gets the label text itself, so any handler comparing it must use the same string
      * resources.
      */
-    public static final void optionsList(final Function1<? super String, Unit> function1, Composer composer2, final int i) {
-        int i2 = i;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "onItemClicked");
-        Composer startRestartGroup = composer2.startRestartGroup(452109301);
-        // Bits 1 and 2 of i carry the change state of function1; when the caller left them at 0,
+    public static final void optionsList(final Function1<? super String, Unit> onItemClicked, Composer composer, final int changed) {
+        int dirty = changed;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Composer restartComposer = composer.startRestartGroup(452109301);
+        // Bits 1 and 2 of changed carry the change state of onItemClicked; when the caller left them at 0,
         // the callback is compared here: 4 if it changed, 2 if not.
-        if ((i & 6) == 0) {
-            i2 = (startRestartGroup.changedInstance(function1) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.changedInstance(onItemClicked) ? 4 : 2) | changed;
         }
         // With 2 in the low bits (unchanged) and bit 1 clear, the whole body is skipped.
-        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(452109301, i2, -1, "com.garlevex.ui.compose.components.settings.SettingsOptions (SettingsOptions.kt:21)");
+                ComposerKt.traceEventStart(452109301, dirty, -1, "com.garlevex.ui.compose.components.settings.SettingsOptions (SettingsOptions.kt:21)");
             }
             androidx.compose.material.icons.Icons icons = androidx.compose.material.icons.Icons.INSTANCE;
             // The order of this list is the on-screen order: widget settings first, then about.
-            final List listOf = kotlin.collections.CollectionsKt.listOf(new ListItemData[]{new ListItemData(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.setting_widget_setting_tab, startRestartGroup, 6), androidx.compose.material.icons.filled.WidgetsKt.getWidgets(icons.getDefault())), new ListItemData(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about_title, startRestartGroup, 6), androidx.compose.material.icons.filled.PersonKt.getPerson(icons.getDefault()))});
+            final List items = kotlin.collections.CollectionsKt.listOf(new ListItemData[]{new ListItemData(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.setting_widget_setting_tab, restartComposer, 6), androidx.compose.material.icons.filled.WidgetsKt.getWidgets(icons.getDefault())), new ListItemData(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about_title, restartComposer, 6), androidx.compose.material.icons.filled.PersonKt.getPerson(icons.getDefault()))});
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            CornerBasedShape defaultShape = materialTheme.getShapes(startRestartGroup, stable).getMedium();
+            CornerBasedShape defaultShape = materialTheme.getShapes(restartComposer, stable).getMedium();
             Modifier wrappedModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), null, false, 3, null);
             float horizontalPadding = 16;
             // Fills the width, wraps its content and pads 16 on the left and right and 20 at the
             // bottom, with no top padding.
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(wrappedModifier, Dp.constructorImpl(horizontalPadding), 0.0F, Dp.constructorImpl(horizontalPadding), Dp.constructorImpl(20), 2, null);
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
-            long containerColor = materialTheme.getColorScheme(startRestartGroup, stable).getSurfaceVariant();
+            long containerColor = materialTheme.getColorScheme(restartComposer, stable).getSurfaceVariant();
             int cardStable = CardDefaults.$stable;
-            CardKt.Card(paddedModifier, defaultShape, cardDefaults.cardColors(containerColor, 0L, 0L, 0L, startRestartGroup, cardStable << 12, 14),
-                    cardDefaults.cardElevation(Dp.constructorImpl(10), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, startRestartGroup, cardStable << 18 | 6, 62), null,
+            CardKt.Card(paddedModifier, defaultShape, cardDefaults.cardColors(containerColor, 0L, 0L, 0L, restartComposer, cardStable << 12, 14),
+                    cardDefaults.cardElevation(Dp.constructorImpl(10), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, cardStable << 18 | 6, 62), null,
                     (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(512086887, true,
-                    (Function3) (scope, composer, changed) -> lambda$made$1(listOf, function1, (ColumnScope) scope, (Composer) composer,
-                    (Integer) changed), startRestartGroup, 54), startRestartGroup, 221190, 0);
+                    (Function3) (cardScope, innerComposer, innerChanged) -> lambda$made$1(items, onItemClicked, (ColumnScope) cardScope, (Composer) innerComposer,
+                    (Integer) innerChanged), restartComposer, 54), restartComposer, 221190, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            startRestartGroup.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        // Registers a way to run this function again on its own, using the original i with bit 1
+        // Registers a way to run this function again on its own, using the original changed with bit 1
         // set so the flags are forced to be checked again.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer, changed) -> lambda$made$2(function1, i, (Composer) composer, (Integer) changed));
+            endRestartGroup.updateScope((innerComposer, innerChanged) -> lambda$made$2(onItemClicked, changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
-    private static final Unit optionsCardContent(List list, Function1 function1, ColumnScope Card, Composer composer2, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
-        if (composer2.shouldExecute((i & 0x11) != 16, i & 1)) {
+    private static final Unit optionsCardContent(List items, Function1 onItemClicked, ColumnScope cardScope, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(512086887, i, -1, "com.garlevex.ui.compose.components.settings.SettingsOptions.<anonymous> (SettingsOptions.kt:42)");
+                ComposerKt.traceEventStart(512086887, changed, -1, "com.garlevex.ui.compose.components.settings.SettingsOptions.<anonymous> (SettingsOptions.kt:42)");
             }
-            // The click wrapper is remembered and only built again when function1 changes, so the
+            // The click wrapper is remembered and only built again when onItemClicked changes, so the
             // list doesn't see a new lambda on every pass.
-            boolean changedInstance = composer2.changed(function1);
-            Object rememberedValue = composer2.rememberedValue();
+            boolean changedInstance = composer.changed(onItemClicked);
+            Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Function1) option -> lambda$made$0(function1, (String) option);
-                composer2.updateRememberedValue(rememberedValue);
+                rememberedValue = (Function1) option -> lambda$made$0(onItemClicked, (String) option);
+                composer.updateRememberedValue(rememberedValue);
             }
-            ListItems.listItems(list, (Function1) rememberedValue, null, MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getPrimary(), Color.Companion.getBlack(), composer2, 24576, 4);
+            ListItems.listItems(items, (Function1) rememberedValue, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary(), Color.Companion.getBlack(), composer, 24576, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onOptionClick(Function1 function1, String option) {
+    private static final Unit onOptionClick(Function1 onItemClicked, String option) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "option");
-        function1.invoke(option);
+        onItemClicked.invoke(option);
         return Unit.INSTANCE;
     }
 }

@@ -70,31 +70,31 @@ import kotlin.jvm.internal.Intrinsics;
 /* compiled from: SearchAppBar.kt */
 public abstract class SearchAppBarKt {
     public static final void SearchAppBar(final Function1 onSearchText, final Function0 onCancelSearchClick, final Function0 onNavigateBack, Composer $composer, final int $changed) {
-        int i = $changed;
+        int $dirty = $changed;
         Intrinsics.checkNotNullParameter(onSearchText, "onSearchText");
         Intrinsics.checkNotNullParameter(onCancelSearchClick, "onCancelSearchClick");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer it = $composer.startRestartGroup(-1964450292);
+        Composer restartComposer = $composer.startRestartGroup(-1964450292);
         // Each parameter takes two bits of the changed mask; 4, 32 or 256 mark it as changed and
         // 2, 16 or 128 as unchanged, so 0x93 over all three equal to 146 means nothing changed and
         // the body may be skipped.
         if (($changed & 6) == 0) {
-            i = (it.changedInstance(onSearchText) ? 4 : 2) | $changed;
+            $dirty = (restartComposer.changedInstance(onSearchText) ? 4 : 2) | $changed;
         }
 
         if (($changed & 0x30) == 0) {
-            i |= it.changedInstance(onCancelSearchClick) ? 32 : 16;
+            $dirty |= restartComposer.changedInstance(onCancelSearchClick) ? 32 : 16;
         }
 
         if (($changed & 0x180) == 0) {
-            i |= it.changedInstance(onNavigateBack) ? 256 : 128;
+            $dirty |= restartComposer.changedInstance(onNavigateBack) ? 256 : 128;
         }
 
         // When every parameter is unchanged and no forced recompose is set, the whole body is
         // skipped and its groups reused.
-        if (it.shouldExecute((i & 0x93) != 146, i & 1)) {
+        if (restartComposer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1964450292, i, -1, "com.example.ui.compose.components.search.SearchAppBar (SearchAppBar.kt:34)");
+                ComposerKt.traceEventStart(-1964450292, $dirty, -1, "com.example.ui.compose.components.search.SearchAppBar (SearchAppBar.kt:34)");
             }
 
             // An empty inputs array means the saved search text is restored only by its key in the
@@ -103,61 +103,61 @@ public abstract class SearchAppBarKt {
             // The saver lets the typed text and its selection survive configuration changes and
             // process recreation.
             Saver<TextFieldValue, Object> searchTextSaver = TextFieldValue.Companion.getSaver();
-            Object searchTextFactory = it.rememberedValue();
+            Object searchTextFactory = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (searchTextFactory == composerCompanion.getEmpty()) {
                 searchTextFactory = (Function0) () -> createSearchTextState();
-                it.updateRememberedValue(searchTextFactory);
+                restartComposer.updateRememberedValue(searchTextFactory);
             }
 
-            MutableState searchText$delegate = RememberSaveableKt.rememberSaveable(searchTextInputs, searchTextSaver, (Function0<MutableState<TextFieldValue>>) searchTextFactory, it, 384);
+            MutableState searchText$delegate = RememberSaveableKt.rememberSaveable(searchTextInputs, searchTextSaver, (Function0<MutableState<TextFieldValue>>) searchTextFactory, restartComposer, 384);
             Object[] hasTextInputs = new Object[0];
-            Object hasTextFactory = it.rememberedValue();
+            Object hasTextFactory = restartComposer.rememberedValue();
             if (hasTextFactory == composerCompanion.getEmpty()) {
                 hasTextFactory = (Function0) () -> createHasTextState();
-                it.updateRememberedValue(hasTextFactory);
+                restartComposer.updateRememberedValue(hasTextFactory);
             }
 
             // hasText is remembered the same way but without a custom saver, since a Boolean can
             // be saved as is.
-            MutableState hasText$delegate = (MutableState) RememberSaveableKt.rememberSaveable(hasTextInputs, (Function0) hasTextFactory, it, 48);
+            MutableState hasText$delegate = (MutableState) RememberSaveableKt.rememberSaveable(hasTextInputs, (Function0) hasTextFactory, restartComposer, 48);
             // The focus requester is cached in the composition so the same instance is attached to
             // the field and used by the focus effect.
-            Object cachedRequester = it.rememberedValue();
+            Object cachedRequester = restartComposer.rememberedValue();
             if (cachedRequester == composerCompanion.getEmpty()) {
                 cachedRequester = new FocusRequester();
-                it.updateRememberedValue(cachedRequester);
+                restartComposer.updateRememberedValue(cachedRequester);
             }
 
             FocusRequester focusRequester = (FocusRequester) cachedRequester;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeFlags = MaterialTheme.$stable;
-            long primary = theme.getColorScheme(it, themeFlags).getSurfaceTint();
+            long primary = theme.getColorScheme(restartComposer, themeFlags).getSurfaceTint();
             // The selection background is the primary color at 40 percent alpha; the handles keep
             // the full primary color.
-            long selectionBackground = Color.copy$default(theme.getColorScheme(it, themeFlags).getSurfaceTint(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null);
+            long selectionBackground = Color.copy$default(theme.getColorScheme(restartComposer, themeFlags).getSurfaceTint(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null);
             TextSelectionColors selectionColors = new TextSelectionColors(primary, selectionBackground, null);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), it, 0);
-            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(it, 0));
-            CompositionLocalMap currentCompositionLocalMap = it.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(it, modifierCompanion);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifierCompanion);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 nodeConstructor = nodeFactory.getConstructor();
             // Composing a layout node needs an applier; without one the call reports an invalid
             // composition.
-            if (it.getApplier() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
 
-            it.startReusableNode();
-            if (it.getInserting()) {
-                it.createNode(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                it.useNode();
+                restartComposer.useNode();
             }
 
-            Composer updater = Updater.constructorImpl(it);
+            Composer updater = Updater.constructorImpl(restartComposer);
             Updater.setImpl(updater, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
             Updater.setImpl(updater, currentCompositionLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
@@ -172,40 +172,40 @@ public abstract class SearchAppBarKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The container color is passed first and the four zeros keep the default colors for
             // the rest.
-            TopAppBarColors appBarColors = TopAppBarDefaults.INSTANCE.topAppBarColors(theme.getColorScheme(it, themeFlags).getPrimary(), 0L, 0L, 0L, 0L, it, TopAppBarDefaults.$stable << 15, 30);
+            TopAppBarColors appBarColors = TopAppBarDefaults.INSTANCE.topAppBarColors(theme.getColorScheme(restartComposer, themeFlags).getPrimary(), 0L, 0L, 0L, 0L, restartComposer, TopAppBarDefaults.$stable << 15, 30);
 
             Function2 title = SearchAppBarSingletons.INSTANCE.getTitle();
             ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1736411780, true,
-                    (Function2) (nested, nestedChanged) -> navigationIconContent(onNavigateBack, (Composer) nested, (Integer) nestedChanged), it, 54);
+                    (Function2) (nested, nestedChanged) -> navigationIconContent(onNavigateBack, (Composer) nested, (Integer) nestedChanged), restartComposer, 54);
             FocusRequester requester = focusRequester;
             AppBarKt.TopAppBar(title, null, (Function2) navigationIcon,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(209350131, true,
                     (Function3) (rowScope, nested, nestedChanged) -> actionsContent(selectionColors, requester, searchText$delegate, hasText$delegate, onSearchText, onNavigateBack, onCancelSearchClick, (RowScope) rowScope,
-                    (Composer) nested, (Integer) nestedChanged), it, 54), 0.0F, null, appBarColors, null, it, 3462, 178);
-            it.endNode();
+                    (Composer) nested, (Integer) nestedChanged), restartComposer, 54), 0.0F, null, appBarColors, null, restartComposer, 3462, 178);
+            restartComposer.endNode();
             // Keying the effect on Unit means it never restarts on recomposition; it runs once on
             // entry and disposes once on exit.
             Unit effectKey = Unit.INSTANCE;
-            Object disposableFactory = it.rememberedValue();
+            Object disposableFactory = restartComposer.rememberedValue();
             if (disposableFactory == composerCompanion.getEmpty()) {
                 // The effect factory is cached so recomposition does not allocate a new lambda.
                 disposableFactory = (Function1) scope -> focusDisposableEffect(requester, (DisposableEffectScope) scope);
-                it.updateRememberedValue(disposableFactory);
+                restartComposer.updateRememberedValue(disposableFactory);
             }
 
             // focus the search field once when the bar enters composition
-            EffectsKt.DisposableEffect(effectKey, (Function1) disposableFactory, it, 54);
+            EffectsKt.DisposableEffect(effectKey, (Function1) disposableFactory, restartComposer, 54);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
 
         } else {
-            it.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
 
         // The restart scope lets this bar recompose on its own with the same callbacks when the
         // state it reads changes.
-        ScopeUpdateScope endRestartGroup = it.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nested, force) -> restartContent(onSearchText, onCancelSearchClick, onNavigateBack, $changed, (Composer) nested, (Integer) force));
         }

@@ -159,8 +159,8 @@ public abstract class SearchFilterKt {
      * Card body: a header row with an icon and the filter title, followed by the horizontally
      * scrolling chip row.
      */
-    private static final Unit CardContent(Modifier modifier, List list, int selectedIndex, Function3 onBookClicked, ColumnScope Card, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(Card, "$this$Card");
+    private static final Unit CardContent(Modifier modifier, List list, int selectedIndex, Function3 onBookClicked, ColumnScope cardScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1194881856, changed, -1,
@@ -241,9 +241,9 @@ public abstract class SearchFilterKt {
      * One chip per list entry; the item position is passed as the index, so selection compares
      * positions rather than books.
      */
-    private static final Unit buildFilterRow(List list, int selectedIndex, Function3 onBookClicked, LazyListScope LazyRow) {
-        Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
-        LazyRow.items(list.size(), null, new FilterItems(list), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new FilterItemContent(list, selectedIndex, onBookClicked)));
+    private static final Unit buildFilterRow(List list, int selectedIndex, Function3 onBookClicked, LazyListScope listScope) {
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
+        listScope.items(list.size(), null, new FilterItems(list), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new FilterItemContent(list, selectedIndex, onBookClicked)));
         return Unit.INSTANCE;
     }
 
