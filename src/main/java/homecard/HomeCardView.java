@@ -355,7 +355,7 @@ public abstract class HomeCardView {
             // spacing.
             TextKt.Text(displayTitle, null, titleColor, null, 0L, null, null, null, TextUnitKt.getSp(0.25), null, null, 0L,
                     titleOverflow, false, 1, 0, null, titleStyle, composer, 100663296, 24960, 110330);
-            // Two R() calls close the title column and then the header row. They must pair with
+            // Two endNode() calls close the title column and then the header row. They must pair with
             // the two nodes opened above.
             composer.endNode();
             composer.endNode();
@@ -468,7 +468,7 @@ public abstract class HomeCardView {
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.subscription_warning, composer, 6), null, colors.getWhite(), null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeKey).getBodyMedium(), composer, 384,
                         0, 131066);
-                // These close the warning row and then the overlay box. The group opened by U() is
+                // These close the warning row and then the overlay box. The group opened by startReplaceGroup() is
                 // closed after the if/else.
                 composer.endNode();
                 composer.endNode();

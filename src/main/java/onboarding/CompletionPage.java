@@ -155,13 +155,13 @@ public abstract class CompletionPage {
             Color.Companion colorCompanion = Color.Companion;
             long iconTint = colorCompanion.getWhite();
             IconKt.Icon(checkIcon, "Check", SizeKt.size(modifierCompanion, Dp.constructorImpl(64)), iconTint, restartComposer, 3504, 0);
-            // This pairs with the r() call opened for the badge box. The spacer, title and
+            // This pairs with the startReusableNode call opened for the badge box. The spacer, title and
             // description that follow go into the column, not the box.
             restartComposer.endNode();
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dp.constructorImpl(padding)), restartComposer, 6);
             // Fall back to the bundled title when none is given
             if (title == null) {
-                // Both branches call U and then K with different keys. Any content added to a
+                // Both branches call startReplaceGroup and then endReplaceGroup with different keys. Any content added to a
                 // branch must stay between them.
                 restartComposer.startReplaceGroup(-251139301);
                 titleText = StringResources_androidKt.stringResource(R.string.completion_title, restartComposer, 6);
@@ -214,7 +214,7 @@ public abstract class CompletionPage {
 
     private static final Unit restartCompletionPage(String title, String description, int changed, Composer composer,
             int force) {
-        // Bit 0 is set before changed reaches RecomposeScopeImplKt.updateChangedFlags. It is the same bit the C check reads through
+        // Bit 0 is set before changed reaches RecomposeScopeImplKt.updateChangedFlags. It is the same bit the skip check reads through
         // dirty & 1.
         showCompletionPage(title, description, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -194,8 +194,8 @@ public abstract class PermissionsPage {
                         null, null, PermissionsPageSingletons.INSTANCE.getEnableNotificationsButton(), restartComposer,
                         805306416, 508);
             } else {
-                // Both empty branches use the key 1011187032. Every path calls U before the shared
-                // K below.
+                // Both empty branches use the key 1011187032. Every path calls startReplaceGroup
+                // before the shared endReplaceGroup below.
                 restartComposer.startReplaceGroup(1011187032);
             }
             restartComposer.endReplaceGroup();

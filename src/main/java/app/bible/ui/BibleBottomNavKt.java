@@ -89,8 +89,8 @@ public abstract class BibleBottomNavKt {
                 long selectedTextColor = colors.getWhite();
                 long unselectedTextColor = colors.getWhite();
                 long indicatorColor = colors.getWhite();
-                // Every color slot gets the same theme color, so selected and unselected items
-                // look identical.
+                // Every color slot gets the same white, so selected and unselected items look
+                // identical.
                 NavigationBarItemColors itemColors = defaults.colors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, 0L, 0L, composer, NavigationBarItemDefaults.$stable << 21 | 0x6db6, 96);
                 // The click lambda is remembered per item and recreated when the callback or index changes
                 boolean invalid = composer.changed(onClick) | composer.changed(index);

@@ -91,8 +91,8 @@ public abstract class ListItems {
             // One row per item; a click reports the item's title
             for (final ListItemData item : itemList) {
                 long backgroundColor = MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getSurface();
-                // Equality with 32 means onItemClick is known to be unchanged; any other result,
-                // or a changed item, rebuilds the remembered click callback.
+                // Equality with 32 means onItemClick is known to have changed; that, or a changed
+                // item, rebuilds the remembered click callback.
                 final boolean changed = (($dirty & 112) == 32) | restartComposer.changed(item);
                 Object itemClickSlot = restartComposer.rememberedValue();
                 if (changed || itemClickSlot == Composer.Companion.getEmpty()) {
